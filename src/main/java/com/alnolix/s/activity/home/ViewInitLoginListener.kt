@@ -1,0 +1,16 @@
+package com.alnolix.s.activity.home
+
+import com.alnolix.s.util.dialog.LoginDialogListener
+
+class ViewInitLoginListener(
+    private val activity: HomeActivity,
+) : LoginDialogListener {
+
+    /**
+     * Stores tab 3 as the last shown tab before switching, so both agree.
+     */
+    override fun onLogin() {
+        activity.pref.lastShowTab = 3
+        activity.moveFooterTab(3)
+    }
+}

@@ -1,0 +1,29 @@
+package com.alnolix.s.activity.shop
+
+import android.os.Bundle
+
+import com.alnolix.s.R
+import com.alnolix.s.coroutine.CoroutineScopedActivity
+import com.alnolix.s.scene.shop.movie.ShopMovieListFragment
+
+class ShopMovieActivity : CoroutineScopedActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.fragment_shop_root)
+
+        // Missing extras become empty strings, or -1 for shop_type.
+        val shopId = intent.getStringExtra("shop_id") ?: ""
+        val shopType = intent.getIntExtra("shop_type", -1)
+        val isPhotoList = intent.getBooleanExtra("is_photo_list", false)
+        val firstShopId = intent.getStringExtra("first_shop_id") ?: ""
+        val recommendCid = intent.getStringExtra("recommend_cid") ?: ""
+
+        // Runs on every create, including recreation, so a restored fragment is replaced by a new
+        // one built from the same extras.
+        supportFragmentManager.beginTransaction().replace(
+            R.id.root_frame,
+            ShopMovieListFragment.newInstance(shopId, shopType, isPhotoList, firstShopId, recommendCid)
+        ).commit()
+    }
+}

@@ -1,0 +1,24 @@
+package com.alnolix.s.activity.shop.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.alnolix.s.coroutine.CoroutineScopedFragment
+
+/**
+ * Uses the caller's prebuilt fragments. Each position returns the list element at that index, not
+ * a new instance.
+ */
+class ShopDetailTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val fragmentList: List<CoroutineScopedFragment>) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun getItemCount(): Int {
+        return fragmentList.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return fragmentList[position]
+    }
+
+}

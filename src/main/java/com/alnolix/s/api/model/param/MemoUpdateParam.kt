@@ -1,0 +1,20 @@
+package com.alnolix.s.api.model.param
+
+import com.alnolix.s.api.model.response.MemoData
+
+import retrofit2.http.Field
+
+/**
+ * Body for a memo update. os and appli_version have defaults; the caller must supply the session
+ * fields and the MemoData payload.
+ */
+data class MemoUpdateParam(
+    @Field("os") val os: Int = 1,
+    @Field("appli_version") val appli_version: String = "4.71.1",
+    @Field("mst_upd_date") val mst_upd_date: String,
+    @Field("user_id") val user_id: String,
+    @Field("token") val token: String,
+    @Field("uuid") val uuid: String,
+    @Field("jwt") val jwt: String,
+    @Field("params") val params: MemoData
+)

@@ -1,0 +1,18 @@
+package com.alnolix.s.api.model.param
+
+import retrofit2.http.Field
+
+/**
+ * Unlike the sibling params, this is not a data class, so equality is by identity and there is no
+ * copy().
+ */
+class MovieCountParam(
+    @Field("os") val os: Int = 1,
+    @Field("appli_version") val appli_version: String = "4.71.1",
+    @Field("mst_upd_date") val mst_upd_date: String,
+    @Field("user_id") val user_id: String,
+    @Field("token") val token: String,
+    @Field("uuid") val uuid: String,
+    @Field("jwt") val jwt: String,
+    @Field("params") val params: MovieCountParameter
+)

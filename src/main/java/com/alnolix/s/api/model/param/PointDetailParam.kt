@@ -1,0 +1,24 @@
+package com.alnolix.s.api.model.param
+
+import retrofit2.http.Field
+
+/**
+ * Carries only the shared base fields; no params payload is sent.
+ */
+data class PointDetailParam(
+    @Field("os")
+    val os: Int = 1,
+    @Field("appli_version")
+    val appli_version: String = "4.71.1",
+    @Field("mst_upd_date")
+    val mst_upd_date: String,
+    @Field("user_id")
+    val user_id: String,
+    @Field("token")
+    val token: String,
+    @Field("uuid")
+    val uuid: String,
+    @Field("jwt")
+    val jwt: String
+
+)

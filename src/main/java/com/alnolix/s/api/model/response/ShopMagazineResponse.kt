@@ -1,0 +1,11 @@
+package com.alnolix.s.api.model.response
+
+/**
+ * value and common default to null, so callers must null-check both before use.
+ */
+class ShopMagazineResponse(
+	val status: Int,
+	val message: String,
+	val value: ShopMagazineValue? = null,
+	val common: CommonResponse? = null
+)

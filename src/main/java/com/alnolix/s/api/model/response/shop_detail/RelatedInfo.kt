@@ -1,0 +1,9 @@
+package com.alnolix.s.api.model.response.shop_detail
+
+/**
+ * Not Serializable, and neither is the RelatedCompany type held in related_list.
+ */
+open class RelatedInfo(
+    val related_title: String,
+    val related_list: List<RelatedCompany>
+)

@@ -1,0 +1,9 @@
+package com.alnolix.s.api.model.response.shop_detail
+
+/**
+ * Not Serializable, nor is the SisterShop type held in sister_shop_list.
+ */
+open class SisterShopInfo(
+    val sister_shop_title: String,
+    val sister_shop_list: List<SisterShop>
+)

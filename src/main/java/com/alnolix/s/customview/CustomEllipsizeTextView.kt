@@ -1,0 +1,45 @@
+package com.alnolix.s.customview
+
+import android.content.Context
+import android.text.Html
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Shows a fixed label after "..." whenever the text has to be cut at maxLines.
+ */
+class CustomEllipsizeTextView : AppCompatTextView {
+    private val leaveText = "詳しく"
+    private val htmlLeaveText = "<font color=\"#A57E49\">$leaveText</font>"
+
+    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
+
+    // When the text is ellipsized, shortens it until the last line fits "..." plus the label
+    private fun setLabelAfterEllipsis() {
+        // Nothing to do unless the last allowed line was ellipsized.
+        if (layout.getEllipsisCount(maxLines - 1) == 0) return
+        var line0 = text.toString().substring(layout.getLineStart(0), layout.getLineEnd(lineCount - 1))
+        val width = width
+        val endOfLastLine = "..." + leaveText
+        var lastLine = text.toString().substring(layout.getLineStart(lineCount - 1), layout.getLineEnd(lineCount - 1))
+        var measureLastLine = paint.measureText(lastLine + endOfLastLine)
+        // Each pass drops one trailing character from both the kept text and the last line,
+        // trimming spaces. It stops once the last line plus "..." and the label fits the view
+        // width.
+        while (measureLastLine > width) {
+            line0 = if (line0.isNotEmpty()) line0.substring(0, line0.length - 1).trim() else ""
+            lastLine = if (lastLine.isNotEmpty()) lastLine.substring(0, lastLine.length - 1).trim() else ""
+            measureLastLine = paint.measureText(lastLine + endOfLastLine)
+        }
+        text = Html.fromHtml("$line0...$htmlLeaveText", 0)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // Runs after super.onLayout so the line positions and width match the current size.
+        setLabelAfterEllipsis()
+    }
+}

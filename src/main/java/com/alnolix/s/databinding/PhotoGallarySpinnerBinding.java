@@ -1,0 +1,63 @@
+package com.alnolix.s.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.alnolix.s.R;
+
+/**
+ * Binding for photo_gallary_spinner, a layout that is just one TextView.
+ */
+public final class PhotoGallarySpinnerBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView text1;
+
+  private PhotoGallarySpinnerBinding(@NonNull TextView rootView, @NonNull TextView text1) {
+    this.rootView = rootView;
+    this.text1 = text1;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PhotoGallarySpinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhotoGallarySpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so root is the TextView and not parent. attachToParent true with a null
+    // parent throws.
+    View root = inflater.inflate(R.layout.photo_gallary_spinner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhotoGallarySpinnerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // text1 and the root are the same view. A root of any other type fails this cast.
+    TextView text1 = (TextView) rootView;
+
+    return new PhotoGallarySpinnerBinding((TextView) rootView, text1);
+  }
+}

@@ -1,0 +1,10 @@
+package com.alnolix.s.scene.common.cassette.adapter
+
+class RankingTagClickListener : CassetteHeaderSceneTagAdapter.OnItemClickListener {
+    /**
+     * Tag taps are accepted here but do nothing.
+     */
+    override fun onClick(number: Int, sortId: Int?) {
+    }
+
+}

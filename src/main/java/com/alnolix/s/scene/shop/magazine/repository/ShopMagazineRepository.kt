@@ -1,0 +1,62 @@
+package com.alnolix.s.scene.shop.magazine.repository
+
+import com.alnolix.s.activity.home.HomeActivity
+import com.alnolix.s.api.ApiClientManager
+import com.alnolix.s.api.StatusCode
+import com.alnolix.s.api.StatusUpdate
+import com.alnolix.s.api.model.param.ShopRecommendParam
+import com.alnolix.s.api.model.param.ShopRecommendParameter
+import com.alnolix.s.api.model.response.ShopMagazineResponse
+import com.alnolix.s.pref.AuthorizationPref
+import com.alnolix.s.scene.shop.magazine.view_model.ShopMagazineViewModel
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class ShopMagazineRepository(private val viewModel: ShopMagazineViewModel) {
+
+    fun fetchMagazine(shopId: String, shopType: Int, pageNumber: Int, pref: AuthorizationPref) {
+        ApiClientManager.getApiClient().fetchShopMagazine(
+                ShopRecommendParam(
+                        _uuid_ = pref.uuid,
+                        _user_id_ = pref.userId,
+                        _user_token_ = pref.userToken,
+                        _jwt_ = pref.jwt,
+                        _parameter_ = ShopRecommendParameter(shopId = shopId, shop_type = shopType, page_num = pageNumber),
+                        _update_date_ = pref.updateDate
+                )
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<ShopMagazineResponse> {
+                    override fun onSubscribe(d: Disposable) {}
+
+                    override fun onNext(t: ShopMagazineResponse) {
+                        // Only a success status adds items and updates stored status. Any other
+                        // status goes to apiError with the server's message.
+                        if (t.status == StatusCode.SUCCESS.code) {
+                            viewModel.addList(t.value!!.magazine_list,
+                                    t.value!!.magazine_number)
+                            StatusUpdate.prefStatusUpdate(pref, t.common!!)
+                            // activity is null when the fragment is detached, so the home status
+                            // update runs only while it is attached to a HomeActivity.
+                            val activity = viewModel.fragment.activity
+                            if (activity is HomeActivity) StatusUpdate.homeStatusUpdate(t.common, activity)
+
+                        } else {
+                            viewModel.apiError(t.status, t.message)
+                        }
+                    }
+
+                    // Every transport or parsing error is reported the same way, as
+                    // CONNECTION_FAILED.
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        viewModel.apiError(StatusCode.CONNECTION_FAILED.code)
+                    }
+
+                    override fun onComplete() {}
+                })
+    }
+}

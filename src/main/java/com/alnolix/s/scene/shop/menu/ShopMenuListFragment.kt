@@ -1,0 +1,316 @@
+package com.alnolix.s.scene.shop.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alnolix.s.activity.home.HomeActivity
+import com.alnolix.s.activity.shop.ShopDetailActivity
+import com.alnolix.s.analytics.ScreenId
+import com.alnolix.s.analytics.fetchShortageAdobeData
+import com.alnolix.s.api.ApiClientManager
+import com.alnolix.s.api.StatusCode
+import com.alnolix.s.api.StatusUpdate
+import com.alnolix.s.api.model.param.EventMeasurementParameter
+import com.alnolix.s.api.model.param.ShopMenuParam
+import com.alnolix.s.api.model.param.ShopMenuParameter
+import com.alnolix.s.api.model.response.MenuParty
+import com.alnolix.s.api.model.response.ShopMenuResponse
+import com.alnolix.s.api.model.response.ShopMenuValue
+import com.alnolix.s.coroutine.CoroutineScopedFragment
+import com.alnolix.s.databinding.FragmentShopMenuListBinding
+import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.scene.shop.menu.adapter.PartyDataAdapter
+import com.alnolix.s.scene.shop.menu.adapter.PartyDescriptionAdapter
+import com.alnolix.s.scene.shop.menu.adapter.PartyPhotoAdapter
+import com.alnolix.s.scene.shop.menu.adapter.ShopCourseAdapter
+import com.alnolix.s.scene.shop.menu.adapter.ShopMenuAdapter
+import com.alnolix.s.scene.shop.menu.model.CourseListModel
+import com.alnolix.s.scene.shop.parts.SectionTitleAdapter
+import com.alnolix.s.util.dialog.showErrorDialog
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class ShopMenuListFragment : CoroutineScopedFragment() {
+
+    companion object {
+
+        /**
+         * These ids select the adapter and the screen id, and they are sent to the API as info.
+         */
+        const val MENU_COURSE = 1
+        const val MENU_DISH = 2
+        const val MENU_DRINK = 3
+        const val MENU_LUNCH = 4
+        const val MENU_PARTY = 5
+        const val MENU_TAKEOUT = 6
+
+        private const val SHOP_ID = "shop_id"
+        private const val SHOP_TYPE = "shop_type"
+        private const val SUB_MENU_ID = "sub_menu_id"
+
+        fun newInstance(shopId: String, shopType: Int, subMenuId: Int) = ShopMenuListFragment().apply {
+            arguments = Bundle().apply {
+                putString(SHOP_ID, shopId)
+                putInt(SHOP_TYPE, shopType)
+                putInt(SUB_MENU_ID, subMenuId)
+            }
+        }
+    }
+
+    private lateinit var binding: FragmentShopMenuListBinding
+    private var shopId = ""
+    private var shopType = 0
+    private var subMenuId = 0
+
+    override fun onResume() {
+        super.onResume()
+
+        // Any id outside 1..6, including the default 0, is tracked as ScreenId.NONE.
+        val subScreenId = when (subMenuId) {
+            MENU_COURSE -> ScreenId.SHOP_MENU_COURSE_LIST.id
+            MENU_DISH -> ScreenId.SHOP_MENU_DISH.id
+            MENU_DRINK -> ScreenId.SHOP_MENU_DRINK.id
+            MENU_LUNCH -> ScreenId.SHOP_MENU_LUNCH.id
+            MENU_PARTY -> ScreenId.SHOP_MENU_PARTY.id
+            MENU_TAKEOUT -> ScreenId.SHOP_MENU_TAKEOUT.id
+            else -> ScreenId.NONE.id
+        }
+
+        // Only a ShopDetailActivity host works here. The cast throws if the fragment is placed in
+        // any other activity.
+        val activity = requireActivity() as ShopDetailActivity
+        val pref = requireContext().getAuthorizationPref()
+        val childFragmentManager = childFragmentManager
+        val measurementParameter = EventMeasurementParameter(
+            shopId = shopId,
+            contentsType = shopType
+        )
+
+        fetchShortageAdobeData(
+            subScreenId = subScreenId,
+            authorizationPref = pref,
+            childFragmentManager = childFragmentManager,
+            paramData = measurementParameter,
+            oldShopId = activity.oldShopId,
+            oldShopType = activity.oldShopType,
+            opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
+            reserveType = activity.shopDetailViewModel.reserveType,
+            cid = activity.cid,
+            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Arguments are read here, not in a field initializer. onResume runs after onCreateView,
+        // so the analytics call sees these values. A missing shop id becomes "" and a missing int
+        // becomes 0.
+        shopId = requireArguments().getString(SHOP_ID, "")
+        shopType = requireArguments().getInt(SHOP_TYPE, 0)
+        subMenuId = requireArguments().getInt(SUB_MENU_ID, 0)
+
+        binding = FragmentShopMenuListBinding.inflate(inflater)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The menu is fetched again each time the view is created, for example after returning
+        // from the back stack.
+        fetchShopMenuData()
+    }
+
+    private fun createList(data: ShopMenuValue) = binding.menuList.apply {
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        val subMenuAdapter = when (subMenuId) {
+            MENU_COURSE -> ShopCourseAdapter(
+                shopId,
+                shopType,
+                ArrayList<CourseListModel>().apply {
+                    // Regular courses come first, then seat-only courses, each flagged by seat.
+                    // reserve is true only when a reserve URL is present.
+                    addAll(data.menu_course_info_list.map { course ->
+                        CourseListModel(
+                            url = course.thumbnail_menu_url,
+                            price = course.price,
+                            discountPrice = course.discount_price,
+                            description1 = course.description,
+                            name = course.course_name,
+                            courseId = course.course_id,
+                            reserveUrl = course.reserve_course_url,
+                            specialDescription = course.pride_info_description,
+                            seat = false,
+                            label = course.course_recommend_label,
+                            reserve = course.reserve_course_url.isNotEmpty()
+                        )
+                    })
+
+                    addAll(data.menu_course_seat_info_list.map { seat ->
+                        CourseListModel(
+                            url = seat.thumbnail_menu_url,
+                            price = seat.price,
+                            discountPrice = seat.discount_price,
+                            description1 = seat.description,
+                            name = seat.course_name,
+                            courseId = seat.course_id,
+                            reserveUrl = seat.reserve_course_url,
+                            specialDescription = seat.pride_info_description,
+                            seat = true,
+                            label = seat.course_recommend_label,
+                            reserve = seat.reserve_course_url.isNotEmpty()
+                        )
+                    })
+                },
+                this@ShopMenuListFragment
+            )
+            // DISH, DRINK and LUNCH share the generic menu layout. The else branch also covers
+            // TAKEOUT and the fallback id 0.
+            MENU_DISH -> createMenuAdapter(data)
+            MENU_DRINK -> createMenuAdapter(data)
+            MENU_LUNCH -> createMenuAdapter(data)
+            MENU_PARTY -> createParty(data.menu_party_info)
+            else -> createMenuAdapter(data)
+        }
+        adapter = subMenuAdapter
+    }
+
+    private fun createMenuAdapter(data: ShopMenuValue): ConcatAdapter = ConcatAdapter().also { shopAdapter ->
+        if (subMenuId == MENU_DISH) createChefBest(data, shopAdapter)
+
+        data.menu_info_list.forEachIndexed { sectionIndex, sectionData ->
+            if (sectionData.menu_caption.isNotEmpty()) {
+                shopAdapter.addAdapter(
+                    SectionTitleAdapter(
+                        sectionData.menu_caption,
+                        needsTopSpacing = sectionIndex == 0
+                    )
+                )
+            }
+
+            sectionData.menu_list.forEach { menuData ->
+                shopAdapter.addAdapter(
+                    ShopMenuAdapter(
+                        imageUrl = menuData.thumbnail_menu_url,
+                        name = menuData.menu_name,
+                        price = menuData.price,
+                        description = menuData.description
+                    )
+                )
+            }
+        }
+    }
+
+    private fun createChefBest(data: ShopMenuValue, concatAdapter: ConcatAdapter) {
+        val featuredBest = data.featured_best_3
+        // A null or empty list adds neither the title nor any items.
+        if (featuredBest.isNullOrEmpty()) {
+            return
+        }
+        concatAdapter.addAdapter(
+            SectionTitleAdapter("シェフのオススメベスト3", needsOptionMark = true)
+        )
+        featuredBest.forEach { menuData ->
+            concatAdapter.addAdapter(
+                ShopMenuAdapter(
+                    imageUrl = menuData.image_url,
+                    name = menuData.menu_name,
+                    price = menuData.price,
+                    description = menuData.description
+                )
+            )
+        }
+    }
+
+    /**
+     * Fixed order: description block, then photos, then party data.
+     */
+    private fun createParty(data: MenuParty): ConcatAdapter {
+        val concatAdapter = ConcatAdapter()
+        val title = data.title
+        val description = data.description
+        concatAdapter.addAdapter(
+            PartyDescriptionAdapter(
+                title,
+                description
+            )
+        )
+        val list = data.photo_list
+        concatAdapter.addAdapter(
+            PartyPhotoAdapter(
+                list
+            )
+        )
+
+        concatAdapter.addAdapter(PartyDataAdapter(data, activity as ShopDetailActivity))
+
+        return concatAdapter
+    }
+
+    private fun fetchShopMenuData() {
+        val pref = requireContext().getAuthorizationPref()
+
+        ApiClientManager.apiClient.fetchShopMenu(
+            ShopMenuParam(
+                uuid = pref.uuid,
+                userId = pref.userId,
+                userToken = pref.userToken,
+                jwt = pref.jwt,
+                lastUpdated = pref.updateDate,
+                parameter = ShopMenuParameter(
+                    shopId = shopId,
+                    type = shopType,
+                    info = subMenuId
+                )
+            )
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<ShopMenuResponse> {
+                override fun onComplete() {
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                override fun onNext(t: ShopMenuResponse) {
+                    // On any non-success status the dialog is shown and nothing else happens: the
+                    // list stays empty and the stored status is not updated.
+                    if (t.status != StatusCode.SUCCESS.code) {
+                        showErrorDialog(t.status, t.message, childFragmentManager)
+                        return
+                    }
+
+                    // A SUCCESS status must come with a value and a common block. Otherwise
+                    // requireNotNull and the !! below throw, and the list is not built.
+                    val value = requireNotNull(t.value)
+                    createList(value)
+                    StatusUpdate.prefStatusUpdate(pref, t.common!!)
+
+                    if (activity is HomeActivity) {
+                        StatusUpdate.homeStatusUpdate(t.common, activity as HomeActivity)
+                    }
+                }
+
+                // Every failure, whether network or parsing, is reported to the user as
+                // CONNECTION_FAILED.
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    val status = StatusCode.CONNECTION_FAILED.code
+                    showErrorDialog(status, childFragmentManager = childFragmentManager)
+                }
+            })
+    }
+}

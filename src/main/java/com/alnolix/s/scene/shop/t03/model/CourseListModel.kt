@@ -1,0 +1,16 @@
+package com.alnolix.s.scene.shop.t03.model
+
+/**
+ * Prices are held as String, so no numeric format is enforced here.
+ */
+data class CourseListModel(
+    val thumbnail_menu_url: String,
+    val price: String,
+    val discount_price: String,
+    val description: String,
+    val course_name: String,
+    val course_id: Int,
+    val reserve_course_url: String,
+    val pride_info_description: String,
+    val isSeat: Boolean,
+)

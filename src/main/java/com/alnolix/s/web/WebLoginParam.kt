@@ -1,0 +1,66 @@
+package com.alnolix.s.web
+
+import android.content.Context
+import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.util.WebLoginTokenManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ユーザ情報付きURLの取得
+ *
+ * @param url Host付きの対象URL
+ * @return ログインユーザ情報を付与したURL
+ */
+fun getUrlAddLoginParams(context: Context, url: String, coroutineScope: CoroutineScope): String {
+    val authorizationPref = context.getAuthorizationPref()
+
+    if (url.contains("user_id=") && url.contains("&token=")) {
+        return url
+    }
+    if (authorizationPref.userId.isEmpty()) {
+        return url
+    }
+
+    return buildString {
+        append(url)
+        // 既にパラメータが付属している場合は、セパレータとして “&” を付属
+        // 付属していなければ、セパレータとして “?” を付属
+        if (url.contains("?")) {
+            append('&')
+        } else {
+            append('?')
+        }
+
+        // トークン未発行の場合は一定時間待機する
+        if (WebLoginTokenManager.getToken().isEmpty()) {
+            coroutineScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.Default) {
+                    delay(2_000)
+                }
+            }
+        }
+
+        append("user_id=").append(authorizationPref.userId)
+            .append("&bridgetoken=").append(WebLoginTokenManager.getToken())
+    }
+
+}
+
+fun addDeviceType(url: String): String {
+    var url = url
+    // 指定済みチェック
+    if (!url.contains("device_type=1")) {
+        // 既にパラメータが付属している場合は、セパレータとして “&” を付属
+        // 付属していなければ、セパレータとして “?” を付属
+        if (url.contains("?")) {
+            url += "&device_type=1"
+        } else {
+            url += "?device_type=1"
+        }
+    }
+    return url
+}
