@@ -139,6 +139,11 @@ public class FragmentPostPhotoHistoryShopRowBindingImpl extends FragmentPostPhot
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the pending bits and clears them under the lock. A setter that runs after this

@@ -1,0 +1,170 @@
+package com.alnolix.s.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnolix.s.R;
+
+/**
+ * Concrete binding for activity_shop_detail_header: every view is found by its id and no expression is bound.
+ */
+public class ActivityShopDetailHeaderBindingImpl extends ActivityShopDetailHeaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_photo_layout, 1);
+        sViewsWithIds.put(R.id.close_shop_layout, 2);
+        sViewsWithIds.put(R.id.close_text, 3);
+        sViewsWithIds.put(R.id.close_type_text, 4);
+        sViewsWithIds.put(R.id.constraintLayout, 5);
+        sViewsWithIds.put(R.id.count_layout, 6);
+        sViewsWithIds.put(R.id.detail_image, 7);
+        sViewsWithIds.put(R.id.dinner_price, 8);
+        sViewsWithIds.put(R.id.dinner_price_layout, 9);
+        sViewsWithIds.put(R.id.dummy_photo, 10);
+        sViewsWithIds.put(R.id.graph_button, 11);
+        sViewsWithIds.put(R.id.header_movie, 12);
+        sViewsWithIds.put(R.id.image, 13);
+        sViewsWithIds.put(R.id.lunch_price, 14);
+        sViewsWithIds.put(R.id.lunch_price_layout, 15);
+        sViewsWithIds.put(R.id.my_list_count, 16);
+        sViewsWithIds.put(R.id.my_list_count_layout, 17);
+        sViewsWithIds.put(R.id.one_day_price, 18);
+        sViewsWithIds.put(R.id.one_day_price_layout, 19);
+        sViewsWithIds.put(R.id.photo_count, 20);
+        sViewsWithIds.put(R.id.powered_text, 21);
+        sViewsWithIds.put(R.id.recommend_count, 22);
+        sViewsWithIds.put(R.id.recommend_count_layout, 23);
+        sViewsWithIds.put(R.id.review_count, 24);
+        sViewsWithIds.put(R.id.review_count_layout, 25);
+        sViewsWithIds.put(R.id.sasutainable_layout, 26);
+        sViewsWithIds.put(R.id.shop_detail_element_text, 27);
+        sViewsWithIds.put(R.id.shop_detail_header_map, 28);
+        sViewsWithIds.put(R.id.shop_element_text, 29);
+        sViewsWithIds.put(R.id.shop_header_image_view_pager, 30);
+        sViewsWithIds.put(R.id.shop_header_media_layout, 31);
+        sViewsWithIds.put(R.id.shop_image_count, 32);
+        sViewsWithIds.put(R.id.shop_name_text, 33);
+        sViewsWithIds.put(R.id.shop_price_layout, 34);
+        sViewsWithIds.put(R.id.shop_top_image_indicator, 35);
+        sViewsWithIds.put(R.id.sustainable_text, 36);
+        sViewsWithIds.put(R.id.tag_list, 37);
+    }
+
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityShopDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    }
+    private ActivityShopDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (bindings[12] != null) ? com.alnolix.s.databinding.ShopMovieLayoutBinding.bind((android.view.View) bindings[12]) : null
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
+            , (androidx.cardview.widget.CardView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[30]
+            , (android.widget.LinearLayout) bindings[31]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (com.google.android.material.tabs.TabLayout) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
