@@ -139,11 +139,35 @@ public abstract class ActivityShopDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView tagList;
 
+    @NonNull
+    public final ImageView chefImage;
+
+    @NonNull
+    public final TextView chefName;
+
+    @NonNull
+    public final TextView chefType;
+
+    @NonNull
+    public final ImageView followButton;
+
+    @NonNull
+    public final ConstraintLayout moveGraphLayout;
+
+    @NonNull
+    public final ConstraintLayout recommendChefLayout;
+
+    @NonNull
+    public final TextView recommendedChefNumber;
+
+    @NonNull
+    public final TextView shopHeaderRecommend;
+
     /**
      * _localFieldCount sets how many observable slots the subclass can register. It must match the
      * field ids that subclass uses in onFieldChange.
      */
-    protected ActivityShopDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addPhotoLayout, ConstraintLayout closeShopLayout, TextView closeText, TextView closeTypeText, ConstraintLayout constraintLayout, ConstraintLayout countLayout, ImageView detailImage, TextView dinnerPrice, LinearLayout dinnerPriceLayout, ImageView dummyPhoto, CardView graphButton, ShopMovieLayoutBinding headerMovie, ImageView image, TextView lunchPrice, LinearLayout lunchPriceLayout, TextView myListCount, LinearLayout myListCountLayout, TextView oneDayPrice, LinearLayout oneDayPriceLayout, TextView photoCount, TextView poweredText, TextView recommendCount, LinearLayout recommendCountLayout, TextView reviewCount, LinearLayout reviewCountLayout, CardView sasutainableLayout, TextView shopDetailElementText, ImageView shopDetailHeaderMap, TextView shopElementText, ViewPager2 shopHeaderImageViewPager, LinearLayout shopHeaderMediaLayout, ConstraintLayout shopImageCount, TextView shopNameText, ConstraintLayout shopPriceLayout, TabLayout shopTopImageIndicator, TextView sustainableText, RecyclerView tagList) {
+    protected ActivityShopDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout addPhotoLayout, ConstraintLayout closeShopLayout, TextView closeText, TextView closeTypeText, ConstraintLayout constraintLayout, ConstraintLayout countLayout, ImageView detailImage, TextView dinnerPrice, LinearLayout dinnerPriceLayout, ImageView dummyPhoto, CardView graphButton, ShopMovieLayoutBinding headerMovie, ImageView image, TextView lunchPrice, LinearLayout lunchPriceLayout, TextView myListCount, LinearLayout myListCountLayout, TextView oneDayPrice, LinearLayout oneDayPriceLayout, TextView photoCount, TextView poweredText, TextView recommendCount, LinearLayout recommendCountLayout, TextView reviewCount, LinearLayout reviewCountLayout, CardView sasutainableLayout, TextView shopDetailElementText, ImageView shopDetailHeaderMap, TextView shopElementText, ViewPager2 shopHeaderImageViewPager, LinearLayout shopHeaderMediaLayout, ConstraintLayout shopImageCount, TextView shopNameText, ConstraintLayout shopPriceLayout, TabLayout shopTopImageIndicator, TextView sustainableText, RecyclerView tagList, ImageView chefImage, TextView chefName, TextView chefType, ImageView followButton, ConstraintLayout moveGraphLayout, ConstraintLayout recommendChefLayout, TextView recommendedChefNumber, TextView shopHeaderRecommend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addPhotoLayout = addPhotoLayout;
         this.closeShopLayout = closeShopLayout;
@@ -182,6 +206,14 @@ public abstract class ActivityShopDetailHeaderBinding extends ViewDataBinding {
         this.shopTopImageIndicator = shopTopImageIndicator;
         this.sustainableText = sustainableText;
         this.tagList = tagList;
+        this.chefImage = chefImage;
+        this.chefName = chefName;
+        this.chefType = chefType;
+        this.followButton = followButton;
+        this.moveGraphLayout = moveGraphLayout;
+        this.recommendChefLayout = recommendChefLayout;
+        this.recommendedChefNumber = recommendedChefNumber;
+        this.shopHeaderRecommend = shopHeaderRecommend;
     }
 
     @NonNull

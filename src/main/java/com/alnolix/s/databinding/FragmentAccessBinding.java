@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alnolix.s.R;
 
 /**
@@ -59,12 +60,60 @@ public final class FragmentAccessBinding implements ViewBinding {
   @NonNull
   public final ImageView shareImage;
 
+  @NonNull
+  public final LinearLayout accessLayout;
+
+  @NonNull
+  public final TextView accessText;
+
+  @NonNull
+  public final TextView addressCopyButton;
+
+  @NonNull
+  public final TextView addressLink;
+
+  @NonNull
+  public final TextView alnolixButton;
+
+  @NonNull
+  public final TextView inquiryTelNumber;
+
+  @NonNull
+  public final TextView reservationButton;
+
+  @NonNull
+  public final LinearLayout reservationLayout;
+
+  @NonNull
+  public final TextView reserveTelNumber;
+
+  @NonNull
+  public final LinearLayout stationLayout;
+
+  @NonNull
+  public final RecyclerView stationRecyclerView;
+
+  @NonNull
+  public final LinearLayout telNumberLayout;
+
   private FragmentAccessBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout addressLayout, @NonNull TextView addressText,
       @NonNull FrameLayout hereButton, @NonNull View hereIcon,
       @NonNull ImageView imageCloseButton, @NonNull MapView mapView,
       @NonNull TextView openMapButton, @NonNull ConstraintLayout routeButton,
-      @NonNull ImageView routeImage, @NonNull TextView routeText, @NonNull ImageView shareImage) {
+      @NonNull ImageView routeImage, @NonNull TextView routeText, @NonNull ImageView shareImage,
+      @NonNull LinearLayout accessLayout,
+      @NonNull TextView accessText,
+      @NonNull TextView addressCopyButton,
+      @NonNull TextView addressLink,
+      @NonNull TextView alnolixButton,
+      @NonNull TextView inquiryTelNumber,
+      @NonNull TextView reservationButton,
+      @NonNull LinearLayout reservationLayout,
+      @NonNull TextView reserveTelNumber,
+      @NonNull LinearLayout stationLayout,
+      @NonNull RecyclerView stationRecyclerView,
+      @NonNull LinearLayout telNumberLayout) {
     this.rootView = rootView;
     this.addressLayout = addressLayout;
     this.addressText = addressText;
@@ -77,6 +126,18 @@ public final class FragmentAccessBinding implements ViewBinding {
     this.routeImage = routeImage;
     this.routeText = routeText;
     this.shareImage = shareImage;
+    this.accessLayout = accessLayout;
+    this.accessText = accessText;
+    this.addressCopyButton = addressCopyButton;
+    this.addressLink = addressLink;
+    this.alnolixButton = alnolixButton;
+    this.inquiryTelNumber = inquiryTelNumber;
+    this.reservationButton = reservationButton;
+    this.reservationLayout = reservationLayout;
+    this.reserveTelNumber = reserveTelNumber;
+    this.stationLayout = stationLayout;
+    this.stationRecyclerView = stationRecyclerView;
+    this.telNumberLayout = telNumberLayout;
   }
 
   @Override
@@ -177,11 +238,83 @@ public final class FragmentAccessBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.access_layout;
+      LinearLayout accessLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accessLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.access_text;
+      TextView accessText = ViewBindings.findChildViewById(rootView, id);
+      if (accessText == null) {
+        break missingId;
+      }
+
+      id = R.id.address_copy_button;
+      TextView addressCopyButton = ViewBindings.findChildViewById(rootView, id);
+      if (addressCopyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.address_link;
+      TextView addressLink = ViewBindings.findChildViewById(rootView, id);
+      if (addressLink == null) {
+        break missingId;
+      }
+
+      id = R.id.alnolix_button;
+      TextView alnolixButton = ViewBindings.findChildViewById(rootView, id);
+      if (alnolixButton == null) {
+        break missingId;
+      }
+
+      id = R.id.inquiry_tel_number;
+      TextView inquiryTelNumber = ViewBindings.findChildViewById(rootView, id);
+      if (inquiryTelNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.reservation_button;
+      TextView reservationButton = ViewBindings.findChildViewById(rootView, id);
+      if (reservationButton == null) {
+        break missingId;
+      }
+
+      id = R.id.reservation_layout;
+      LinearLayout reservationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reservationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.reserve_tel_number;
+      TextView reserveTelNumber = ViewBindings.findChildViewById(rootView, id);
+      if (reserveTelNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.station_layout;
+      LinearLayout stationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.station_recycler_view;
+      RecyclerView stationRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (stationRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tel_number_layout;
+      LinearLayout telNumberLayout = ViewBindings.findChildViewById(rootView, id);
+      if (telNumberLayout == null) {
+        break missingId;
+      }
+
       // The layout root must be a RelativeLayout; any other root type fails this cast with
       // ClassCastException.
       return new FragmentAccessBinding((RelativeLayout) rootView, addressLayout, addressText,
           hereButton, hereIcon, imageCloseButton, mapView, openMapButton, routeButton, routeImage,
-          routeText, shareImage);
+          routeText, shareImage, accessLayout, accessText, addressCopyButton, addressLink, alnolixButton, inquiryTelNumber, reservationButton, reservationLayout, reserveTelNumber, stationLayout, stationRecyclerView, telNumberLayout);
     }
     // Reached only after a lookup returned null. getResourceName gives the package:type/entry
     // form, for example ending in id/map_view.

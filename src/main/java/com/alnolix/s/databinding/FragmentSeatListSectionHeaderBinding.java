@@ -33,14 +33,19 @@ public final class FragmentSeatListSectionHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView sectionTitle;
 
+  @NonNull
+  public final TextView seatSectionTitle;
+
   private FragmentSeatListSectionHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull View border, @NonNull ConstraintLayout headerLayout, @NonNull ImageView iconClown,
-      @NonNull TextView sectionTitle) {
+      @NonNull TextView sectionTitle,
+      @NonNull TextView seatSectionTitle) {
     this.rootView = rootView;
     this.border = border;
     this.headerLayout = headerLayout;
     this.iconClown = iconClown;
     this.sectionTitle = sectionTitle;
+    this.seatSectionTitle = seatSectionTitle;
   }
 
   @Override
@@ -94,8 +99,14 @@ public final class FragmentSeatListSectionHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.seat_section_title;
+      TextView seatSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (seatSectionTitle == null) {
+        break missingId;
+      }
+
       return new FragmentSeatListSectionHeaderBinding((ConstraintLayout) rootView, border,
-          headerLayout, iconClown, sectionTitle);
+          headerLayout, iconClown, sectionTitle, seatSectionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,10 +49,14 @@ public final class FragmentShopBasicCalendarBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView vacantSeatCheckButton;
+
   private FragmentShopBasicCalendarBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView calenderCard, @NonNull HorizontalScrollView calenderScrollView,
       @NonNull TextView otherDateText, @NonNull TextView pointUpText, @NonNull TextView remarksText,
-      @NonNull NonScrollRecyclerView shopTopCalendar, @NonNull TextView title) {
+      @NonNull NonScrollRecyclerView shopTopCalendar, @NonNull TextView title,
+      @NonNull TextView vacantSeatCheckButton) {
     this.rootView = rootView;
     this.calenderCard = calenderCard;
     this.calenderScrollView = calenderScrollView;
@@ -61,6 +65,7 @@ public final class FragmentShopBasicCalendarBinding implements ViewBinding {
     this.remarksText = remarksText;
     this.shopTopCalendar = shopTopCalendar;
     this.title = title;
+    this.vacantSeatCheckButton = vacantSeatCheckButton;
   }
 
   @Override
@@ -133,8 +138,14 @@ public final class FragmentShopBasicCalendarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.vacant_seat_check_button;
+      TextView vacantSeatCheckButton = ViewBindings.findChildViewById(rootView, id);
+      if (vacantSeatCheckButton == null) {
+        break missingId;
+      }
+
       return new FragmentShopBasicCalendarBinding((ConstraintLayout) rootView, calenderCard,
-          calenderScrollView, otherDateText, pointUpText, remarksText, shopTopCalendar, title);
+          calenderScrollView, otherDateText, pointUpText, remarksText, shopTopCalendar, title, vacantSeatCheckButton);
     }
     // Reached only through a break. id still holds the failed lookup, so the message names the
     // first missing view, e.g. calender_card ahead of any later ones.

@@ -50,11 +50,15 @@ public final class FragmentShopBasicCourseRowBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ConstraintLayout sideSlideListLayout;
+
   private FragmentShopBasicCourseRowBinding(@NonNull CardView rootView,
       @NonNull ConstraintLayout courseCardLayout, @NonNull ShapeableImageView courseImage,
       @NonNull TextView description, @NonNull TextView discountBeforePrice,
       @NonNull TextView poweredText, @NonNull TextView price, @NonNull TextView recommendLabel,
-      @NonNull TextView reservationButton, @NonNull TextView title) {
+      @NonNull TextView reservationButton, @NonNull TextView title,
+      @NonNull ConstraintLayout sideSlideListLayout) {
     this.rootView = rootView;
     this.courseCardLayout = courseCardLayout;
     this.courseImage = courseImage;
@@ -65,6 +69,7 @@ public final class FragmentShopBasicCourseRowBinding implements ViewBinding {
     this.recommendLabel = recommendLabel;
     this.reservationButton = reservationButton;
     this.title = title;
+    this.sideSlideListLayout = sideSlideListLayout;
   }
 
   @Override
@@ -151,10 +156,16 @@ public final class FragmentShopBasicCourseRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.side_slide_list_layout;
+      ConstraintLayout sideSlideListLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sideSlideListLayout == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a CardView.
       return new FragmentShopBasicCourseRowBinding((CardView) rootView, courseCardLayout,
           courseImage, description, discountBeforePrice, poweredText, price, recommendLabel,
-          reservationButton, title);
+          reservationButton, title, sideSlideListLayout);
     }
     // Reached only through a break. For example, if the price view is missing, id is R.id.price
     // and the message names that resource.

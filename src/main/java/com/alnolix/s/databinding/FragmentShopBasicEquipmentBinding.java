@@ -72,6 +72,30 @@ public final class FragmentShopBasicEquipmentBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  @NonNull
+  public final TextView parking;
+
+  @NonNull
+  public final TextView parkingTitle;
+
+  @NonNull
+  public final TextView privateRoom;
+
+  @NonNull
+  public final TextView privateRoomTitle;
+
+  @NonNull
+  public final TextView rental;
+
+  @NonNull
+  public final TextView rentalTitle;
+
+  @NonNull
+  public final TextView smoking;
+
+  @NonNull
+  public final TextView smokingTitle;
+
   private FragmentShopBasicEquipmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Guideline borderGuideline1, @NonNull Guideline borderGuideline2,
       @NonNull Guideline borderGuideline3, @NonNull View capacityBorder,
@@ -79,7 +103,15 @@ public final class FragmentShopBasicEquipmentBinding implements ViewBinding {
       @NonNull ConstraintLayout equipmentLayout, @NonNull ConstraintLayout parkingLayout,
       @NonNull TextView parkingText, @NonNull LinearLayout relatedInfoLayout,
       @NonNull View seatBorder, @NonNull ConstraintLayout seatLayout, @NonNull TextView seatText,
-      @NonNull TextView textView) {
+      @NonNull TextView textView,
+      @NonNull TextView parking,
+      @NonNull TextView parkingTitle,
+      @NonNull TextView privateRoom,
+      @NonNull TextView privateRoomTitle,
+      @NonNull TextView rental,
+      @NonNull TextView rentalTitle,
+      @NonNull TextView smoking,
+      @NonNull TextView smokingTitle) {
     this.rootView = rootView;
     this.borderGuideline1 = borderGuideline1;
     this.borderGuideline2 = borderGuideline2;
@@ -95,6 +127,14 @@ public final class FragmentShopBasicEquipmentBinding implements ViewBinding {
     this.seatLayout = seatLayout;
     this.seatText = seatText;
     this.textView = textView;
+    this.parking = parking;
+    this.parkingTitle = parkingTitle;
+    this.privateRoom = privateRoom;
+    this.privateRoomTitle = privateRoomTitle;
+    this.rental = rental;
+    this.rentalTitle = rentalTitle;
+    this.smoking = smoking;
+    this.smokingTitle = smokingTitle;
   }
 
   @Override
@@ -209,12 +249,60 @@ public final class FragmentShopBasicEquipmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.parking;
+      TextView parking = ViewBindings.findChildViewById(rootView, id);
+      if (parking == null) {
+        break missingId;
+      }
+
+      id = R.id.parking_title;
+      TextView parkingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (parkingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.private_room;
+      TextView privateRoom = ViewBindings.findChildViewById(rootView, id);
+      if (privateRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.private_room_title;
+      TextView privateRoomTitle = ViewBindings.findChildViewById(rootView, id);
+      if (privateRoomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rental;
+      TextView rental = ViewBindings.findChildViewById(rootView, id);
+      if (rental == null) {
+        break missingId;
+      }
+
+      id = R.id.rental_title;
+      TextView rentalTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rentalTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.smoking;
+      TextView smoking = ViewBindings.findChildViewById(rootView, id);
+      if (smoking == null) {
+        break missingId;
+      }
+
+      id = R.id.smoking_title;
+      TextView smokingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (smokingTitle == null) {
+        break missingId;
+      }
+
       // rootView is passed both as the root and as equipmentLayout. A root that is not a
       // ConstraintLayout has already failed at the cast above.
       return new FragmentShopBasicEquipmentBinding((ConstraintLayout) rootView, borderGuideline1,
           borderGuideline2, borderGuideline3, capacityBorder, capacityLayout, capacityText,
           equipmentLayout, parkingLayout, parkingText, relatedInfoLayout, seatBorder, seatLayout,
-          seatText, textView);
+          seatText, textView, parking, parkingTitle, privateRoom, privateRoomTitle, rental, rentalTitle, smoking, smokingTitle);
     }
     // Reached only through a break. For example, if the seat text is missing, the message ends
     // with the full resource name of R.id.seat_text.

@@ -45,10 +45,14 @@ public final class FragmentShopBasicHumanRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout layout;
 
+  @NonNull
+  public final View underBorder;
+
   private FragmentShopBasicHumanRowBinding(@NonNull CardView rootView, @NonNull TextView date,
       @NonNull TextView description, @NonNull ImageView humanImage, @NonNull TextView humanName,
       @NonNull TextView humanType, @NonNull ShapeableImageView image,
-      @NonNull LinearLayout layout) {
+      @NonNull LinearLayout layout,
+      @NonNull View underBorder) {
     this.rootView = rootView;
     this.date = date;
     this.description = description;
@@ -57,6 +61,7 @@ public final class FragmentShopBasicHumanRowBinding implements ViewBinding {
     this.humanType = humanType;
     this.image = image;
     this.layout = layout;
+    this.underBorder = underBorder;
   }
 
   @Override
@@ -132,9 +137,15 @@ public final class FragmentShopBasicHumanRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.under_border;
+      View underBorder = ViewBindings.findChildViewById(rootView, id);
+      if (underBorder == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a CardView, even when every child was found.
       return new FragmentShopBasicHumanRowBinding((CardView) rootView, date, description,
-          humanImage, humanName, humanType, image, layout);
+          humanImage, humanName, humanType, image, layout, underBorder);
     }
     // id still holds the last id tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

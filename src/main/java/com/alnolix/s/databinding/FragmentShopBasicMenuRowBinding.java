@@ -40,16 +40,21 @@ public final class FragmentShopBasicMenuRowBinding implements ViewBinding {
   @NonNull
   public final TextView menuPrice;
 
+  @NonNull
+  public final View imageBackground;
+
   private FragmentShopBasicMenuRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView menuDescription, @NonNull ShapeableImageView menuImage,
       @NonNull ConstraintLayout menuLayout, @NonNull TextView menuName,
-      @NonNull TextView menuPrice) {
+      @NonNull TextView menuPrice,
+      @NonNull View imageBackground) {
     this.rootView = rootView;
     this.menuDescription = menuDescription;
     this.menuImage = menuImage;
     this.menuLayout = menuLayout;
     this.menuName = menuName;
     this.menuPrice = menuPrice;
+    this.imageBackground = imageBackground;
   }
 
   @Override
@@ -109,9 +114,15 @@ public final class FragmentShopBasicMenuRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image_background;
+      View imageBackground = ViewBindings.findChildViewById(rootView, id);
+      if (imageBackground == null) {
+        break missingId;
+      }
+
       // This cast repeats the one above and cannot fail once that one has passed.
       return new FragmentShopBasicMenuRowBinding((ConstraintLayout) rootView, menuDescription,
-          menuImage, menuLayout, menuName, menuPrice);
+          menuImage, menuLayout, menuName, menuPrice, imageBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,10 +45,14 @@ public final class FragmentShopBasicNoticeRowBinding implements ViewBinding {
   @NonNull
   public final TextView noticeName;
 
+  @NonNull
+  public final TextView noticeText;
+
   private FragmentShopBasicNoticeRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView chefLayout, @NonNull ImageView icon, @NonNull TextView noticeCaption,
       @NonNull TextView noticeDate, @NonNull ShapeableImageView noticeImage,
-      @NonNull TextView noticeName) {
+      @NonNull TextView noticeName,
+      @NonNull TextView noticeText) {
     this.rootView = rootView;
     this.chefLayout = chefLayout;
     this.icon = icon;
@@ -56,6 +60,7 @@ public final class FragmentShopBasicNoticeRowBinding implements ViewBinding {
     this.noticeDate = noticeDate;
     this.noticeImage = noticeImage;
     this.noticeName = noticeName;
+    this.noticeText = noticeText;
   }
 
   @Override
@@ -124,10 +129,16 @@ public final class FragmentShopBasicNoticeRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.notice_text;
+      TextView noticeText = ViewBindings.findChildViewById(rootView, id);
+      if (noticeText == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a ConstraintLayout, even when all six
       // children were found.
       return new FragmentShopBasicNoticeRowBinding((ConstraintLayout) rootView, chefLayout, icon,
-          noticeCaption, noticeDate, noticeImage, noticeName);
+          noticeCaption, noticeDate, noticeImage, noticeName, noticeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

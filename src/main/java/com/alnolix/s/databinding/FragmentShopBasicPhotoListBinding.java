@@ -45,11 +45,19 @@ public final class FragmentShopBasicPhotoListBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  @NonNull
+  public final LinearLayout addPhotoLayout;
+
+  @NonNull
+  public final ConstraintLayout photoCampaign;
+
   private FragmentShopBasicPhotoListBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout addPhotoButton, @NonNull AppCompatImageView imageView,
       @NonNull TextView lookMoreButton, @NonNull RecyclerView lookMoreList,
       @NonNull TextView lookMoreListTitle, @NonNull LinearLayout noImageLayout,
-      @NonNull TextView text) {
+      @NonNull TextView text,
+      @NonNull LinearLayout addPhotoLayout,
+      @NonNull ConstraintLayout photoCampaign) {
     this.rootView = rootView;
     this.addPhotoButton = addPhotoButton;
     this.imageView = imageView;
@@ -58,6 +66,8 @@ public final class FragmentShopBasicPhotoListBinding implements ViewBinding {
     this.lookMoreListTitle = lookMoreListTitle;
     this.noImageLayout = noImageLayout;
     this.text = text;
+    this.addPhotoLayout = addPhotoLayout;
+    this.photoCampaign = photoCampaign;
   }
 
   @Override
@@ -133,10 +143,22 @@ public final class FragmentShopBasicPhotoListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.add_photo_layout;
+      LinearLayout addPhotoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addPhotoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_campaign;
+      ConstraintLayout photoCampaign = ViewBindings.findChildViewById(rootView, id);
+      if (photoCampaign == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a ConstraintLayout. Any other root type throws
       // ClassCastException here.
       return new FragmentShopBasicPhotoListBinding((ConstraintLayout) rootView, addPhotoButton,
-          imageView, lookMoreButton, lookMoreList, lookMoreListTitle, noImageLayout, text);
+          imageView, lookMoreButton, lookMoreList, lookMoreListTitle, noImageLayout, text, addPhotoLayout, photoCampaign);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,6 +72,30 @@ public final class FragmentShopMenuCourseDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout usageNumberLayout;
 
+  @NonNull
+  public final TextView availableDayOfWeekHeader;
+
+  @NonNull
+  public final TextView availableTimeHeader;
+
+  @NonNull
+  public final TextView reserveDeadline;
+
+  @NonNull
+  public final TextView reserveDeadlineHeader;
+
+  @NonNull
+  public final TextView stayTimeHeader;
+
+  @NonNull
+  public final TextView usageNumberHeader;
+
+  @NonNull
+  public final TextView usagePeriod;
+
+  @NonNull
+  public final TextView usagePeriodHeader;
+
   private FragmentShopMenuCourseDataBinding(@NonNull LinearLayout rootView,
       @NonNull TextView availableDayOfWeek, @NonNull NonScrollRecyclerView availableSeatList,
       @NonNull TextView availableTime, @NonNull ConstraintLayout availableTimeLayout,
@@ -80,7 +104,15 @@ public final class FragmentShopMenuCourseDataBinding implements ViewBinding {
       @NonNull ConstraintLayout dayOfWeekLayout, @NonNull TextView optionHeader,
       @NonNull NonScrollRecyclerView optionList, @NonNull TextView seatHeader,
       @NonNull TextView stayTime, @NonNull ConstraintLayout stayTimeLayout,
-      @NonNull TextView usageNumber, @NonNull ConstraintLayout usageNumberLayout) {
+      @NonNull TextView usageNumber, @NonNull ConstraintLayout usageNumberLayout,
+      @NonNull TextView availableDayOfWeekHeader,
+      @NonNull TextView availableTimeHeader,
+      @NonNull TextView reserveDeadline,
+      @NonNull TextView reserveDeadlineHeader,
+      @NonNull TextView stayTimeHeader,
+      @NonNull TextView usageNumberHeader,
+      @NonNull TextView usagePeriod,
+      @NonNull TextView usagePeriodHeader) {
     this.rootView = rootView;
     this.availableDayOfWeek = availableDayOfWeek;
     this.availableSeatList = availableSeatList;
@@ -98,6 +130,14 @@ public final class FragmentShopMenuCourseDataBinding implements ViewBinding {
     this.stayTimeLayout = stayTimeLayout;
     this.usageNumber = usageNumber;
     this.usageNumberLayout = usageNumberLayout;
+    this.availableDayOfWeekHeader = availableDayOfWeekHeader;
+    this.availableTimeHeader = availableTimeHeader;
+    this.reserveDeadline = reserveDeadline;
+    this.reserveDeadlineHeader = reserveDeadlineHeader;
+    this.stayTimeHeader = stayTimeHeader;
+    this.usageNumberHeader = usageNumberHeader;
+    this.usagePeriod = usagePeriod;
+    this.usagePeriodHeader = usagePeriodHeader;
   }
 
   @Override
@@ -233,12 +273,60 @@ public final class FragmentShopMenuCourseDataBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.available_day_of_week_header;
+      TextView availableDayOfWeekHeader = ViewBindings.findChildViewById(rootView, id);
+      if (availableDayOfWeekHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.available_time_header;
+      TextView availableTimeHeader = ViewBindings.findChildViewById(rootView, id);
+      if (availableTimeHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.reserve_deadline;
+      TextView reserveDeadline = ViewBindings.findChildViewById(rootView, id);
+      if (reserveDeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.reserve_deadline_header;
+      TextView reserveDeadlineHeader = ViewBindings.findChildViewById(rootView, id);
+      if (reserveDeadlineHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.stay_time_header;
+      TextView stayTimeHeader = ViewBindings.findChildViewById(rootView, id);
+      if (stayTimeHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.usage_number_header;
+      TextView usageNumberHeader = ViewBindings.findChildViewById(rootView, id);
+      if (usageNumberHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.usage_period;
+      TextView usagePeriod = ViewBindings.findChildViewById(rootView, id);
+      if (usagePeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.usage_period_header;
+      TextView usagePeriodHeader = ViewBindings.findChildViewById(rootView, id);
+      if (usagePeriodHeader == null) {
+        break missingId;
+      }
+
       // Assumes the layout's root is a LinearLayout; any other root type throws
       // ClassCastException.
       return new FragmentShopMenuCourseDataBinding((LinearLayout) rootView, availableDayOfWeek,
           availableSeatList, availableTime, availableTimeLayout, borderGuideline1, borderGuideline2,
           borderGuideline3, borderGuideline4, dayOfWeekLayout, optionHeader, optionList, seatHeader,
-          stayTime, stayTimeLayout, usageNumber, usageNumberLayout);
+          stayTime, stayTimeLayout, usageNumber, usageNumberLayout, availableDayOfWeekHeader, availableTimeHeader, reserveDeadline, reserveDeadlineHeader, stayTimeHeader, usageNumberHeader, usagePeriod, usagePeriodHeader);
     }
     // Reached only after a lookup returned null. The resource name makes the message identify the
     // view.

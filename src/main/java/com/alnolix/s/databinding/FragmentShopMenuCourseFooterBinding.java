@@ -27,11 +27,16 @@ public final class FragmentShopMenuCourseFooterBinding implements ViewBinding {
   @NonNull
   public final TextView textView1;
 
+  @NonNull
+  public final TextView courseReserveButton;
+
   private FragmentShopMenuCourseFooterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView courseNotice, @NonNull TextView textView1) {
+      @NonNull TextView courseNotice, @NonNull TextView textView1,
+      @NonNull TextView courseReserveButton) {
     this.rootView = rootView;
     this.courseNotice = courseNotice;
     this.textView1 = textView1;
+    this.courseReserveButton = courseReserveButton;
   }
 
   @Override
@@ -75,9 +80,15 @@ public final class FragmentShopMenuCourseFooterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.course_reserve_button;
+      TextView courseReserveButton = ViewBindings.findChildViewById(rootView, id);
+      if (courseReserveButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentShopMenuCourseFooterBinding((ConstraintLayout) rootView, courseNotice,
-          textView1);
+          textView1, courseReserveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,11 +50,15 @@ public final class FragmentShopMenuCourseHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView recommendLabel;
 
+  @NonNull
+  public final ConstraintLayout photoCaptionLayout;
+
   private FragmentShopMenuCourseHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull View border, @NonNull TextView courseCaption, @NonNull ImageView courseImage,
       @NonNull TextView coursePrice, @NonNull TextView courseTitle,
       @NonNull TextView discountBeforePrice, @NonNull CardView imageCard,
-      @NonNull TextView photoCaption, @NonNull TextView recommendLabel) {
+      @NonNull TextView photoCaption, @NonNull TextView recommendLabel,
+      @NonNull ConstraintLayout photoCaptionLayout) {
     this.rootView = rootView;
     this.border = border;
     this.courseCaption = courseCaption;
@@ -65,6 +69,7 @@ public final class FragmentShopMenuCourseHeaderBinding implements ViewBinding {
     this.imageCard = imageCard;
     this.photoCaption = photoCaption;
     this.recommendLabel = recommendLabel;
+    this.photoCaptionLayout = photoCaptionLayout;
   }
 
   @Override
@@ -151,11 +156,17 @@ public final class FragmentShopMenuCourseHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.photo_caption_layout;
+      ConstraintLayout photoCaptionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (photoCaptionLayout == null) {
+        break missingId;
+      }
+
       // A root other than a ConstraintLayout makes this cast throw ClassCastException instead of
       // the missing-view error.
       return new FragmentShopMenuCourseHeaderBinding((ConstraintLayout) rootView, border,
           courseCaption, courseImage, coursePrice, courseTitle, discountBeforePrice, imageCard,
-          photoCaption, recommendLabel);
+          photoCaption, recommendLabel, photoCaptionLayout);
     }
     // This is reached only through a break, so id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -50,6 +50,9 @@ public final class FragmentShopMenuCourseRowBinding implements ViewBinding {
   @NonNull
   public final TextView reservationButton;
 
+  @NonNull
+  public final View seatBorder;
+
   /**
    * Only bind calls this, after each view has been found, so none of these fields is ever null.
    */
@@ -58,7 +61,8 @@ public final class FragmentShopMenuCourseRowBinding implements ViewBinding {
       @NonNull ConstraintLayout courseLayout, @NonNull TextView courseName,
       @NonNull TextView coursePrice, @NonNull TextView coursePrideDescription,
       @NonNull TextView discountBeforePrice, @NonNull TextView recommendLabel,
-      @NonNull TextView reservationButton) {
+      @NonNull TextView reservationButton,
+      @NonNull View seatBorder) {
     this.rootView = rootView;
     this.courseDescription = courseDescription;
     this.courseImage = courseImage;
@@ -69,6 +73,7 @@ public final class FragmentShopMenuCourseRowBinding implements ViewBinding {
     this.discountBeforePrice = discountBeforePrice;
     this.recommendLabel = recommendLabel;
     this.reservationButton = reservationButton;
+    this.seatBorder = seatBorder;
   }
 
   @Override
@@ -156,10 +161,16 @@ public final class FragmentShopMenuCourseRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.seat_border;
+      View seatBorder = ViewBindings.findChildViewById(rootView, id);
+      if (seatBorder == null) {
+        break missingId;
+      }
+
       // The root cast throws ClassCastException if the layout root is not a FrameLayout.
       return new FragmentShopMenuCourseRowBinding((FrameLayout) rootView, courseDescription,
           courseImage, courseLayout, courseName, coursePrice, coursePrideDescription,
-          discountBeforePrice, recommendLabel, reservationButton);
+          discountBeforePrice, recommendLabel, reservationButton, seatBorder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.alnolix.s.customview.NonScrollListView;
 import com.alnolix.s.R;
 
 /**
@@ -117,6 +118,36 @@ public final class FragmentShopMenuPartyDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout partyTimeLayout;
 
+  @NonNull
+  public final TextView partyBudgetTitle;
+
+  @NonNull
+  public final NonScrollListView partyCapacityList;
+
+  @NonNull
+  public final TextView partyCapacityTitle;
+
+  @NonNull
+  public final TextView partyDishTitle;
+
+  @NonNull
+  public final TextView partyNotesTitle;
+
+  @NonNull
+  public final TextView partyPriceTitle;
+
+  @NonNull
+  public final TextView partyStaffTitle;
+
+  @NonNull
+  public final TextView partyTagTitle;
+
+  @NonNull
+  public final TextView partyTelTitle;
+
+  @NonNull
+  public final TextView partyTimeTitle;
+
   /**
    * Private, so instances come only from bind after every lookup has succeeded; no argument here
    * can be null.
@@ -135,7 +166,17 @@ public final class FragmentShopMenuPartyDataBinding implements ViewBinding {
       @NonNull ConstraintLayout partyStaffLayout, @NonNull TextView partyTag,
       @NonNull ConstraintLayout partyTagLayout, @NonNull TextView partyTel,
       @NonNull ConstraintLayout partyTelLayout, @NonNull TextView partyTime,
-      @NonNull ConstraintLayout partyTimeLayout) {
+      @NonNull ConstraintLayout partyTimeLayout,
+      @NonNull TextView partyBudgetTitle,
+      @NonNull NonScrollListView partyCapacityList,
+      @NonNull TextView partyCapacityTitle,
+      @NonNull TextView partyDishTitle,
+      @NonNull TextView partyNotesTitle,
+      @NonNull TextView partyPriceTitle,
+      @NonNull TextView partyStaffTitle,
+      @NonNull TextView partyTagTitle,
+      @NonNull TextView partyTelTitle,
+      @NonNull TextView partyTimeTitle) {
     this.rootView = rootView;
     this.borderGuideline1 = borderGuideline1;
     this.borderGuideline2 = borderGuideline2;
@@ -164,6 +205,16 @@ public final class FragmentShopMenuPartyDataBinding implements ViewBinding {
     this.partyTelLayout = partyTelLayout;
     this.partyTime = partyTime;
     this.partyTimeLayout = partyTimeLayout;
+    this.partyBudgetTitle = partyBudgetTitle;
+    this.partyCapacityList = partyCapacityList;
+    this.partyCapacityTitle = partyCapacityTitle;
+    this.partyDishTitle = partyDishTitle;
+    this.partyNotesTitle = partyNotesTitle;
+    this.partyPriceTitle = partyPriceTitle;
+    this.partyStaffTitle = partyStaffTitle;
+    this.partyTagTitle = partyTagTitle;
+    this.partyTelTitle = partyTelTitle;
+    this.partyTimeTitle = partyTimeTitle;
   }
 
   @Override
@@ -370,13 +421,73 @@ public final class FragmentShopMenuPartyDataBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.party_budget_title;
+      TextView partyBudgetTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyBudgetTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_capacity_list;
+      NonScrollListView partyCapacityList = ViewBindings.findChildViewById(rootView, id);
+      if (partyCapacityList == null) {
+        break missingId;
+      }
+
+      id = R.id.party_capacity_title;
+      TextView partyCapacityTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyCapacityTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_dish_title;
+      TextView partyDishTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyDishTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_notes_title;
+      TextView partyNotesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyNotesTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_price_title;
+      TextView partyPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyPriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_staff_title;
+      TextView partyStaffTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyStaffTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_tag_title;
+      TextView partyTagTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyTagTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_tel_title;
+      TextView partyTelTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyTelTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.party_time_title;
+      TextView partyTimeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (partyTimeTitle == null) {
+        break missingId;
+      }
+
       // Reached only when all 27 child views were found; the cast is the last check.
       return new FragmentShopMenuPartyDataBinding((LinearLayout) rootView, borderGuideline1,
           borderGuideline2, borderGuideline3, borderGuideline4, borderGuideline5, borderGuideline6,
           borderGuideline7, borderGuideline8, borderGuideline9, partyBudget, partyBudgetLayout,
           partyCapacity, partyCapacityLayout, partyDish, partyDishLayout, partyNotes,
           partyNotesLayout, partyPrice, partyPriceLayout, partyStaff, partyStaffLayout, partyTag,
-          partyTagLayout, partyTel, partyTelLayout, partyTime, partyTimeLayout);
+          partyTagLayout, partyTel, partyTelLayout, partyTime, partyTimeLayout, partyBudgetTitle, partyCapacityList, partyCapacityTitle, partyDishTitle, partyNotesTitle, partyPriceTitle, partyStaffTitle, partyTagTitle, partyTelTitle, partyTimeTitle);
     }
     // getResourceName turns the numeric id into its "package:type/name" form for the message. It
     // throws Resources.NotFoundException for an id with no resource.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.widget.ImageView;
 import com.alnolix.s.R;
 
 /**
@@ -34,14 +35,34 @@ public final class FragmentShopMenuRowBinding implements ViewBinding {
   @NonNull
   public final TextView menuPrice;
 
+  @NonNull
+  public final TextView courseDescription;
+
+  @NonNull
+  public final ImageView courseImage;
+
+  @NonNull
+  public final TextView courseName;
+
+  @NonNull
+  public final TextView coursePrice;
+
   private FragmentShopMenuRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView menuDescription, @NonNull ShapeableImageView menuImage,
-      @NonNull TextView menuName, @NonNull TextView menuPrice) {
+      @NonNull TextView menuName, @NonNull TextView menuPrice,
+      @NonNull TextView courseDescription,
+      @NonNull ImageView courseImage,
+      @NonNull TextView courseName,
+      @NonNull TextView coursePrice) {
     this.rootView = rootView;
     this.menuDescription = menuDescription;
     this.menuImage = menuImage;
     this.menuName = menuName;
     this.menuPrice = menuPrice;
+    this.courseDescription = courseDescription;
+    this.courseImage = courseImage;
+    this.courseName = courseName;
+    this.coursePrice = coursePrice;
   }
 
   @Override
@@ -98,8 +119,32 @@ public final class FragmentShopMenuRowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.course_description;
+      TextView courseDescription = ViewBindings.findChildViewById(rootView, id);
+      if (courseDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.course_image;
+      ImageView courseImage = ViewBindings.findChildViewById(rootView, id);
+      if (courseImage == null) {
+        break missingId;
+      }
+
+      id = R.id.course_name;
+      TextView courseName = ViewBindings.findChildViewById(rootView, id);
+      if (courseName == null) {
+        break missingId;
+      }
+
+      id = R.id.course_price;
+      TextView coursePrice = ViewBindings.findChildViewById(rootView, id);
+      if (coursePrice == null) {
+        break missingId;
+      }
+
       return new FragmentShopMenuRowBinding((ConstraintLayout) rootView, menuDescription, menuImage,
-          menuName, menuPrice);
+          menuName, menuPrice, courseDescription, courseImage, courseName, coursePrice);
     }
     // Only the first missing id in lookup order is named: description, image, name, then price.
     String missingId = rootView.getResources().getResourceName(id);
