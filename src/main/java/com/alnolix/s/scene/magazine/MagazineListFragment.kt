@@ -86,11 +86,11 @@ class MagazineListFragment : CoroutineScopedFragment() {
             siteSection = SiteSection.MAGAZINE.section,
             categoryOne = CategoryOne.MAGAZINE.one,
             categoryTwo = CategoryTwo.MAGAZINE.two,
-            visitUserId = authPref.userId,
-            loginFlag = loginFlag,
-            typeMemberType = loginMemberType != -1,
-            userMembershipRank = if (loginMemberType != -1) loginMemberType else null,
-            customerInfo = (requireActivity() as HomeActivity).cid
+            userId = authPref.userId,
+            login = loginFlag,
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) loginMemberType else null,
+            cid = (requireActivity() as HomeActivity).cid
         )
         // Runs on every onResume, so each return to this screen sends another screen-view event.
         adobeShowScreen(showScreenParam)

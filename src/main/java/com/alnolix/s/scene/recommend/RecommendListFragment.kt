@@ -85,14 +85,14 @@ class RecommendListFragment : CoroutineScopedFragment() {
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId.id,
-                lv2 = SiteSection.SEARCH_ONE_IMAGE.section,
-                lv3 = CategoryOne.LIST.one,
-                lv4 = CategoryTwo.SEARCH_LIST_IMAGE.two,
-                lv5CodTitle = member.userId,
-                lv6PaidType = "1",
-                lv7UserInfo = memberType != -1,
-                lv7UserInfoType = if (memberType != -1) memberType else null,
-                pageViews = (requireActivity() as HomeActivity).cid
+                siteSection = SiteSection.SEARCH_ONE_IMAGE.section,
+                categoryOne = CategoryOne.LIST.one,
+                categoryTwo = CategoryTwo.SEARCH_LIST_IMAGE.two,
+                userId = member.userId,
+                login = "1",
+                isLoginAfter = memberType != -1,
+                memberType = if (memberType != -1) memberType else null,
+                cid = (requireActivity() as HomeActivity).cid
             )
         )
         // This resumes the video row that was current before onPause stopped it.
@@ -421,13 +421,12 @@ class RecommendListFragment : CoroutineScopedFragment() {
          * 都道府県・エリア・詳細エリア選択完了
          */
         override fun onAreaSelect(prefectureCode: String, middleAreaList: List<MiddleArea>, detailAreaList: List<DetailArea>) {
-            // areaType 1 pairs with a prefecture code as areaCode.
             viewModel.fetchRecommendList(
-                isNewCondition = false,
-                areaType = 1,
-                areaCode = prefectureCode,
-                selectMiddleAreas = middleAreaList,
-                selectDetailAreas = detailAreaList
+                isInit = false,
+                page = 1,
+                prefectureCode = prefectureCode,
+                middleAreaList = middleAreaList,
+                detailAreaList = detailAreaList
             )
         }
     }

@@ -27,9 +27,9 @@ class MagazineRepository {
         ApiClientManager.getApiClient()
             .fetchMagazineList(
                 FetchMagazineListParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt
                 )

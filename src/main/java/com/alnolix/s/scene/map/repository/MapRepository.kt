@@ -38,12 +38,12 @@ class MapRepository(private val fragment: MapsFragment) {
         // touch the fragment's views.
         ApiClientManager.apiClient.fetchSearchList(
             SearchListParam(
-                updateDate = authorization.updateDate,
-                userId = authorization.userId,
-                userToken = authorization.userToken,
+                mst_upd_date = authorization.updateDate,
+                user_id = authorization.userId,
+                token = authorization.userToken,
                 uuid = authorization.uuid,
                 jwt = authorization.jwt,
-                parameter = SearchListParameter(
+                params = SearchListParameter(
                     pageNumber,
                     1,
                     1,
@@ -99,12 +99,12 @@ class MapRepository(private val fragment: MapsFragment) {
         val authorization = getAuthorizationPref(fragment.requireContext())
         ApiClientManager.apiClient.fetchPickUp(
             FetchPickUpParam(
-                updateDate = authorization.updateDate,
-                userId = authorization.userId,
-                userToken = authorization.userToken,
+                mst_upd_date = authorization.updateDate,
+                user_id = authorization.userId,
+                token = authorization.userToken,
                 uuid = authorization.uuid,
                 jwt = authorization.jwt,
-                parameter = PickUpParameter(
+                params = PickUpParameter(
                     page
                 )
             )

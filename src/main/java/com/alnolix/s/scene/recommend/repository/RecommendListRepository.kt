@@ -49,30 +49,30 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
 
         client.fetchRecommendList(
             RecommendListParam(
-                updateDate = pref.updateDate,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
                 
                 uuid = pref.uuid,
                 jwt = pref.jwt,
 
-                parameter = RecommendListParameter(
-                    viewOfnum = page,
-                    sortType = sortId,
-                    fromToDate = 1,
-                    depaCity1 = 1,
-                    searchCondition = SearchCondition(),
-                    recommendCondition = RecommendCondition(
-                        pointLisId = 1,
-                        prefectures = if (prefectureCode.isEmpty()) {
+                params = RecommendListParameter(
+                    page_number = page,
+                    sort_id = sortId,
+                    list_type = 1,
+                    search_category = 1,
+                    search_condition = SearchCondition(),
+                    recommend_condition = RecommendCondition(
+                        recommend_type = 1,
+                        prefectures_code = if (prefectureCode.isEmpty()) {
                             // An empty prefecture code sends null, so the search is not limited to
                             // a prefecture.
                             null
                         } else {
                             listOf(prefectureCode)
                         },
-                        mediumAreas = middleAreaList.map { it.mediumAreaCd }.ifEmpty { null },
-                        smallAreas = detailAreaList.map { it.smallAreaCd }.ifEmpty { null },
+                        middle_area_code_list = middleAreaList.map { it.mediumAreaCd }.ifEmpty { null },
+                        detail_area_code_list = detailAreaList.map { it.smallAreaCd }.ifEmpty { null },
                     ),
                 )
             )
@@ -108,9 +108,9 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
                                 // The selection is stored only when results were found, so an
                                 // empty search followed by a retry leaves the view model holding
                                 // the last selection that had results.
-                                viewModel.setSelectPrefectureCode(prefectureCode)
-                                viewModel.setSelectMiddleAreaList(middleAreaList)
-                                viewModel.setSelectDetailAreaList(detailAreaList)
+                                viewModel.selectPrefectureCode = prefectureCode
+                                viewModel.selectMiddleAreaList = middleAreaList
+                                viewModel.selectDetailAreaList = detailAreaList
                                 viewModel.dataInit(it)
                                 // This toast only appears when a widened retry found results.
                                 if (isResearch) {
@@ -178,15 +178,15 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
         val client = ApiClientManager.apiClient
         client.postMoviePlayCount(
             MovieCountParam(
-                updateDate = pref.updateDate,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                parameter = MovieCountParameter(
-                    shopId = shopId,
-                    depaCity1 = 1,
-                    fromToDate = 1,
+                params = MovieCountParameter(
+                    shop_id = shopId,
+                    play_type = 1,
+                    size_type = 1,
                 ),
             )
         ).subscribeOn(Schedulers.io())

@@ -210,7 +210,7 @@ class RecommendListViewModel(
 
     private fun saveMyList(data: RecommendData) {
         adobeOneTouchSaveAction(
-            fragment.screenId,
+            fragment.getScreenId(),
             data.shopId,
             data.oldShopId,
             data.oldShopType,
@@ -377,7 +377,7 @@ class RecommendListViewModel(
             }
         }
         adobeExperienceShareButtonClick(
-            fragment.screenId,
+            fragment.getScreenId(),
             data.shopId,
             data.shopType,
             data.oldShopId,
@@ -408,7 +408,7 @@ class RecommendListViewModel(
             return
         }
         adobeListMoveAction(
-            fragment.screenId,
+            fragment.getScreenId(),
             recommendRow.size,
             true,
             item.movieUrl.isNotEmpty()
@@ -436,7 +436,7 @@ class RecommendListViewModel(
     fun reserve(data: RecommendData) {
         reserveAnalyze(
             data.reserveUrl,
-            fragment.screenId,
+            fragment.getScreenId(),
             data.shopId,
             data.shopType,
             fragment.requireContext(),
@@ -458,7 +458,7 @@ class RecommendListViewModel(
             object : CallPhoneListener {
                 override fun onCall() {
                     adobeTelButtonClick(
-                        fragment.screenId,
+                        fragment.getScreenId(),
                         data.shopId,
                         data.oldShopId,
                         data.oldShopType
@@ -475,7 +475,7 @@ class RecommendListViewModel(
 
     fun showShare(item: RecommendData) {
         adobeShopShareButtonClick(
-            fragment.screenId,
+            fragment.getScreenId(),
             listOf(Pair(item.shopId, item.shopType)),
             listOf(Pair(item.oldShopId, item.oldShopType))
         )

@@ -140,12 +140,12 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
             adobeShowScreen(
                 ShowScreenParameter(
                     screenId = ScreenId.ONE_STOP_SEARCH.id,
-                    pageId = requireArguments().getString(SITE_SECTION, SiteSection.SEARCH_ONE_STOP.section),
-                    eventCategory1 = CategoryOne.SELECT.one,
-                    eventCategory2 = CategoryTwo.ONE_STOP_SEARCH.two,
+                    siteSection = requireArguments().getString(SITE_SECTION, SiteSection.SEARCH_ONE_STOP.section),
+                    categoryOne = CategoryOne.SELECT.one,
+                    categoryTwo = CategoryTwo.ONE_STOP_SEARCH.two,
                     userId = this.userId,
-                    loginStatus = isLoginStatus,
-                    isLoggedIn = loginMemberType != -1,
+                    login = isLoginStatus,
+                    isLoginAfter = loginMemberType != -1,
                     memberType = if (loginMemberType != -1) loginMemberType else null
                 )
             )
@@ -188,7 +188,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
         val suggestListAdapter = OneStopSuggestAdapter(viewLifecycleOwner, viewModel)
         val selectDataTagAdapter = SelectDataTagAdapter(viewLifecycleOwner, viewModel)
 
-        viewModel.getSuggestList().observe(
+        viewModel.suggestList.observe(
             viewLifecycleOwner, Observer {list ->
                 suggestListAdapter.submitList( list )
             }
@@ -224,7 +224,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
         })
 
         /** 選択タグ表示View */
-        viewModel.getSelectDataList().observe(
+        viewModel.selectDataList.observe(
             viewLifecycleOwner, Observer{ list->
 
                 binding.suggestSelectList.visibility =
@@ -273,7 +273,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
                             // 入力文字が無い状態の検索に対応
                             // 入力文字無し、かつサジェストキーワードが一つも存在しない場合のみ以降を処理しない
                             if(currentTextNumber.trim().isEmpty() ) {
-                                if ( viewModel.getSelectDataList().value!!.isNotEmpty() ) {
+                                if ( viewModel.selectDataList.value!!.isNotEmpty() ) {
                                     binding.searchImage.callOnClick()
                                 }
                             }
@@ -285,8 +285,8 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
                             // 未入力状態のテキストからの削除が行われたときのみ実行
                             if ( currentTextNumber.isEmpty() ) {
                                 // 選択おサジェストが存在しない場合は有効にしない
-                                if ( viewModel.getSelectDataList().value!!.isNotEmpty() ) {
-                                    viewModel.deleteSelectSuggestData(viewModel.getSelectDataList().value!!.last())
+                                if ( viewModel.selectDataList.value!!.isNotEmpty() ) {
+                                    viewModel.deleteSelectSuggestData(viewModel.selectDataList.value!!.last())
                                 }
                             }
 
@@ -337,13 +337,13 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
         /** 検索ボタンクリック */
         binding.searchImage.setSafeClickListener {
             // A search needs at least one tag or non-empty free-word text.
-            if ( viewModel.getSelectDataList().value!!.isEmpty() ){
+            if ( viewModel.selectDataList.value!!.isEmpty() ){
                 if (binding.inputFreeWord.text.toString().isEmpty()) return@setSafeClickListener
             }
 
             // 現在地にチェックが入っていて、その項目が選択されている場合
             val isPositionSelect =
-                viewModel.getSelectDataList().value?.find { it.dataType == OneStop.Current } ?: null
+                viewModel.selectDataList.value?.find { it.dataType == OneStop.Current } ?: null
 
             if (isPositionSelect != null) {
                 // With the current-location tag selected but no fix yet, the search is dropped and
@@ -368,7 +368,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
 
             // サーチ履歴保存
             saveOneStopHistory(
-                viewModel.getSelectDataList().value!!, this
+                viewModel.selectDataList.value!!, this
             )
 
             // The history is saved before navigating, so it is written even though this screen may

@@ -110,10 +110,10 @@ class SearchTopFragment: CoroutineScopedFragment() {
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
 
-                memberId = pref.userId,
-                loginStatus = loginStatus,
-                isUpgradeMember = loginMemberType != -1,
-                activatedMemberType = if(loginMemberType != -1) loginMemberType else null,
+                userId = pref.userId,
+                login = loginStatus,
+                isLoginAfter = loginMemberType != -1,
+                memberType = if(loginMemberType != -1) loginMemberType else null,
 
                 cid = (requireActivity() as HomeActivity).cid
             )
@@ -200,12 +200,12 @@ class SearchTopFragment: CoroutineScopedFragment() {
 
         ApiClientManager.getApiClient().fetchSearchTopData(
             SearchTopParam(
-                updateDate = pref.updateDate,
-                userId = pref.userId,
-                cognitoId = pref.userToken,
-                accessId = pref.uuid,
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
+                uuid = pref.uuid,
                 jwt = pref.jwt,
-                searchHistory = SearchHistory(list = historyList)
+                params = SearchHistory(history_list = historyList)
             )
         )
             .subscribeOn(Schedulers.io())

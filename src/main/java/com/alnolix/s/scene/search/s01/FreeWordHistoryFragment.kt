@@ -77,8 +77,8 @@ class FreeWordHistoryFragment : CoroutineScopedFragment() {
         // Adobe Analytics 画面名送信
         val loginStatePref = requireActivity().getAuthorizationPref()
         // Any non-empty user id counts as logged in for analytics.
-        val loginState = if (loginStatePref.getUserId().isNotEmpty()) "1" else "0"
-        val loginMemberType = loginStatePref.getLoginMemberType()
+        val loginState = if (loginStatePref.userId.isNotEmpty()) "1" else "0"
+        val loginMemberType = loginStatePref.loginMemberType
         // -1 means no pending login member type, so the analytics call reports it as absent and
         // sets isLogin to false.
         val loginMemberTypeParam = if (loginMemberType == -1) null else loginMemberType
@@ -89,16 +89,16 @@ class FreeWordHistoryFragment : CoroutineScopedFragment() {
                 siteSection,
                 categoryOne,
                 categoryTwo,
-                userId = loginStatePref.getUserId(),
-                loginState = loginState,
-                isLogin = loginMemberTypeParam != null,
-                loginMemberType = loginMemberTypeParam
+                userId = loginStatePref.userId,
+                login = loginState,
+                isLoginAfter = loginMemberTypeParam != null,
+                memberType = loginMemberTypeParam
             )
         )
         // The pending type is cleared after it is sent once, so a later resume of this or another
         // screen does not report the same login again.
         if (loginMemberTypeParam != null) {
-            loginStatePref.setLoginMemberType(-1) // ログイン状態を戻す
+            loginStatePref.loginMemberType = -1 // ログイン状態を戻す
         }
     }
 

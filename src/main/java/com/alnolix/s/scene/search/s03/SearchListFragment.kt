@@ -301,9 +301,9 @@ class SearchListFragment : CoroutineScopedFragment() {
         binding.savedSearchConditionText.setSafeClickListener {
             saveSearchConditionHistory(
                 searchCondition = searchCondition,
-                conditionType = 0,
+                saveType = 0,
                 title = data.search_title,
-                fragment = this
+                coroutineScope = this
             )
             Toast.makeText(requireContext(), "検索条件を保存しました。", Toast.LENGTH_SHORT).show()
         }
@@ -313,9 +313,9 @@ class SearchListFragment : CoroutineScopedFragment() {
         if (!isAutoSearch) {
             saveSearchConditionHistory(
                 searchCondition = searchCondition,
-                conditionType = 1,
+                saveType = 1,
                 title = data.search_title,
-                fragment = this
+                coroutineScope = this
             )
         }
         // Cleared before opening, so the map opens automatically for the first result only and not
@@ -349,15 +349,15 @@ class SearchListFragment : CoroutineScopedFragment() {
         val pref = requireActivity().getAuthorizationPref()
         ApiClientManager.getApiClient().fetchSearchList(
             param = SearchListParam(
-                app_update_date = pref.updateDate,
+                mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                search_list_parameter = SearchListParameter(
+                params = SearchListParameter(
                     page_number = page,
                     sort_id = sortId,
-                    search_page_kind = 1,
+                    search_category = 1,
                     search_condition = searchCondition
                 )
             )
@@ -406,7 +406,7 @@ class SearchListFragment : CoroutineScopedFragment() {
                     }
 
                     adobeShowScreen(
-                        parameter = createAdobeParameter(
+                        screenData = createAdobeParameter(
                             screenId = screenId,
                             searchCondition = searchCondition
                         )
@@ -414,7 +414,7 @@ class SearchListFragment : CoroutineScopedFragment() {
 
                     // Expects a successful response to carry value. A null value throws here.
                     aiquaShowSearchListPage(
-                        parameter = createAiquaParameter(
+                        data = createAiquaParameter(
                             searchCondition = searchCondition,
                             value = t.value!!
                         )
@@ -440,8 +440,8 @@ class SearchListFragment : CoroutineScopedFragment() {
             data = data,
             screenId = ScreenId.SEARCH_LIST_MAP.id,
             searchCondition = this@SearchListFragment.searchCondition,
-            title = title.ifEmpty { searchTitle },
-            searchConditionChangeListener = object : MapsFragment.SearchConditionChangeListener {
+            searchTitle = title.ifEmpty { searchTitle },
+            searchConditionListener = object : MapsFragment.SearchConditionChangeListener {
                 override fun onChange(
                     searchCondition: SearchCondition,
                     isMyListClose: Boolean,
@@ -470,7 +470,7 @@ class SearchListFragment : CoroutineScopedFragment() {
                     endScrollListener.incPage()
                 }
             },
-            maxResultNumber = maxResultNumber
+            maxCount = maxResultNumber
         )
         // Uses add instead of replace, so this list stays underneath the map and Back returns to
         // it.
@@ -495,20 +495,20 @@ class SearchListFragment : CoroutineScopedFragment() {
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            prefecturesCode = searchCondition.prefectures_code,
-            middleAreaCodeList = searchCondition.middle_area_code_list,
-            detailAreaCodeList = searchCondition.detail_area_code_list,
-            genreCodeList = searchCondition.genre_code_list,
-            prideCodeList = searchCondition.pride_code_list,
-            otherPrideCodeList = searchCondition.other_pride_code_list,
-            maxPriceType = searchCondition.max_price_type?.toString() ?: "",
-            minimumPriceType = searchCondition.minimum_price_type?.toString() ?: "",
+            prefecture = searchCondition.prefectures_code,
+            mediumArea = searchCondition.middle_area_code_list,
+            iArea = searchCondition.detail_area_code_list,
+            genre = searchCondition.genre_code_list,
+            prideCode = searchCondition.pride_code_list,
+            otherPrideCode = searchCondition.other_pride_code_list,
+            maxBudgetCode = searchCondition.max_price_type?.toString() ?: "",
+            minBudgetCode = searchCondition.minimum_price_type?.toString() ?: "",
             freeWord = searchCondition.free_word,
             userId = pref.userId,
-            isLogin = isLogin,
-            isOnce = loginType != -1,
-            loginType = if (loginType != -1) loginType else null,
-            customerId = (requireActivity() as HomeActivity).cid
+            login = isLogin,
+            isLoginAfter = loginType != -1,
+            memberType = if (loginType != -1) loginType else null,
+            cid = (requireActivity() as HomeActivity).cid
         )
     }
 
@@ -520,15 +520,15 @@ class SearchListFragment : CoroutineScopedFragment() {
         value: SearchListValue
     ): AiquaParameter.AiquaShowSearchListParameter {
         return AiquaParameter.AiquaShowSearchListParameter(
-            prefecturesCode = searchCondition.prefectures_code,
-            middleAreaCodeList = searchCondition.middle_area_code_list,
-            detailAreaCodeList = searchCondition.detail_area_code_list,
-            genreCodeList = searchCondition.genre_code_list,
-            budgetFrom = value.yosan_from,
-            budgetTo = value.yosan_to,
-            soundOff = if (searchCondition.other_pride_code_list?.contains("006") == true) "ON" else "OFF",
-            interpretation = if (searchCondition.other_pride_code_list?.contains("905") == true) "ON" else "OFF",
-            noAlcohol = if (searchCondition.other_pride_code_list?.contains("005") == true) "ON" else "OFF",
+            prefectureCode = searchCondition.prefectures_code,
+            middleAreaCode = searchCondition.middle_area_code_list,
+            detailAreaCode = searchCondition.detail_area_code_list,
+            genre = searchCondition.genre_code_list,
+            minimumBudget = value.yosan_from,
+            maxBudget = value.yosan_to,
+            usePoint = if (searchCondition.other_pride_code_list?.contains("006") == true) "ON" else "OFF",
+            getPoint = if (searchCondition.other_pride_code_list?.contains("905") == true) "ON" else "OFF",
+            magazine = if (searchCondition.other_pride_code_list?.contains("005") == true) "ON" else "OFF",
         )
     }
 

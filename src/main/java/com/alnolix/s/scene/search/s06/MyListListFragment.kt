@@ -151,14 +151,14 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId.id,
-                site_section = siteSection.section,
-                category_one = categoryOne.one,
-                category_two = categoryTwo.two,
-                my_id = authorizationPref.userId,
-                user_status = "1",
-                is_login = loginStatus != -1,
-                member_id = if (loginStatus != -1) { loginStatus } else { null },
-                cid = (requireActivity() as HomeActivity).getCid()
+                siteSection = siteSection.section,
+                categoryOne = categoryOne.one,
+                categoryTwo = categoryTwo.two,
+                userId = authorizationPref.userId,
+                login = "1",
+                isLoginAfter = loginStatus != -1,
+                memberType = if (loginStatus != -1) { loginStatus } else { null },
+                cid = (requireActivity() as HomeActivity).cid
             )
         )
         // The member type is reported once and then reset to -1, so member_id is sent only on the
@@ -487,16 +487,16 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
         val authorizationPref = context.getAuthorizationPref()
         ApiClientManager.getApiClient().fetchSearchList(
             SearchListParam(
-                userId = authorizationPref.userId,
-                userToken = authorizationPref.userToken,
+                user_id = authorizationPref.userId,
+                token = authorizationPref.userToken,
                 uuid = authorizationPref.uuid,
-                updateDate = authorizationPref.updateDate,
+                mst_upd_date = authorizationPref.updateDate,
                 jwt = authorizationPref.jwt,
-                searchListParameter = SearchListParameter(
-                    page = page,
-                    sortTagId = sortId,
-                    mode = 1,
-                    searchCondition = this.searchCondition
+                params = SearchListParameter(
+                    page_number = page,
+                    sort_id = sortId,
+                    search_category = 1,
+                    search_condition = this.searchCondition
                 )
             )
         )

@@ -89,8 +89,8 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
             categoryOne,
             categoryTwo,
             userId = pref.userId,
-            bourseReview = "1",
-            loginStatus = (type != -1),
+            login = "1",
+            isLoginAfter = (type != -1),
             memberType = if (type != -1) type else null
         )
         adobeShowScreen(parameter)
@@ -130,12 +130,12 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
         binding.recyclerBack.visibility = View.GONE
         adapter?.detachHelper(binding.recyclerCassette)
         adapter = CassetteAdapter(
-            context = activity,
-            scene_tag_number = data.review_number,
-            scene_tag_list = data.review_scene_tag_list,
+            activity,
+            data.review_number,
+            data.review_scene_tag_list,
             null,
-            review_list = data.review_list,
-            target_type = 2
+            data.review_list,
+            2
         )
         binding.recyclerCassette.adapter = adapter
         // The current scene and sort are passed to the new adapter so its tags show the selection
@@ -191,12 +191,12 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
         val pref = getAuthorizationPref(requireActivity())
         val request = ApiClientManager.getApiClient().fetchReviewShop(
                         FetchReviewParam(
-                            updateDate = pref.updateDate,
-                            userId = pref.userId,
-                            userToken = pref.userToken,
+                            mst_upd_date = pref.updateDate,
+                            user_id = pref.userId,
+                            token = pref.userToken,
                             uuid = pref.uuid,
                             jwt = pref.jwt,
-                            parameter = FetchReviewParameter(page, id, sortId)
+                            params = FetchReviewParameter(page, id, sortId)
                         )
                     )
 

@@ -15,7 +15,7 @@ class CassetteAdapterUnDisclosedShopListener(
         // Modes other than 1, 3 and 4 do nothing.
         when (mode) {
             1 -> {
-                if (adapter::myListViewModel.isLateinit) {
+                if (adapter.myListId.isNotEmpty()) {
                     adapter.deleteMyListRegisterShop(item.shop_id, item.shop_type, position)
                 }
                 // お気に入りから削除

@@ -221,10 +221,10 @@ class CassetteHeaderSortTagAdapter(
 
         val fragment = ReserveDataSelectDialogFragment(
             selectCallback,
-            selectDate = reserveInfo?.target_date?.toDate("yyyy-MM-dd"),
-            selectTime = time,
-            selectCount = reserveInfo?.reserve_number ?: -1,
-            isSearch = true
+            startDate = reserveInfo?.target_date?.toDate("yyyy-MM-dd"),
+            startTime = time,
+            selectNumber = reserveInfo?.reserve_number ?: -1,
+            isList = true
         )
         CustomBottomSheetDialogFragment.newInstance(fragment).show(fragmentManager, "")
     }

@@ -34,10 +34,10 @@ class LocationPermissionListener(private val adapter: CassetteAdapter):Permissio
                 // mode 1 and range 500 around it.
                 val locationValue = if(adapter.latLng != null)
                     SearchLocation(
-                        mode = 1,
-                        range = 500,
-                        long = adapter.latLng!!.longitude,
-                        lat = adapter.latLng!!.latitude
+                        current_location_flg = 1,
+                        distance = 500,
+                        longitude = adapter.latLng!!.longitude,
+                        latitude = adapter.latLng!!.latitude
                     )
                 else null
                 val data = SearchCondition(
@@ -47,7 +47,7 @@ class LocationPermissionListener(private val adapter: CassetteAdapter):Permissio
                 (adapter.activity as HomeActivity).moveSearchTab(
                     SearchListFragment.newInstance(
                         searchCondition = data,
-                        isOneShot = true
+                        isAutoSearch = true
                     )
                 )
             }

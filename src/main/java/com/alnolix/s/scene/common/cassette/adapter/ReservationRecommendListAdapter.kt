@@ -59,10 +59,10 @@ class ReservationRecommendListAdapter(
             val pref = getAuthorizationPref(context)
             //aiqua計測
             var eventMeasurementParam = EventMeasurementParameter(
-                eventCategory = "reservation",
-                dataKey1 = data.shop_id,
-                dataKey2 = data.shop_type,
-                transitionPlace = 1
+                event = "reservation",
+                shop_id = data.shop_id,
+                shop_type = data.shop_type,
+                referrer_code = 1
             )
             aiquaReserveButtonClick(pref, fragmentManager, eventMeasurementParam)
             reserveAnalyze(
@@ -72,6 +72,7 @@ class ReservationRecommendListAdapter(
                 data.shop_type,
                 context,
                 fragmentManager,
+                "button",
                 oldShopId = data.old_shop_id,
                 oldShopType = data.old_shop_type
             )
@@ -99,7 +100,7 @@ class ReservationRecommendListAdapter(
     /**
      * oldShopType is an Int?, so putExtra takes the Serializable overload and may store null.
      */
-    private fun showShopPage (shopId: String, shopType:Int, oldShopId:String, oldShopType:Int?) {
+    private fun showShopPage (shopId: String, shopType:Int, oldShopId:String?, oldShopType:Int?) {
         val intent = Intent(context, ShopDetailActivity::class.java)
         intent.putExtra("shop_id", shopId)
         intent.putExtra("shop_type", shopType)

@@ -69,7 +69,7 @@ class ReserveRecommendListAdapter(private val sideSlideList: List<RecommendShop>
                 // The old shop id and type are passed along with the current ones.
                 reserveAnalyze(
                         data.reserve_url,
-                        id = ScreenId.RESERVE_LIST.id,
+                        ScreenId.RESERVE_LIST.id,
                         data.shop_id,
                         data.shop_type,
                         context,
@@ -101,7 +101,7 @@ class ReserveRecommendListAdapter(private val sideSlideList: List<RecommendShop>
      */
     override fun getItemCount(): Int = sideSlideList.size
 
-    private fun showShopPage(shopId: String, shopType: Int, oldShopId: String, oldShopType: Int?) {
+    private fun showShopPage(shopId: String, shopType: Int, oldShopId: String?, oldShopType: Int?) {
         val shopPageActivityIntent = Intent(context, ShopDetailActivity::class.java).apply {
             putExtra("shop_id", shopId)
             putExtra("shop_type", shopType)

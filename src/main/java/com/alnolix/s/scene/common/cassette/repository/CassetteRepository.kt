@@ -19,10 +19,10 @@ class CassetteRepository {
         // Runs the request on the io scheduler; every listener callback arrives on the main
         // thread.
         ApiClientManager.apiClient.fetchReservationRecommendData(FetchReservationRecommendParam(
-            update_date = pref.updateDate,
-            login_id = pref.userId,
-            password = pref.userToken,
-            device_id = pref.uuid,
+            mst_upd_date = pref.updateDate,
+            user_id = pref.userId,
+            token = pref.userToken,
+            uuid = pref.uuid,
             jwt = pref.jwt
         )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

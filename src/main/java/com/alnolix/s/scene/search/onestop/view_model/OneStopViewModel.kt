@@ -455,7 +455,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         when(selectData.dataType){
             OneStop.Current -> {
                 //位置情報が無い場合は許可を得る
-                if(fragment.latlng==null){
+                if(fragment.getLatlng()==null){
                     fragment.callGpsPermission()
                     return
                 }
@@ -515,7 +515,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         var middleCdList : List<String>? = null
         var dishGenreCdList : List<String>? = null
 
-        val currentLocation = fragment.latlng
+        val currentLocation = fragment.getLatlng()
         // A Current chip already on screen or as the tapped item enables the location condition.
         if(selectDataList.value!!.any { it.dataType == OneStop.Current }) removeCurrentLocation = true
         // The passed item is added to the selection lists themselves, not a copy, so it stays
@@ -602,7 +602,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         if(middleCdLists.isNotEmpty())  middleCdList = middleCdLists
         if(genreCdLists.isNotEmpty()) dishGenreCdList = genreCdLists
 
-        return SearchCondition(freeWord = freeWord, location = location, detailCdList = detailCdList, middleCdList = middleCdList, dishGenreCdList = dishGenreCdList)
+        return SearchCondition(free_word = freeWord, location = location, detail_area_code_list = detailCdList, middle_area_code_list = middleCdList, genre_code_list = dishGenreCdList)
     }
 
 }

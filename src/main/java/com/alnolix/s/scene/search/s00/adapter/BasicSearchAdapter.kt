@@ -149,7 +149,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
 
         binding.homeBudgetLayout.setSafeClickListener {
             val budgetDialog = BudgetSelectDialogFragment(object : BudgetSelectDialogFragment.BudgetSelectListener {
-                override fun onSelect(upperBudget: Int, lowerBudget: Int) {
+                override fun onSelect(upperBudget: Int, upperBudgetStr: String, lowerBudget: Int, lowerBudgetStr: String) {
                     properties.apply {
                         selectUpperBudget = upperBudget
                         selectLowerBudget = lowerBudget
@@ -219,7 +219,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             // already has a fix. Without a fix, the search runs with neither location nor area
             // codes.
             val location : SearchLocation? = if(current && latLng != null) {
-                SearchLocation(latitude = latLng.latitude, longitude = latLng.longitude, range = 500, dataType = 1)
+                SearchLocation(latitude = latLng.latitude, longitude = latLng.longitude, distance = 500, current_location_flg = 1)
             } else {
                 null
             }
@@ -236,9 +236,9 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
                     properties.selectDate!!.toInstant().atZone(ZoneId.systemDefault())
                         .toLocalDateTime()
                 SearchReserveInfo(
-                    reserveCount = properties.selectNumber,
-                    reserveHour = reserveHour,
-                    reserveDate = formatter.format(reserveDt)
+                    reserve_number = properties.selectNumber,
+                    reserve_time = reserveHour,
+                    target_date = formatter.format(reserveDt)
                 )
             } else {
                 null
@@ -266,19 +266,19 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             }
 
             val searchCondition = SearchCondition(
-                bigAreaCode = if(properties.selectPrefectureCode.isNotEmpty() && !current) {
+                prefectures_code = if(properties.selectPrefectureCode.isNotEmpty() && !current) {
                         listOf(properties.selectPrefectureCode)
                     } else {
                         null
                     },
-                maxPrice = if(properties.selectUpperBudget != -1) properties.selectUpperBudget else null,
-                minPrice = if(properties.selectLowerBudget != -1) properties.selectLowerBudget else null,
+                max_price_type = if(properties.selectUpperBudget != -1) properties.selectUpperBudget else null,
+                minimum_price_type = if(properties.selectLowerBudget != -1) properties.selectLowerBudget else null,
                 location = location,
-                reserveInfo = dateTime,
-                smallAreaCd = detailArea,
-                mediumAreaCd = middleArea,
-                dishDetailCd = genre,
-                kanaIdCd = kanaId
+                reserve_info = dateTime,
+                detail_area_code_list = detailArea,
+                middle_area_code_list = middleArea,
+                genre_code_list = genre,
+                other_pride_code_list = kanaId
             )
 
             // The area choice is persisted before leaving, so it is stored even when current

@@ -70,7 +70,7 @@ class SaveSearchConditionAdapter(
                     max_price_type = item.max_price_type,
                     minimum_price_type = item.minimum_price_type,
                     location = location,
-                    prefecture_code_list = item.prefectures_code?.map { it.code },
+                    prefectures_code = item.prefectures_code?.map { it.code },
                     middle_area_code_list = item.middle_area_code_list?.map { it.code },
                     detail_area_code_list = item.detail_area_code_list?.map { it.code },
                     genre_code_list = item.genre_code_list?.map { it.code },
@@ -79,9 +79,9 @@ class SaveSearchConditionAdapter(
                     other_pride_code_list = item.other_pride_code_list?.map { it.code },
                     reserve_info = if (item.reserve_number == -1) null else
                         SearchReserveInfo(
-                                time = item.reserve_time,
-                                number = item.reserve_number,
-                                date = item.target_date
+                                reserve_time = item.reserve_time,
+                                reserve_number = item.reserve_number,
+                                target_date = item.target_date
                         ),
                     mylist_id = item.mylist_id,
             )
@@ -91,14 +91,14 @@ class SaveSearchConditionAdapter(
                 // Analytics is sent before the transition. In delete mode, the condition is built
                 // but neither analytics nor navigation runs.
                 adobeSearchRunningAction(
-                        screensId = ScreenId.SEARCH.id,
+                        screenId = ScreenId.SEARCH.id,
                         searchType = "oneshot",
-                        condition = condition,
+                        searchCondition = condition,
                 )
 
                 fragment.searchResultTransition(null, SearchListFragment.newInstance(
-                        condition = condition,
-                        isSaveConditionSearch = true,
+                        searchCondition = condition,
+                        isAutoSearch = true,
                 ))
             }
         }

@@ -34,8 +34,8 @@ class SearchBannerAdapter(
         val bannerAdapter = BannerAdapter(
                 screenId = screenId,
                 context = fragment.requireContext(),
-                bannerViewList = bannerList,
-                supportFragmentManager = fragment.childFragmentManager
+                itemList = bannerList,
+                fragmentManager = fragment.childFragmentManager
         )
         holder.bind.searchRecommendList.adapter = bannerAdapter
         bannerAdapter.notifyDataSetChanged()

@@ -88,9 +88,9 @@ internal class SearchMethodAreaAdapter(
 
             // 指定されたエリアタイプに対する処理を振り分け
             val condition = when(methodRow.area_type) {
-                AREA_TYPE_PREFECTURE -> { SearchCondition(areaList = listOf(methodRow.area_cd)) }
-                AREA_TYPE_MIDDLE -> { SearchCondition(middleAreaCdList = listOf(methodRow.area_cd)) }
-                AREA_TYPE_DETAIL -> { SearchCondition(smallAreaCdList = listOf(methodRow.area_cd)) }
+                AREA_TYPE_PREFECTURE -> { SearchCondition(prefectures_code = listOf(methodRow.area_cd)) }
+                AREA_TYPE_MIDDLE -> { SearchCondition(middle_area_code_list = listOf(methodRow.area_cd)) }
+                AREA_TYPE_DETAIL -> { SearchCondition(detail_area_code_list = listOf(methodRow.area_cd)) }
                 else -> null
             }
 

@@ -24,12 +24,12 @@ class SearchDetailRepository(private val viewModel: SearchDetailViewModel) {
     fun fetchSearchListCount(param: SearchListParameter, context: Context) {
         val authorizationPref = getAuthorizationPref(context)
         val parameter = SearchListParam(
-            updateDate = authorizationPref.updateDate,
-            userId = authorizationPref.userId,
+            mst_upd_date = authorizationPref.updateDate,
+            user_id = authorizationPref.userId,
             token = authorizationPref.userToken,
             uuid = authorizationPref.uuid,
             jwt = authorizationPref.jwt,
-            parameter = param
+            params = param
         )
         ApiClientManager.apiClient
             .fetchSearchList(param = parameter)
@@ -46,8 +46,8 @@ class SearchDetailRepository(private val viewModel: SearchDetailViewModel) {
                         return
                     }
 
-                    viewModel.pointMessage = t.value!!.message_info.point_message
-                    viewModel.resultCount = t.value!!.search_result_number
+                    viewModel.setPointMessage(t.value!!.message_info.point_message)
+                    viewModel.setResultCount(t.value!!.search_result_number)
                 }
 
                 // Transport or parsing failures are reported as CONNECTION_FAILED with no server

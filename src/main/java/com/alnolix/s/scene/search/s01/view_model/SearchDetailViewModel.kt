@@ -296,46 +296,46 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
             otherPrideCodeParam,
             { budget, other, areas, pride, otherPride ->
                 SearchCondition(
-                    small_area = if (areas.prefecture.isEmpty()) {
+                    prefectures_code = if (areas.prefecture.isEmpty()) {
                         null
                     } else {
                         listOf(areas.prefecture)
                     },
                     free_word = if (freeWord.isEmpty()) null else freeWord,
-                    upper_average_price = if (upperBudget == -1) null else upperBudget,
-                    lower_average_price = if (lowerBudget == -1) null else lowerBudget,
-                    chef_recommendation = if (other.isChefRecommend) 1 else null,
-                    isLunch = if (other.isLunch) 1 else null,
+                    max_price_type = if (upperBudget == -1) null else upperBudget,
+                    minimum_price_type = if (lowerBudget == -1) null else lowerBudget,
+                    chef_recommend_flg = if (other.isChefRecommend) 1 else null,
+                    lunch_menu_flg = if (other.isLunch) 1 else null,
                     mylist_id = myListId.value!!,
                     other_mylist_id = otherMyListId.value!!,
-                    view_discount = followType.value,
-                    search_location = if (isCurrentPosition.value!! && other.searchLocation.latitude != -1.0) other.searchLocation else null,
-                    reserveInfo = if ((budget.number == -1 || budget.date.isEmpty() || budget.startTime.isEmpty())) {
+                    follow_type = followType.value,
+                    location = if (isCurrentPosition.value!! && other.searchLocation.latitude != -1.0) other.searchLocation else null,
+                    reserve_info = if ((budget.number == -1 || budget.date.isEmpty() || budget.startTime.isEmpty())) {
                         null
                     } else {
                         SearchReserveInfo(
-                            number = budget.number,
-                            start_time = budget.startTime.replace(":", ""),
-                            date = budget.date
+                            reserve_number = budget.number,
+                            reserve_time = budget.startTime.replace(":", ""),
+                            target_date = budget.date
                         )
                     },
-                    detail_small_area_code_list = if (areas.detailAreaList.isEmpty()) {
+                    detail_area_code_list = if (areas.detailAreaList.isEmpty()) {
                         null
                     } else {
                         areas.detailAreaList.map { it.smallAreaCd }
                     },
-                    middle_small_area_code_list = if (areas.middleAreaList.isEmpty()) {
+                    middle_area_code_list = if (areas.middleAreaList.isEmpty()) {
                         null
                     } else {
                         areas.middleAreaList.map { it.mediumAreaCd }
                     },
-                    genre_code = if (areas.genreList.isEmpty()) {
+                    genre_code_list = if (areas.genreList.isEmpty()) {
                         null
                     } else {
                         areas.genreList
                     },
-                    pride_code = createPrideCodeList(pride),
-                    other_pride_code = createOtherPrideCodeList(otherPride)
+                    pride_code_list = createPrideCodeList(pride),
+                    other_pride_code_list = createOtherPrideCodeList(otherPride)
                 )
             }
         ).subscribe(
@@ -346,12 +346,12 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
                 // Each emission starts a count request only while isApiCall is true;
                 // setResultCount and apiError set it back to true after a response.
                 if (isApiCall) {
-                    // Only page 1 with two items is requested for the count.
+                    // Only page 1 is requested for the count.
                     val param = SearchListParameter(
-                        page = 1,
-                        sort_code = 1,
-                        display_count = 2,
-                        search = it
+                        page_number = 1,
+                        sort_id = 1,
+                        search_category = 1,
+                        search_condition = it
                     )
                     fragment.requireContext().run {
                         repository.fetchSearchListCount(param, this)
