@@ -1,0 +1,30 @@
+// Stands for com.appsflyer.AppsFlyerLib (AppsFlyer SDK): no AppsFlyer servers here, so what the app reports is
+// only logged.
+package com.appsflyer
+
+import android.content.Context
+import android.util.Log
+
+class AppsFlyerLib private constructor() {
+    private var customerUserId: String? = null
+
+    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any>?) {
+        Log.d(TAG, "logEvent $eventName $eventValues user=$customerUserId")
+    }
+
+    fun updateServerUninstallToken(context: Context, token: String) {
+        Log.d(TAG, "updateServerUninstallToken $token")
+    }
+
+    fun setCustomerUserId(id: String?) {
+        customerUserId = id
+    }
+
+    companion object {
+        private const val TAG = "AppsFlyerLib"
+        private val instance = AppsFlyerLib()
+
+        @JvmStatic
+        fun getInstance(): AppsFlyerLib = instance
+    }
+}
