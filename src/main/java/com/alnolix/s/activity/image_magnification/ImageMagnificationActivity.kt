@@ -239,12 +239,12 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
         val prefAuth = getAuthorizationPref(this)
         val call = ApiClientManager.apiClient.fetchShopPhoto(
             ShopPhotoParam(
-                updateDate = prefAuth.updateDate,
-                userId = prefAuth.userId,
-                userToken = prefAuth.userToken,
+                mst_upd_date = prefAuth.updateDate,
+                user_id = prefAuth.userId,
+                token = prefAuth.userToken,
                 uuid = prefAuth.uuid,
                 jwt = prefAuth.jwt,
-                parameter = ShopPhotoParameter(
+                params = ShopPhotoParameter(
                     shopId,
                     shopType,
                     subMenuId,

@@ -57,12 +57,12 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
     ) {
         val pref = activity.getAuthorizationPref()
         val param = ShopDetailParam(
-            updateDate = pref.updateDate,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            mst_upd_date = pref.updateDate,
+            user_id = pref.userId,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            param = ShopDetailParameter(shopId, shopType)
+            params = ShopDetailParameter(shopId, shopType)
         )
         ApiClientManager.apiClient.fetchShopCommon(param)
             .subscribeOn(Schedulers.io())
@@ -107,12 +107,12 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
         activity.startConnect()
         val pref = activity.getAuthorizationPref()
         val param = ShopDetailParam(
-            updateDate = pref.updateDate,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            mst_upd_date = pref.updateDate,
+            user_id = pref.userId,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            param = ShopDetailParameter(shopId, shopType)
+            params = ShopDetailParameter(shopId, shopType)
         )
         ApiClientManager.apiClient.fetchShopDetail(param)
             .subscribeOn(Schedulers.io())

@@ -87,11 +87,11 @@ class ShopChefFragment : CoroutineScopedFragment() {
         val client = ApiClientManager.getApiClient()
         val shopChefParam = ShopChefParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            user_id = pref.userId,
+            token = pref.userToken,
             jwt = pref.jwt,
-            updateDate = pref.updateDate,
-            param = ShopChefParameter(
+            mst_upd_date = pref.updateDate,
+            params = ShopChefParameter(
                 shop_id = shopId,
                 shop_type = shopType,
                 person_cd = "",
@@ -170,7 +170,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                 adapter = ShopDetailTabAdapter(
                     fragmentManager = childFragmentManager,
                     lifecycle = lifecycle,
-                    tabList = tabList
+                    fragmentList = tabList
                 )
                 // Swiping is off, so pages change only when a tab is selected.
                 isUserInputEnabled = false

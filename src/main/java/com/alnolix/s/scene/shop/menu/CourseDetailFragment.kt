@@ -228,11 +228,11 @@ class CourseDetailFragment : CoroutineScopedFragment() {
             .fetchShopMenuCourse(
                 ShopMenuCourseParam(
                     uuid = pref.uuid,
-                    userId = pref.userId,
+                    user_id = pref.userId,
                     token = pref.userToken,
                     jwt = pref.jwt,
                     update = pref.updateDate,
-                    param = ShopMenuCourseParameter(
+                    params = ShopMenuCourseParameter(
                         shop_id = shopId,
                         shop_type = shopType,
                         course_id = courseId
@@ -274,7 +274,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // Transport and parsing failures are all reported as CONNECTION_FAILED.
-                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, parentFragmentManager = childFragmentManager)
+                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = childFragmentManager)
                 }
 
                 override fun onComplete() {

@@ -226,10 +226,10 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
             ShopMenuParam(
                 uuid = pref.uuid,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                update_date = pref.updateDate,
-                param = ShopMenuParameter(
+                mst_upd_date = pref.updateDate,
+                params = ShopMenuParameter(
                     shop_id = shopId,
                     shop_type = shopType,
                     null

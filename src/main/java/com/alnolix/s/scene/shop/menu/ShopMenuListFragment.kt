@@ -145,33 +145,33 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                     // reserve is true only when a reserve URL is present.
                     addAll(data.menu_course_info_list.map { course ->
                         CourseListModel(
-                            url = course.thumbnail_menu_url,
+                            thumbnail_menu_url = course.thumbnail_menu_url,
                             price = course.price,
-                            discountPrice = course.discount_price,
-                            description1 = course.description,
-                            name = course.course_name,
-                            courseId = course.course_id,
-                            reserveUrl = course.reserve_course_url,
-                            specialDescription = course.pride_info_description,
-                            seat = false,
-                            label = course.course_recommend_label,
-                            reserve = course.reserve_course_url.isNotEmpty()
+                            discount_price = course.discount_price,
+                            description = course.description,
+                            course_name = course.course_name,
+                            course_id = course.course_id,
+                            reserve_course_url = course.reserve_course_url,
+                            pride_info_description = course.pride_info_description,
+                            isSeat = false,
+                            recommendLabel = course.course_recommend_label,
+                            isReserve = course.reserve_course_url.isNotEmpty()
                         )
                     })
 
                     addAll(data.menu_course_seat_info_list.map { seat ->
                         CourseListModel(
-                            url = seat.thumbnail_menu_url,
+                            thumbnail_menu_url = seat.thumbnail_menu_url,
                             price = seat.price,
-                            discountPrice = seat.discount_price,
-                            description1 = seat.description,
-                            name = seat.course_name,
-                            courseId = seat.course_id,
-                            reserveUrl = seat.reserve_course_url,
-                            specialDescription = seat.pride_info_description,
-                            seat = true,
-                            label = seat.course_recommend_label,
-                            reserve = seat.reserve_course_url.isNotEmpty()
+                            discount_price = seat.discount_price,
+                            description = seat.description,
+                            course_name = seat.course_name,
+                            course_id = seat.course_id,
+                            reserve_course_url = seat.reserve_course_url,
+                            pride_info_description = seat.pride_info_description,
+                            isSeat = true,
+                            recommendLabel = seat.course_recommend_label,
+                            isReserve = seat.reserve_course_url.isNotEmpty()
                         )
                     })
                 },
@@ -205,7 +205,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 shopAdapter.addAdapter(
                     ShopMenuAdapter(
                         imageUrl = menuData.thumbnail_menu_url,
-                        name = menuData.menu_name,
+                        menuName = menuData.menu_name,
                         price = menuData.price,
                         description = menuData.description
                     )
@@ -227,7 +227,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
             concatAdapter.addAdapter(
                 ShopMenuAdapter(
                     imageUrl = menuData.image_url,
-                    name = menuData.menu_name,
+                    menuName = menuData.menu_name,
                     price = menuData.price,
                     description = menuData.description
                 )
@@ -266,12 +266,12 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         ApiClientManager.apiClient.fetchShopMenu(
             ShopMenuParam(
                 uuid = pref.uuid,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                lastUpdated = pref.updateDate,
-                parameter = ShopMenuParameter(
-                    shopId = shopId,
+                mst_upd_date = pref.updateDate,
+                params = ShopMenuParameter(
+                    shop_id = shopId,
                     type = shopType,
                     info = subMenuId
                 )
@@ -309,7 +309,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     val status = StatusCode.CONNECTION_FAILED.code
-                    showErrorDialog(status, childFragmentManager = childFragmentManager)
+                    showErrorDialog(status, fragmentManager = childFragmentManager)
                 }
             })
     }

@@ -116,7 +116,7 @@ class ShopOriginalFragment : CoroutineScopedFragment() {
         }
 
         originalListAdapter = ShopOriginalAdapter(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so

@@ -64,7 +64,7 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
 
         fetchShopPhotoData()
 
-        (activity as ShopDetailActivity).setPhotoTabInitialized(true)
+        (activity as ShopDetailActivity).isPhotoTabInitialized = true
     }
 
     override fun onResume() {
@@ -238,15 +238,15 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
         apiClient.fetchShopPhoto(
             ShopPhotoParam(
                 uuid = authPref.uuid,
-                userId = authPref.userId,
-                userToken = authPref.userToken,
+                user_id = authPref.userId,
+                token = authPref.userToken,
                 jwt = authPref.jwt,
-                updateDate = authPref.updateDate,
-                parameter = ShopPhotoParameter(
-                    shopId = shopId,
-                    shopType = shopType,
-                    subMenuId = subMenuId,
-                    photoNumber = 1
+                mst_upd_date = authPref.updateDate,
+                params = ShopPhotoParameter(
+                    shop_id = shopId,
+                    shop_type = shopType,
+                    sub_menu_id = subMenuId,
+                    posted_photo_type = 1
                 )
             )
         ).subscribeOn(Schedulers.io())

@@ -63,7 +63,7 @@ class ShopPhotoRootFragment : CoroutineScopedFragment() {
         if (viewModel.photoType.value!! != 2) {
             viewModel.onClickPhotoType()
             // reset the more look photo click flag
-            (activity as ShopDetailActivity).clickPhotoMoreLook = false
+            (activity as ShopDetailActivity).isClickPhotoMoreLook = false
         }
 
     }

@@ -108,7 +108,7 @@ class ShopRecommendFragment : CoroutineScopedFragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = concatAdapter
             addOnScrollListener(object :
-                EndlessScrollListener(layoutManager = layoutManager as LinearLayoutManager) {
+                EndlessScrollListener(mLinearLayoutManager = layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(currentPage: Int) {
                     val pageCount = 10
                     val previousPage = currentPage - 3

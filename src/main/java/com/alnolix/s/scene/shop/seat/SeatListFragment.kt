@@ -190,7 +190,7 @@ class SeatListFragment : CoroutineScopedFragment() {
             .apiClient
             .fetchShopSeat(
                 ShopSeatParam(
-                    user_token = pref.userToken,
+                    token = pref.userToken,
                     user_id = pref.userId,
                     uuid = pref.uuid,
                     jwt = pref.jwt,

@@ -19,7 +19,7 @@ import com.alnolix.s.databinding.FragmentShopChefDataBinding
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.common.cassette.adapter.CassetteAdapter
 import com.alnolix.s.scene.shop.t04.adapter.ChefPointAdapter
-import com.alnolix.s.scene.shop.t04.adapter.ChefProfileAdapter
+import com.alnolix.s.scene.shop.chef.adapter.ChefProfileAdapter
 import com.alnolix.s.scene.shop.t04.view_model.ShopChefViewModel
 
 class ShopChefDataFragment : CoroutineScopedFragment() {

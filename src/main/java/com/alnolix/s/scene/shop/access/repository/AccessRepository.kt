@@ -44,14 +44,14 @@ class AccessRepository(private val fragment: AccessFragment) {
         val pref = fragment.requireContext().getAuthorizationPref()
         setShopAccess(
             ShopDetailParam(
-                updateDate = pref.updateDate,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                shopDetail = ShopDetailParameter(
-                    shopId = shopId,
-                    shopType = shopType
+                params = ShopDetailParameter(
+                    shop_id = shopId,
+                    shop_type = shopType
                 )
             ),
             pref = pref
@@ -184,7 +184,7 @@ class AccessRepository(private val fragment: AccessFragment) {
 
             //Logging
             val logging = HttpLoggingInterceptor()
-            logging.level(HttpLoggingInterceptor.Level.NONE)
+            logging.level = HttpLoggingInterceptor.Level.NONE
             client.addInterceptor(logging)
 
             // The API key is read from string resources through the fragment's context, so this

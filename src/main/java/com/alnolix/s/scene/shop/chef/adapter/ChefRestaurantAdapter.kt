@@ -60,8 +60,8 @@ class ChefRestaurantAdapter(private val viewModel: ShopChefViewModel, private va
             oldItem == newItem
 
         override fun areContentsTheSame(oldItem: ChefRecommendData, newItem: ChefRecommendData): Boolean =
-            oldItem.name == newItem.name
-                    && oldItem.photo == newItem.photo
-                    && oldItem.introduction == newItem.introduction
+            oldItem.shop_name == newItem.shop_name
+                    && oldItem.shop_image_url == newItem.shop_image_url
+                    && oldItem.recommend_comment == newItem.recommend_comment
     }
 }

@@ -27,12 +27,12 @@ class ShopChefRepository(private val viewModel: ShopChefViewModel) {
     fun fetchChefProfileData(shopId: String, shopType: Int, personCd: String, pref: AuthorizationPref) {
         ApiClientManager.getApiClient().fetchShopChefProfile(
             ShopChefParam(
-                update_date = pref.updateDate,
+                mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                parameter = ShopChefParameter(
+                params = ShopChefParameter(
                     shopId, shopType, personCd, 1
                 )
             )
@@ -85,12 +85,12 @@ class ShopChefRepository(private val viewModel: ShopChefViewModel) {
     fun fetchChefRecommendData(shopId: String, shopType: Int, personCd: String, pageNumber: Int, pref: AuthorizationPref, isInit: Boolean) {
         ApiClientManager.getApiClient().fetchShopChefRecommend(
             ShopChefParam(
-                update_date = pref.updateDate,
+                mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                parameter = ShopChefParameter(
+                params = ShopChefParameter(
                     shopId, shopType, personCd, pageNumber
                 )
             )

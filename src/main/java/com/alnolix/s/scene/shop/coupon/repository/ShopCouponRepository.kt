@@ -30,11 +30,11 @@ class ShopCouponRepository(private val viewModel: ShopCouponViewModel) {
             .fetchShopCoupon(
                 ShopCouponParam(
                     uuid = authorizationPref.uuid,
-                    userId = authorizationPref.userId,
-                    userToken = authorizationPref.userToken,
+                    user_id = authorizationPref.userId,
+                    token = authorizationPref.userToken,
                     jwt = authorizationPref.jwt,
-                    updateDate = authorizationPref.updateDate,
-                    parameter = ShopCouponParameter(
+                    mst_upd_date = authorizationPref.updateDate,
+                    params = ShopCouponParameter(
                         shop_id = shopId,
                         shop_type = shopType,
                         page_number = pageNumber
@@ -70,7 +70,7 @@ class ShopCouponRepository(private val viewModel: ShopCouponViewModel) {
                     e.printStackTrace()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
-                        childFragmentManager = viewModel.fragment.childFragmentManager
+                        fragmentManager = viewModel.fragment.childFragmentManager
                     )
                 }
 

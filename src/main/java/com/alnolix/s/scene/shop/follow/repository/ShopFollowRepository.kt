@@ -28,8 +28,8 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
                 application_id = pref.userId,
                 auth_token = pref.userToken,
                 jwt_token = pref.jwt,
-                update_date = pref.updateDate,
-                parameter = ShopFollowParameter(shop_id = shopId, shop_type = shopType)
+                mst_upd_date = pref.updateDate,
+                params = ShopFollowParameter(shop_id = shopId, shop_type = shopType)
         )
 
         ApiClientManager.apiClient.fetchShopFollowData(param)
@@ -76,11 +76,11 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
                 application_id = pref.userId,
                 auth_token = pref.userToken,
                 jwt_token = pref.jwt,
-                update_date = pref.updateDate,
-                parameter = ShopFollowPostParameter(
+                mst_upd_date = pref.updateDate,
+                params = ShopFollowPostParameter(
                         shop_id = shopId,
                         shop_type = shopType,
-                        follow = viewModel.getFollowDataList().value?.map { ShopFollowPostValue(it.followType.value!!, it.followFlag.value!!) } ?: listOf()
+                        follow_edit_list = viewModel.getFollowDataList().value?.map { ShopFollowPostValue(it.followType.value!!, it.followFlag.value!!) } ?: listOf()
                 )
         )
 

@@ -33,12 +33,12 @@ class ShopGraphRepository(
         ApiClientManager.apiClient
             .fetchReviewGraph(
                 FetchReviewGraphParam(
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    updateDate = pref.updateDate,
-                    param = FetchReviewGraphParameter(shopId, shopType)
+                    mst_upd_date = pref.updateDate,
+                    params = FetchReviewGraphParameter(shopId, shopType)
                 )
             ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ class ShopGraphRepository(
                         showErrorDialog(t.status, t.message, fragmentManager)
                     } else {
                         // On success, value must be present; `!!` throws if it is null.
-                        viewModel.graphData = t.value!!
+                        viewModel.setGraphData(t.value!!)
                     }
                 }
 

@@ -27,15 +27,15 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
     ) {
         ApiClientManager.apiClient
             .fetchShopGroup(
-                param = ShopGroupParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                params = ShopGroupParam(
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = ShopGroupParameter(
-                        shopId = shopId,
-                        shopType = shopType,
+                    params = ShopGroupParameter(
+                        shop_id = shopId,
+                        shop_type = shopType,
                         tabId = sortId
                     )
                 )
@@ -56,7 +56,7 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
                     // list and preferences untouched.
                     if (t.status != StatusCode.SUCCESS.code) {
                         showErrorDialog(
-                            status = t.status,
+                            statusCode = t.status,
                             message = t.message,
                             fragmentManager = viewModel.fragment.childFragmentManager
                         )
@@ -74,7 +74,7 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
                 // server message.
                 override fun onError(e: Throwable) {
                     showErrorDialog(
-                        status = StatusCode.CONNECTION_FAILED.code,
+                        statusCode = StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = viewModel.fragment.childFragmentManager
                     )
                 }

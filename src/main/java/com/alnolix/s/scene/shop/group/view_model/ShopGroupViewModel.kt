@@ -54,8 +54,8 @@ class ShopGroupViewModel(val fragment: ShopGroupFragment) :
     init {
         repository
             .fetchShopGroup(
-                shopId = fragment.getShopId(),
-                shopType = fragment.getShopType(),
+                shopId = fragment.shopId,
+                shopType = fragment.shopType,
                 sortId = selectTab,
                 pref = getAuthorizationPref(fragment.requireContext())
             )
@@ -68,8 +68,8 @@ class ShopGroupViewModel(val fragment: ShopGroupFragment) :
     fun selectSort(tabId: Int) {
         repository
             .fetchShopGroup(
-                shopId = fragment.getShopId(),
-                shopType = fragment.getShopType(),
+                shopId = fragment.shopId,
+                shopType = fragment.shopType,
                 sortId = tabId,
                 pref = getAuthorizationPref(fragment.requireContext())
             )

@@ -31,12 +31,12 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
             val authData = requireContext().getAuthorizationPref()
             ApiClientManager.apiClient.fetchShopPride(
                 ShopPrideParam(
-                    update_date = authData.updateDate,
+                    mst_upd_date = authData.updateDate,
                     user_id = authData.userId,
-                    user_token = authData.userToken,
+                    token = authData.userToken,
                     uuid = authData.uuid,
                     jwt = authData.jwt,
-                    shop = ShopDetailParameter(shopId, shopType)
+                    params = ShopDetailParameter(shopId, shopType)
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                     override fun onError(e: Throwable) {
                         showErrorDialog(
                             StatusCode.CONNECTION_FAILED.code,
-                            childFragmentManager = childFragmentManager
+                            fragmentManager = childFragmentManager
                         )
                     }
 
@@ -86,12 +86,12 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
             val authData = requireContext().getAuthorizationPref()
             ApiClientManager.apiClient.fetchShopNotice(
                 ShopNoticeParam(
-                    update_date = authData.updateDate,
+                    mst_upd_date = authData.updateDate,
                     user_id = authData.userId,
-                    user_token = authData.userToken,
+                    token = authData.userToken,
                     uuid = authData.uuid,
                     jwt = authData.jwt,
-                    shop = ShopNoticeParameter(shopId, shopType, pageNumber)
+                    params = ShopNoticeParameter(shopId, shopType, pageNumber)
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                         e.printStackTrace()
                         showErrorDialog(
                             StatusCode.CONNECTION_FAILED.code,
-                            childFragmentManager = childFragmentManager
+                            fragmentManager = childFragmentManager
                         )
                     }
 

@@ -24,7 +24,7 @@ class ShopMagazineRepository(private val viewModel: ShopMagazineViewModel) {
                         _user_id_ = pref.userId,
                         _user_token_ = pref.userToken,
                         _jwt_ = pref.jwt,
-                        _parameter_ = ShopRecommendParameter(shopId = shopId, shop_type = shopType, page_num = pageNumber),
+                        _parameter_ = ShopRecommendParameter(shop_id = shopId, shop_type = shopType, page_num = pageNumber),
                         _update_date_ = pref.updateDate
                 )
         ).subscribeOn(Schedulers.io())

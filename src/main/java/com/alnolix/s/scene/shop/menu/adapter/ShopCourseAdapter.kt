@@ -118,7 +118,7 @@ class ShopCourseAdapter(
                     shopId,
                     act.oldShopId,
                     act.oldShopType,
-                    act.shopDetailViewModel.getReservableCourseNumber() ?: -1
+                    act.shopDetailViewModel.reservableCourseNumber ?: -1
                 )
             }
             showCourseDetail(item)
@@ -138,7 +138,7 @@ class ShopCourseAdapter(
             activity.oldShopId,
             activity.oldShopType,
             item.course_id,
-            activity.shopDetailViewModel.getReservableCourseNumber() ?: -1
+            activity.shopDetailViewModel.reservableCourseNumber ?: -1
         )
         CustomBottomSheetDialogFragment.newInstance(fragment).show(this.fragment.childFragmentManager, "")
     }

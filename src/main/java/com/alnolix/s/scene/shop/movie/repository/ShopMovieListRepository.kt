@@ -40,12 +40,12 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .fetchRecommendList(
                 RecommendListParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = RecommendListParameter(
+                    params = RecommendListParameter(
                         page = page,
                         recommendListCheck = 1,
                         recommendListMaxCount = 1,
@@ -129,14 +129,14 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .fetchShopMovie(
                 ShopMovieParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = ShopMovieParameter(
-                        shopId = viewModel.fragment.shopId,
-                        shopType = viewModel.fragment.shopType
+                    params = ShopMovieParameter(
+                        shop_id = viewModel.fragment.shopId,
+                        shop_type = viewModel.fragment.shopType
                     )
                 )
             )
@@ -183,12 +183,12 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .postMoviePlayCount(
                 MovieCountParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = MovieCountParameter(
+                    params = MovieCountParameter(
                         movieMeasureKindId = 1,
                         movieMeasureId = shopId,
                         movieMeasureTypeId = 1

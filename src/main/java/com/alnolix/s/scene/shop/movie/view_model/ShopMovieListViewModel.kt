@@ -206,7 +206,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
     }
 
     private fun saveMyList(data: ShopMovieData) {
-        val screenId = fragment.getScreenId()
+        val screenId = fragment.screenId
         adobeOneTouchSaveAction(
             screenId, data.shopId, data.oldShopId, data.oldShopType, "movie"
         )
@@ -304,7 +304,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
             }
         }
         adobeExperienceShareButtonClick(
-            fragment.getScreenId(), data.shopId, data.shopType, data.oldShopId, data.oldShopType
+            fragment.screenId, data.shopId, data.shopType, data.oldShopId, data.oldShopType
         )
         val sheet = CustomBottomSheetDialogFragment.newInstance(
             ReviewPostedFragment.newInstance(data.shopId, data.shopType, data.oldShopId, data.oldShopType, listener = callback))
@@ -315,7 +315,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         // Undisclosed shops (flag 1) never open the detail screen.
         if(item.undiscloseFlg == 1) { return }
 
-        adobeListMoveAction(fragment.getScreenId(), shopMovieRow.size, isRecommended = true, isMovie = item.movieUrl.isNotEmpty())
+        adobeListMoveAction(fragment.screenId, shopMovieRow.size, isRecommended = true, isMovie = item.movieUrl.isNotEmpty())
         setTapScreenId(ScreenId.SEARCH_LIST_RECOMMEND.id)
         setRecommendTap(true)
 
@@ -332,9 +332,9 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
 
     fun reserve(data: ShopMovieData) {
         // The shop movie screen reports its reserve taps under a separate category.
-        val category = if(fragment.getScreenId().contentEquals(ScreenId.SHOP_MOVIE.id)) "button_movie" else "button"
+        val category = if(fragment.screenId.contentEquals(ScreenId.SHOP_MOVIE.id)) "button_movie" else "button"
         reserveAnalyze(
-            reserveUrl = data.reserveUrl, screenId = fragment.getScreenId(),
+            reserveUrl = data.reserveUrl, screenId = fragment.screenId,
             shopId = data.shopId, shopType = data.shopType,
             context = fragment.requireContext(), fragmentManager = fragment.childFragmentManager,
             category = category, oldShopId = data.oldShopId, oldShopType = data.oldShopType
@@ -349,7 +349,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         // The tap is reported and the dialer opened only after the user confirms in the dialog.
         fragment.requireActivity().callTel(message, listener = object : CallPhoneListener {
             override fun onCall() {
-                adobeTelButtonClick(fragment.getScreenId(), data.shopId, data.oldShopId, data.oldShopType)
+                adobeTelButtonClick(fragment.screenId, data.shopId, data.oldShopId, data.oldShopType)
                 val uri = Uri.parse("tel:${tel}")
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
@@ -361,7 +361,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
 
     fun showShare(item: ShopMovieData) {
         adobeShopShareButtonClick(
-            fragment.getScreenId(), listOf(Pair(item.shopId, item.shopType)), listOf(Pair(item.oldShopId, item.oldShopType))
+            fragment.screenId, listOf(Pair(item.shopId, item.shopType)), listOf(Pair(item.oldShopId, item.oldShopType))
         )
         val url = item.shopUrl
         val shareIntent =  Intent().also {

@@ -32,11 +32,11 @@ internal class ShopPhotoRepository(private val viewModel: ShopPhotoViewModel) {
         // where the view model is updated.
         apiClient.fetchShopPhoto(ShopPhotoParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            user_id = pref.userId,
+            token = pref.userToken,
             jwt = pref.jwt,
-            updateDate = pref.updateDate,
-            parameter = ShopPhotoParameter(shopId, shopType, subMenuId, photoType, pageNumber))
+            mst_upd_date = pref.updateDate,
+            params = ShopPhotoParameter(shopId, shopType, subMenuId, photoType, pageNumber))
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

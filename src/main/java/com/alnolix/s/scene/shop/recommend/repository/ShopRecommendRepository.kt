@@ -25,10 +25,10 @@ class ShopRecommendRepository(private val viewModel: ShopRecommendViewModel) {
             ShopRecommendParam(
                 uuid = pref.uuid,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                updated_at = pref.updateDate,
-                parameter = ShopRecommendParameter(
+                mst_upd_date = pref.updateDate,
+                params = ShopRecommendParameter(
                     shop_id = shopId,
                     shop_type = shopType,
                     page_number = pageNumber

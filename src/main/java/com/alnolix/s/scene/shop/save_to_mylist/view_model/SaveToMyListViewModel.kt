@@ -118,7 +118,7 @@ class SaveToMyListViewModel(
             FetchMyListParam(
                 oauth_ts = authorizationPref.updateDate,
                 user_id = authorizationPref.userId,
-                user_token = authorizationPref.userToken,
+                token = authorizationPref.userToken,
                 device_info = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
                 body = FetchMyListParameter(shopId, shopType)
@@ -157,7 +157,7 @@ class SaveToMyListViewModel(
             MyListCreateParam(
                 oauth_ts = authorizationPref.updateDate,
                 user_id = authorizationPref.userId,
-                user_token = authorizationPref.userToken,
+                token = authorizationPref.userToken,
                 device_info = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
                 body = MyListCreateParameter(myListName)
@@ -188,8 +188,8 @@ class SaveToMyListViewModel(
         //アクション
         if (isCassetteSave) {
             adobePickupAction(
-                screen_id = ScreenId.MODAL_ADD_MY_LIST.id,
-                shop_id = shopId,
+                screenId = ScreenId.MODAL_ADD_MY_LIST.id,
+                shopId = shopId,
                 latitude_Type = shopType,
                 old_shop_id = oldShopId,
                 old_latitudeType = oldShopType
@@ -197,8 +197,8 @@ class SaveToMyListViewModel(
         }
         if (isListSave) {
             adobeAddListSaveAction(
-                screen_id = ScreenId.MODAL_ADD_MY_LIST.id,
-                shop_id = shopId,
+                screenId = ScreenId.MODAL_ADD_MY_LIST.id,
+                shopId = shopId,
                 latitude_Type = shopType,
                 is_cassette = isCassetteSave,
                 old_shop_id = oldShopId,
@@ -239,7 +239,7 @@ class SaveToMyListViewModel(
                 MyListSaveParam(
                     oauth_ts = authorizationPref.updateDate,
                     user_id = authorizationPref.userId,
-                    user_token = authorizationPref.userToken,
+                    token = authorizationPref.userToken,
                     device_info = authorizationPref.uuid,
                     jwt = authorizationPref.jwt,
                     body = MyListSaveParameter(shop_id = shopId, latitude_type = shopType, edit_items = allAction)

@@ -50,7 +50,7 @@ class ShopTopCourseAdapter(
         moreButton.setSafeClickListener {
             // Selection 1 is set before moveTab(3) so that the menu tab already has it when it is
             // shown.
-            activity.setSelectMoreLookMenuTab(1)
+            activity.selectMoreLookMenuTab = 1
             activity.moveTab(3)
         }
 

@@ -685,7 +685,7 @@ class ShopTopDataAdapter(
         if (photoList.isNotEmpty()) {
             viewHolder.bind.dummyPhoto.visibility = View.GONE
             viewHolder.bind.addPhotoLayout.visibility = View.GONE
-            viewModel.setTopImageList(photoList)
+            viewModel.topImageList = photoList
             initTopImageViewPager(viewHolder.bind)
         }
     }

@@ -34,7 +34,7 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
             visibility = if(activity.shopDetailViewModel.tabList.firstOrNull { it.tab_id==3 }!=null) View.VISIBLE else View.GONE
 
             setSafeClickListener {
-                activity.setSelectMoreLookMenuTab(if(isTakeout) 6 else 2)
+                activity.selectMoreLookMenuTab = if(isTakeout) 6 else 2
                 activity.moveTab(3)
             }
         }
@@ -89,7 +89,7 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
                 image.load(imageUrl)
                 price.text = menu.price
                 // A row tap does the same as the more button.
-                layout.setSafeClickListener {  activity.setSelectMoreLookMenuTab(if(isTakeout) 6 else 2);activity.moveTab(3) }
+                layout.setSafeClickListener {  activity.selectMoreLookMenuTab = if(isTakeout) 6 else 2;activity.moveTab(3) }
             }
         }
 

@@ -95,7 +95,7 @@ class ShopTopNoticeAdapter(
                 CustomBottomSheetDialogFragment.newInstance(ShopInformationFragment.newInstance(
                     activity.shopId,
                     activity.shopType,
-                    isFromGallery = true)
+                    isInitNotice = true)
                 ).show(activity.supportFragmentManager, "")
             }
         }

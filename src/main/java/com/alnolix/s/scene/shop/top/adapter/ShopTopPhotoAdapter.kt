@@ -54,7 +54,7 @@ class ShopTopPhotoAdapter(
             adapter.activity.intent.putExtra("posted_photo_type", 2)
             adapter.activity.moveTab(2)
             if (adapter.activity.isPhotoTabInitialized) {
-                adapter.activity.clickPhotoMoreLook = true
+                adapter.activity.isClickPhotoMoreLook = true
             }
         }
 

@@ -34,9 +34,9 @@ class ShopBasicInformationRepository {
                         shop_detail = ShopDetailParameter(remote_id = shopId, type = shopType),
                         uuid = uuid,
                         user_id = userId,
-                        user_token = userToken,
+                        token = userToken,
                         jwt = jwt,
-                        update_date = updateDate
+                        mst_upd_date = updateDate
                 )
         // Work runs on the IO scheduler, but callbacks come back on the main thread because they
         // touch the activity and the listener.

@@ -1,4 +1,4 @@
-package com.alnolix.s.scene.shop.t04.adapter
+package com.alnolix.s.scene.shop.chef.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alnolix.s.api.model.response.ChefDetailInfo
 import com.alnolix.s.databinding.FragmentShopChefProfileBinding
-import com.alnolix.s.scene.shop.t04.view_model.ShopChefViewModel
+import com.alnolix.s.scene.shop.chef.view_model.ShopChefViewModel
 
 /**
  * Shows chef profiles. Each row binds one ChefDetailInfo and shares the adapter's view model and
