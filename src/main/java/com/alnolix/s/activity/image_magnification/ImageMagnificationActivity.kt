@@ -158,17 +158,17 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
         MobileCore.lifecycleStart(null)
 
         val authorizationPref = getAuthorizationPref(this)
-        val eventMeasurementParameter = EventMeasurementParameter(_shopId = shopId,
-            _shopCategory = shopType
+        val eventMeasurementParameter = EventMeasurementParameter(shop_id = shopId,
+            shop_type = shopType
         )
         //アドビデータ送信処理
         fetchShortageAdobeData(
             screenId = screenId,
-            authorizationPref = authorizationPref,
-            fragmentManager = supportFragmentManager,
-            eventMeasurementParameter = eventMeasurementParameter,
+            pref = authorizationPref,
+            fm = supportFragmentManager,
+            event = eventMeasurementParameter,
             oldShopId = oldShopId,
-            oldShopCategory = oldShopType
+            oldShopType = oldShopType
         )
     }
 

@@ -128,12 +128,12 @@ class AccessFragment : CoroutineScopedFragment(), LocationListener {
         val authorizationPref = getAuthorizationPref(requireContext())
         fetchShortageAdobeData(
             screenId, authorizationPref, childFragmentManager,
-            EventMeasurementParameter(shopId = shopId, shopSegment = shopType),
+            EventMeasurementParameter(shop_id = shopId, shop_type = shopType),
             rootActivity.oldShopId, rootActivity.oldShopType,
             rootActivity.shopDetailViewModel.opinionPlanFlag,
             rootActivity.shopDetailViewModel.reserveType,
             cid = rootActivity.cid,
-            shopPublishedDate = rootActivity.shopDetailViewModel.shopPublishedDate
+            publishedDate = rootActivity.shopDetailViewModel.shopPublishedDate
         )
     }
 

@@ -75,15 +75,15 @@ class ShopChefDataFragment : CoroutineScopedFragment() {
         with(requireActivity() as ShopDetailActivity) {
             fetchShortageAdobeData(
                 screenId   = this@ShopChefDataFragment.screenId,
-                authResult = requireContext().getAuthorizationPref(),
-                manager    = childFragmentManager,
-                param      = EventMeasurementParameter(null, this@ShopChefDataFragment.shopId, this@ShopChefDataFragment.shopType),
+                pref = requireContext().getAuthorizationPref(),
+                fm = childFragmentManager,
+                event = EventMeasurementParameter(null, this@ShopChefDataFragment.shopId, this@ShopChefDataFragment.shopType),
                 oldShopId  = oldShopId,
                 oldShopType= oldShopType,
                 opinionPlanFlag = shopDetailViewModel.opinionPlanFlag,
                 reserveType      = shopDetailViewModel.reserveType,
                 cid        = cid,
-                shopPublishedDate        = shopDetailViewModel.shopPublishedDate
+                publishedDate = shopDetailViewModel.shopPublishedDate
             )
         }
     }

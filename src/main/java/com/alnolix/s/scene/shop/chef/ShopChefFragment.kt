@@ -95,7 +95,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                 shop_id = shopId,
                 shop_type = shopType,
                 person_cd = "",
-                chefs_tab_flg = 1
+                page_number = 1
             )
         )
         // The network call runs on the IO scheduler, and the result is delivered on the main
@@ -129,7 +129,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                     e.printStackTrace()
                     showErrorDialog(
                         statusCode = StatusCode.CONNECTION_FAILED.code,
-                        childFragmentManager = childFragmentManager
+                        fragmentManager = childFragmentManager
                     )
                 }
             })

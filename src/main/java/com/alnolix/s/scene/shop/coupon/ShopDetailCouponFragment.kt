@@ -54,7 +54,7 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
             shopDetail.shopDetailViewModel.opinionPlanFlag,
             shopDetail.shopDetailViewModel.reserveType,
             cid = shopDetail.cid,
-            shopPublishedDate = shopDetail.shopDetailViewModel.shopPublishedDate)
+            publishedDate = shopDetail.shopDetailViewModel.shopPublishedDate)
     }
 
     override fun onCreateView(

@@ -124,10 +124,10 @@ class ShopFollowFragment : CoroutineScopedFragment() {
             siteSection = SiteSection.MODAL_FOLLOW.section,
             categoryOne = CategoryOne.FOLLOW.one,
             categoryTwo = CategoryTwo.FOLLOW.two,
-            authType = if (authType != -1) authType else null,
-            isLogin = authType != -1,
+            memberType = if (authType != -1) authType else null,
+            isLoginAfter = authType != -1,
             userId = authorizationPref.userId,
-            memberType = "1"
+            login = "1"
         )
         adobeShowScreen(showScreenParameter)
 

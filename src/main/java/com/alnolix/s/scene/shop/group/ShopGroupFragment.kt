@@ -47,13 +47,13 @@ class ShopGroupFragment : CoroutineScopedFragment() {
             ScreenId.SHOP_GROUP.id,
             requireContext().getAuthorizationPref(),
             childFragmentManager,
-            EventMeasurementParameter(shopId = shopId, shopType = shopType),
+            EventMeasurementParameter(shop_id = shopId, shop_type = shopType),
             shopDetailActivity.oldShopId,
             shopDetailActivity.oldShopType,
-            couponTypeNo = shopDetailActivity.shopDetailViewModel.opinionPlanFlag,
+            opinionPlanFlag = shopDetailActivity.shopDetailViewModel.opinionPlanFlag,
             reserveType = shopDetailActivity.shopDetailViewModel.reserveType,
             cid = shopDetailActivity.cid,
-            photoPos = shopDetailActivity.shopDetailViewModel.shopPublishedDate
+            publishedDate = shopDetailActivity.shopDetailViewModel.shopPublishedDate
         )
     }
 

@@ -68,15 +68,15 @@ class ShopInformationFragment : CoroutineScopedFragment() {
             requireContext().authorizationPref,
             childFragmentManager,
             EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType
+                shop_id = shopId,
+                shop_type = shopType
             ),
             activity.oldShopId,
             activity.oldShopType,
             activity.shopDetailViewModel.opinionPlanFlag,
             activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            customizeShopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 

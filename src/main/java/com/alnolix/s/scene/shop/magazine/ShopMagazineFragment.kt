@@ -146,8 +146,8 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
         val shopDetailfragmentManager = this.childFragmentManager
         val eventMeasurementParameter =
             EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType,
+                shop_id = shopId,
+                shop_type = shopType,
             )
         fetchShortageAdobeData(
             screenId,

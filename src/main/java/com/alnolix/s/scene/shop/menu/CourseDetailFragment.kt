@@ -69,8 +69,8 @@ class CourseDetailFragment : CoroutineScopedFragment() {
             requireContext().getAuthorizationPref(),
             childFragmentManager,
             EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType
+                shop_id = shopId,
+                shop_type = shopType
             ),
             requireArguments().getString("old_shop_id") ?: "",
             requireArguments().getInt("old_shop_type")
@@ -231,7 +231,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
                     user_id = pref.userId,
                     token = pref.userToken,
                     jwt = pref.jwt,
-                    update = pref.updateDate,
+                    mst_upd_date = pref.updateDate,
                     params = ShopMenuCourseParameter(
                         shop_id = shopId,
                         shop_type = shopType,

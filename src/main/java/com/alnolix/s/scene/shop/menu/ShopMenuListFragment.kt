@@ -90,21 +90,21 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         val pref = requireContext().getAuthorizationPref()
         val childFragmentManager = childFragmentManager
         val measurementParameter = EventMeasurementParameter(
-            shopId = shopId,
-            contentsType = shopType
+            shop_id = shopId,
+            shop_type = shopType
         )
 
         fetchShortageAdobeData(
-            subScreenId = subScreenId,
-            authorizationPref = pref,
-            childFragmentManager = childFragmentManager,
-            paramData = measurementParameter,
+            screenId = subScreenId,
+            pref = pref,
+            fm = childFragmentManager,
+            event = measurementParameter,
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 
@@ -196,7 +196,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 shopAdapter.addAdapter(
                     SectionTitleAdapter(
                         sectionData.menu_caption,
-                        needsTopSpacing = sectionIndex == 0
+                        isFirst = sectionIndex == 0
                     )
                 )
             }
@@ -221,7 +221,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
             return
         }
         concatAdapter.addAdapter(
-            SectionTitleAdapter("シェフのオススメベスト3", needsOptionMark = true)
+            SectionTitleAdapter("シェフのオススメベスト3", isMenuBest3 = true)
         )
         featuredBest.forEach { menuData ->
             concatAdapter.addAdapter(
@@ -272,8 +272,8 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 mst_upd_date = pref.updateDate,
                 params = ShopMenuParameter(
                     shop_id = shopId,
-                    type = shopType,
-                    info = subMenuId
+                    shop_type = shopType,
+                    sub_menu_id = subMenuId
                 )
             )
         ).subscribeOn(Schedulers.io())

@@ -116,9 +116,9 @@ class ShopMovieListFragment : CoroutineScopedFragment() {
                             categoryOne = CategoryOne.LIST.one,
                             categoryTwo = CategoryTwo.SEARCH_LIST_IMAGE.two,
                             userId = userId,
-                            categoryThree = "1",
-                            channelNumber = loginMemberType.takeIf { it != -1 },
-                            logined = logined,
+                            login = "1",
+                            memberType = loginMemberType.takeIf { it != -1 },
+                            isLoginAfter = logined,
                             cid = recommendCid.takeIf { it.isNotEmpty() }
                     )
             )

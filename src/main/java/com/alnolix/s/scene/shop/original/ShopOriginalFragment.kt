@@ -53,17 +53,17 @@ class ShopOriginalFragment : CoroutineScopedFragment() {
         fetchShortageAdobeData(
             screenId = ScreenId.SHOP_ORIGINAL.id,
             pref = requireContext().getAuthorizationPref(),
-            fragmentManager = childFragmentManager,
-            link = EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType
+            fm = childFragmentManager,
+            event = EventMeasurementParameter(
+                shop_id = shopId,
+                shop_type = shopType
             ),
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 

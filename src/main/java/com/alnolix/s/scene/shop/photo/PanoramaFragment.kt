@@ -57,16 +57,16 @@ class PanoramaFragment: CoroutineScopedFragment() {
         fetchShortageAdobeData(
                 screenId = screenId,
                 pref = requireContext().getAuthorizationPref(),
-                fragmentManager = childFragmentManager,
-                measurementParameter = EventMeasurementParameter(
-                        shopId = shopId,
-                        shopType = shopType),
+                fm = childFragmentManager,
+                event = EventMeasurementParameter(
+                        shop_id = shopId,
+                        shop_type = shopType),
                 cid = act.cid,
-                shopId = act.oldShopId,
-                shopType = act.oldShopType,
+                oldShopId = act.oldShopId,
+                oldShopType = act.oldShopType,
                 opinionPlanFlag = act.shopDetailViewModel.opinionPlanFlag,
                 reserveType = act.shopDetailViewModel.reserveType,
-                shopPublishedDate = act.shopDetailViewModel.shopPublishedDate
+                publishedDate = act.shopDetailViewModel.shopPublishedDate
         )
     }
 

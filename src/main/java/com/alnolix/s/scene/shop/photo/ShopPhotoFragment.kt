@@ -259,9 +259,9 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
                     // already built stays as it is.
                     if (result.status != StatusCode.SUCCESS.code) {
                         showErrorDialog(
-                            status = result.status,
+                            statusCode = result.status,
                             message = result.message,
-                            childFragmentManager = childFragmentManager
+                            fragmentManager = childFragmentManager
                         )
                     } else {
                         // On success the value and common fields are assumed present; a null
@@ -278,8 +278,8 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     showErrorDialog(
-                        status = StatusCode.CONNECTION_FAILED.code,
-                        childFragmentManager = childFragmentManager
+                        statusCode = StatusCode.CONNECTION_FAILED.code,
+                        fragmentManager = childFragmentManager
                     )
                 }
 

@@ -130,16 +130,16 @@ class ShopPhotoListFragment : CoroutineScopedFragment() {
 
         fetchShortageAdobeData(
             screenId = adobeParam,
-            authorizationPref = authData,
-            shopID = EventMeasurementParameter(shopId = shopId, shopType = shopType),
+            pref = authData,
+            event = EventMeasurementParameter(shop_id = shopId, shop_type = shopType),
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            allPhotoNumber = arguments?.getInt(ALL_PHOTO_NUMBER) ?: -1,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate,
-            fragmentManager = getChildFragmentManager()
+            photoCount = arguments?.getInt(ALL_PHOTO_NUMBER) ?: -1,
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate,
+            fm = getChildFragmentManager()
         )
     }
 

@@ -52,18 +52,18 @@ class ShopRecommendFragment : CoroutineScopedFragment() {
         // ログ送信
         fetchShortageAdobeData(
             screenId = screenId,
-            authorization = requireContext().getAuthorizationPref(),
-            fragmentManager = childFragmentManager,
-            eventMeasurementParameter = EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType
+            pref = requireContext().getAuthorizationPref(),
+            fm = childFragmentManager,
+            event = EventMeasurementParameter(
+                shop_id = shopId,
+                shop_type = shopType
             ),
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 

@@ -59,9 +59,9 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId, siteSection = siteSection, categoryOne = categoryOne,
-                categoryTwo = categoryTwo, bibaId = authorizationPref.userId,
-                ga4MemberFlg = "1", memberFlg = loginMemberType != -1,
-                registerShopMemberFlg = if (loginMemberType != -1) loginMemberType else null,
+                categoryTwo = categoryTwo, userId = authorizationPref.userId,
+                login = "1", isLoginAfter = loginMemberType != -1,
+                memberType = if (loginMemberType != -1) loginMemberType else null,
             )
         )
 
@@ -124,7 +124,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
 
 
         viewModel = SaveToMyListViewModel(
-            owner = this,
+            fragment = this,
             shopId = shopId,
             shopType = shopType,
             isCassette = isCassette,

@@ -194,8 +194,8 @@ class SeatListFragment : CoroutineScopedFragment() {
                     user_id = pref.userId,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    updated_at = pref.updateDate,
-                    shop = ShopDetailParameter(
+                    mst_upd_date = pref.updateDate,
+                    params = ShopDetailParameter(
                         shop_id = shopId,
                         shop_type = shopType
                     )
@@ -264,17 +264,17 @@ class SeatListFragment : CoroutineScopedFragment() {
         fetchShortageAdobeData(
             screenId = screenId,
             pref = requireContext().getAuthorizationPref(),
-            fragmentManager = childFragmentManager,
-            measurement = EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType,
+            fm = childFragmentManager,
+            event = EventMeasurementParameter(
+                shop_id = shopId,
+                shop_type = shopType,
             ),
             oldShopId = parentActivity.oldShopId,
             oldShopType = parentActivity.oldShopType,
-            opinionPlan = parentActivity.shopDetailViewModel.opinionPlanFlag,
+            opinionPlanFlag = parentActivity.shopDetailViewModel.opinionPlanFlag,
             reserveType = parentActivity.shopDetailViewModel.reserveType,
             cid = parentActivity.cid,
-            shopReserveOption = parentActivity.shopDetailViewModel.shopPublishedDate
+            publishedDate = parentActivity.shopDetailViewModel.shopPublishedDate
         )
     }
 }

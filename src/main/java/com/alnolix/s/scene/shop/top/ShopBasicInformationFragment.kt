@@ -111,9 +111,9 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
             if (volumeOn) {
                 // A volume-on broadcast calls setVolume without force. A volume-off broadcast
                 // calls it with force = true.
-                adapter.setVolume(true, force = false)
+                adapter.setVolume(true, isDeviceMute = false)
             } else if (volumeOff) {
-                adapter.setVolume(true, force = true)
+                adapter.setVolume(true, isDeviceMute = true)
             }
         }
         return@Handler false
@@ -188,7 +188,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
         // When cid is null or empty, recommendCid is sent instead.
         fetchShortageAdobeData(
             screenId, getAuthorizationPref(requireContext()), childFragmentManager,
-            EventMeasurementParameter(shop_id = shopId, test_group_id = shopType),
+            EventMeasurementParameter(shop_id = shopId, shop_type = shopType),
             shopDetailActivity.oldShopId,
             shopDetailActivity.oldShopType,
             shopDetailActivity.shopDetailViewModel.opinionPlanFlag,
@@ -211,7 +211,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
                 }
             },
             if (shopDetailActivity.cid.isNullOrEmpty()) shopDetailActivity.recommendCid else shopDetailActivity.cid,
-            shopPublishedDate = shopDetailActivity.shopDetailViewModel.shopPublishedDate
+            publishedDate = shopDetailActivity.shopDetailViewModel.shopPublishedDate
         )
     }
 
@@ -239,8 +239,8 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
                 // API errors go to the activity's fragment manager rather than this fragment's.
                 override fun apiError(status: Int, message: String) {
                     showErrorDialog(
-                        status = status,
-                        errMsg = message,
+                        statusCode = status,
+                        message = message,
                         fragmentManager = shopDetailActivity.supportFragmentManager
                     )
                 }
@@ -357,8 +357,8 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
         if (model.description_title.isNotEmpty() || model.description.isNotEmpty()) {
             adapter.addAdapter(
                 ShopDescriptionAdapter(
-                    temp_title = model.description_title,
-                    temp_desc = model.description
+                    descriptionTitle = model.description_title,
+                    description = model.description
                 )
             )
             graphIndex++
@@ -479,7 +479,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
                     "",
                     it.theme,
                     it.title,
-                    magazine_url = it.magazine_url
+                    magazineUrl = it.magazine_url
                 )
             }
 

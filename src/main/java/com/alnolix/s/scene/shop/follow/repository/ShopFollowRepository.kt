@@ -24,10 +24,10 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
 
     fun fetchFollowData(shopId: String, shopType: Int, pref: AuthorizationPref) {
         val param = ShopFollowParam(
-                device_token = pref.uuid,
-                application_id = pref.userId,
-                auth_token = pref.userToken,
-                jwt_token = pref.jwt,
+                uuid = pref.uuid,
+                user_id = pref.userId,
+                token = pref.userToken,
+                jwt = pref.jwt,
                 mst_upd_date = pref.updateDate,
                 params = ShopFollowParameter(shop_id = shopId, shop_type = shopType)
         )
@@ -72,10 +72,10 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
         // Sends the rows as they are now, one type/flag pair per row. Every row needs a non-null
         // type and flag. If no list has been set, an empty follow list is sent.
         val param = ShopFollowPostParam(
-                device_token = pref.uuid,
-                application_id = pref.userId,
-                auth_token = pref.userToken,
-                jwt_token = pref.jwt,
+                uuid = pref.uuid,
+                user_id = pref.userId,
+                token = pref.userToken,
+                jwt = pref.jwt,
                 mst_upd_date = pref.updateDate,
                 params = ShopFollowPostParameter(
                         shop_id = shopId,

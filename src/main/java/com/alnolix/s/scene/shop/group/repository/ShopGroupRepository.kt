@@ -36,7 +36,7 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
                     params = ShopGroupParameter(
                         shop_id = shopId,
                         shop_type = shopType,
-                        tabId = sortId
+                        sub_page_id = sortId
                     )
                 )
             )

@@ -20,12 +20,12 @@ class ShopMagazineRepository(private val viewModel: ShopMagazineViewModel) {
     fun fetchMagazine(shopId: String, shopType: Int, pageNumber: Int, pref: AuthorizationPref) {
         ApiClientManager.getApiClient().fetchShopMagazine(
                 ShopRecommendParam(
-                        _uuid_ = pref.uuid,
-                        _user_id_ = pref.userId,
-                        _user_token_ = pref.userToken,
-                        _jwt_ = pref.jwt,
-                        _parameter_ = ShopRecommendParameter(shop_id = shopId, shop_type = shopType, page_num = pageNumber),
-                        _update_date_ = pref.updateDate
+                        uuid = pref.uuid,
+                        user_id = pref.userId,
+                        token = pref.userToken,
+                        jwt = pref.jwt,
+                        params = ShopRecommendParameter(shop_id = shopId, shop_type = shopType, page_number = pageNumber),
+                        mst_upd_date = pref.updateDate
                 )
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

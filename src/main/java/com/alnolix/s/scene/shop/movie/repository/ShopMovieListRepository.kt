@@ -46,12 +46,12 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
                     uuid = pref.uuid,
                     jwt = pref.jwt,
                     params = RecommendListParameter(
-                        page = page,
-                        recommendListCheck = 1,
-                        recommendListMaxCount = 1,
-                        recommendListMinCount = 1,
-                        shopId = if (shopId.isEmpty()) null else shopId,
-                        movieSortId = if (movieSortId.isEmpty()) null else movieSortId
+                        page_number = page,
+                        sort_id = 1,
+                        list_type = 1,
+                        search_category = 1,
+                        shop_id = if (shopId.isEmpty()) null else shopId,
+                        movie_sort_id = if (movieSortId.isEmpty()) null else movieSortId
                     )
                 )
             )
@@ -189,9 +189,9 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
                     uuid = pref.uuid,
                     jwt = pref.jwt,
                     params = MovieCountParameter(
-                        movieMeasureKindId = 1,
-                        movieMeasureId = shopId,
-                        movieMeasureTypeId = 1
+                        play_type = 1,
+                        shop_id = shopId,
+                        size_type = 1
                     )
                 )
             )

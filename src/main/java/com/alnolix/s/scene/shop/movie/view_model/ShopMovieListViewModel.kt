@@ -268,7 +268,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
     private fun showMyListDialog(item: ShopMovieData, callback: SaveToMyListFragment.MyListSaveListener) {
         val fragment = CustomBottomSheetDialogFragment.newInstance(
             SaveToMyListFragment.newInstance(
-                item.shopId, item.shopType, isSave = true, listener = callback,
+                item.shopId, item.shopType, isCassette = true, listener = callback,
                 oldShopId = item.oldShopId, oldShopType = item.oldShopType))
         fragment.show(this.fragment.childFragmentManager, "")
     }
@@ -315,7 +315,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         // Undisclosed shops (flag 1) never open the detail screen.
         if(item.undiscloseFlg == 1) { return }
 
-        adobeListMoveAction(fragment.screenId, shopMovieRow.size, isRecommended = true, isMovie = item.movieUrl.isNotEmpty())
+        adobeListMoveAction(fragment.screenId, shopMovieRow.size, isNewUi = true, isMovie = item.movieUrl.isNotEmpty())
         setTapScreenId(ScreenId.SEARCH_LIST_RECOMMEND.id)
         setRecommendTap(true)
 
@@ -334,10 +334,10 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         // The shop movie screen reports its reserve taps under a separate category.
         val category = if(fragment.screenId.contentEquals(ScreenId.SHOP_MOVIE.id)) "button_movie" else "button"
         reserveAnalyze(
-            reserveUrl = data.reserveUrl, screenId = fragment.screenId,
+            url = data.reserveUrl, screenId = fragment.screenId,
             shopId = data.shopId, shopType = data.shopType,
             context = fragment.requireContext(), fragmentManager = fragment.childFragmentManager,
-            category = category, oldShopId = data.oldShopId, oldShopType = data.oldShopType
+            buttonPosition = category, oldShopId = data.oldShopId, oldShopType = data.oldShopType
         )
     }
 

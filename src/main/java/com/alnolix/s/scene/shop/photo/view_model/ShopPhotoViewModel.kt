@@ -100,12 +100,12 @@ class ShopPhotoViewModel(
         }
 
         repository.fetchPhoto(
-            hahsbearerId = shopId,
-            bearerIdCd = shopType,
-            bearerId = subMenuId,
-            photoId = if (_photoTypeMain == 0) null else _photoType,
-            startNo = pageNumber,
-            authorization = getAuthorizationPref(fragment.requireContext())
+            shopId = shopId,
+            shopType = shopType,
+            subMenuId = subMenuId,
+            photoType = if (_photoTypeMain == 0) null else _photoType,
+            pageNumber = pageNumber,
+            pref =getAuthorizationPref(fragment.requireContext())
         )
     }
 
@@ -219,8 +219,8 @@ class ShopPhotoViewModel(
     fun apiError(statusCode: Int, message: String = "") {
         showErrorDialog(
             statusCode = statusCode,
-            responseMessage = message,
-            childFragmentManager = fragment.childFragmentManager
+            message = message,
+            fragmentManager = fragment.childFragmentManager
         )
     }
 

@@ -116,12 +116,12 @@ class SaveToMyListViewModel(
 
         ApiClientManager.getApiClient().fetchMyList(
             FetchMyListParam(
-                oauth_ts = authorizationPref.updateDate,
+                mst_upd_date = authorizationPref.updateDate,
                 user_id = authorizationPref.userId,
                 token = authorizationPref.userToken,
-                device_info = authorizationPref.uuid,
+                uuid = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
-                body = FetchMyListParameter(shopId, shopType)
+                params = FetchMyListParameter(shopId, shopType)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -155,12 +155,12 @@ class SaveToMyListViewModel(
 
         ApiClientManager.getApiClient().myListCreate(
             MyListCreateParam(
-                oauth_ts = authorizationPref.updateDate,
+                mst_upd_date = authorizationPref.updateDate,
                 user_id = authorizationPref.userId,
                 token = authorizationPref.userToken,
-                device_info = authorizationPref.uuid,
+                uuid = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
-                body = MyListCreateParameter(myListName)
+                params = MyListCreateParameter(myListName)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -190,19 +190,19 @@ class SaveToMyListViewModel(
             adobePickupAction(
                 screenId = ScreenId.MODAL_ADD_MY_LIST.id,
                 shopId = shopId,
-                latitude_Type = shopType,
-                old_shop_id = oldShopId,
-                old_latitudeType = oldShopType
+                shopType = shopType,
+                oldShopId = oldShopId,
+                oldShopType = oldShopType
             )
         }
         if (isListSave) {
             adobeAddListSaveAction(
                 screenId = ScreenId.MODAL_ADD_MY_LIST.id,
                 shopId = shopId,
-                latitude_Type = shopType,
-                is_cassette = isCassetteSave,
-                old_shop_id = oldShopId,
-                old_latitudeType = oldShopType
+                shopType = shopType,
+                isWithPickUp = isCassetteSave,
+                oldShopId = oldShopId,
+                oldShopType = oldShopType
             )
         }
         // Prefs and toasts use applicationContext, not the fragment's context.
@@ -237,12 +237,12 @@ class SaveToMyListViewModel(
         ApiClientManager.getApiClient()
             .myListSave(
                 MyListSaveParam(
-                    oauth_ts = authorizationPref.updateDate,
+                    mst_upd_date = authorizationPref.updateDate,
                     user_id = authorizationPref.userId,
                     token = authorizationPref.userToken,
-                    device_info = authorizationPref.uuid,
+                    uuid = authorizationPref.uuid,
                     jwt = authorizationPref.jwt,
-                    body = MyListSaveParameter(shop_id = shopId, latitude_type = shopType, edit_items = allAction)
+                    params = MyListSaveParameter(shop_id = shopId, shop_type = shopType, mylist_edit_list = allAction)
                 )
             )
             .subscribeOn(Schedulers.io())

@@ -147,8 +147,8 @@ class ShopTopPhotoAdapter(
             shopType = activity.shopType,
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
-            fromActivityName = postedId,
-            permissionListener = object : ExternalStoragePermissionListener {
+            postedId = postedId,
+            listener = object : ExternalStoragePermissionListener {
                 override fun onSuccess(intent: Intent) {
                     activity.startPhotoEditActivity(intent)
                 }

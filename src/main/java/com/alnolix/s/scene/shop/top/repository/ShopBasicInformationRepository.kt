@@ -31,7 +31,7 @@ class ShopBasicInformationRepository {
         val updateDate = preferences.getUpdateDate()
         val shopDetailParam =
                 ShopDetailParam(
-                        shop_detail = ShopDetailParameter(remote_id = shopId, type = shopType),
+                        params = ShopDetailParameter(shop_id = shopId, shop_type =shopType),
                         uuid = uuid,
                         user_id = userId,
                         token = userToken,
