@@ -158,17 +158,17 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
         MobileCore.lifecycleStart(null)
 
         val authorizationPref = getAuthorizationPref(this)
-        val eventMeasurementParameter = EventMeasurementParameter(_shopId = shopId,
-            _shopCategory = shopType
+        val eventMeasurementParameter = EventMeasurementParameter(shop_id = shopId,
+            shop_type = shopType
         )
         //アドビデータ送信処理
         fetchShortageAdobeData(
             screenId = screenId,
-            authorizationPref = authorizationPref,
-            fragmentManager = supportFragmentManager,
-            eventMeasurementParameter = eventMeasurementParameter,
+            pref = authorizationPref,
+            fm = supportFragmentManager,
+            event = eventMeasurementParameter,
             oldShopId = oldShopId,
-            oldShopCategory = oldShopType
+            oldShopType = oldShopType
         )
     }
 
@@ -239,12 +239,12 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
         val prefAuth = getAuthorizationPref(this)
         val call = ApiClientManager.apiClient.fetchShopPhoto(
             ShopPhotoParam(
-                updateDate = prefAuth.updateDate,
-                userId = prefAuth.userId,
-                userToken = prefAuth.userToken,
+                mst_upd_date = prefAuth.updateDate,
+                user_id = prefAuth.userId,
+                token = prefAuth.userToken,
                 uuid = prefAuth.uuid,
                 jwt = prefAuth.jwt,
-                parameter = ShopPhotoParameter(
+                params = ShopPhotoParameter(
                     shopId,
                     shopType,
                     subMenuId,

@@ -24,12 +24,12 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
 
     fun fetchFollowData(shopId: String, shopType: Int, pref: AuthorizationPref) {
         val param = ShopFollowParam(
-                device_token = pref.uuid,
-                application_id = pref.userId,
-                auth_token = pref.userToken,
-                jwt_token = pref.jwt,
-                update_date = pref.updateDate,
-                parameter = ShopFollowParameter(shop_id = shopId, shop_type = shopType)
+                uuid = pref.uuid,
+                user_id = pref.userId,
+                token = pref.userToken,
+                jwt = pref.jwt,
+                mst_upd_date = pref.updateDate,
+                params = ShopFollowParameter(shop_id = shopId, shop_type = shopType)
         )
 
         ApiClientManager.apiClient.fetchShopFollowData(param)
@@ -72,15 +72,15 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
         // Sends the rows as they are now, one type/flag pair per row. Every row needs a non-null
         // type and flag. If no list has been set, an empty follow list is sent.
         val param = ShopFollowPostParam(
-                device_token = pref.uuid,
-                application_id = pref.userId,
-                auth_token = pref.userToken,
-                jwt_token = pref.jwt,
-                update_date = pref.updateDate,
-                parameter = ShopFollowPostParameter(
+                uuid = pref.uuid,
+                user_id = pref.userId,
+                token = pref.userToken,
+                jwt = pref.jwt,
+                mst_upd_date = pref.updateDate,
+                params = ShopFollowPostParameter(
                         shop_id = shopId,
                         shop_type = shopType,
-                        follow = viewModel.getFollowDataList().value?.map { ShopFollowPostValue(it.followType.value!!, it.followFlag.value!!) } ?: listOf()
+                        follow_edit_list = viewModel.getFollowDataList().value?.map { ShopFollowPostValue(it.followType.value!!, it.followFlag.value!!) } ?: listOf()
                 )
         )
 
