@@ -90,21 +90,21 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         val pref = requireContext().getAuthorizationPref()
         val childFragmentManager = childFragmentManager
         val measurementParameter = EventMeasurementParameter(
-            shopId = shopId,
-            contentsType = shopType
+            shop_id = shopId,
+            shop_type = shopType
         )
 
         fetchShortageAdobeData(
-            subScreenId = subScreenId,
-            authorizationPref = pref,
-            childFragmentManager = childFragmentManager,
-            paramData = measurementParameter,
+            screenId = subScreenId,
+            pref = pref,
+            fm = childFragmentManager,
+            event = measurementParameter,
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 
@@ -145,33 +145,33 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                     // reserve is true only when a reserve URL is present.
                     addAll(data.menu_course_info_list.map { course ->
                         CourseListModel(
-                            url = course.thumbnail_menu_url,
+                            thumbnail_menu_url = course.thumbnail_menu_url,
                             price = course.price,
-                            discountPrice = course.discount_price,
-                            description1 = course.description,
-                            name = course.course_name,
-                            courseId = course.course_id,
-                            reserveUrl = course.reserve_course_url,
-                            specialDescription = course.pride_info_description,
-                            seat = false,
-                            label = course.course_recommend_label,
-                            reserve = course.reserve_course_url.isNotEmpty()
+                            discount_price = course.discount_price,
+                            description = course.description,
+                            course_name = course.course_name,
+                            course_id = course.course_id,
+                            reserve_course_url = course.reserve_course_url,
+                            pride_info_description = course.pride_info_description,
+                            isSeat = false,
+                            recommendLabel = course.course_recommend_label,
+                            isReserve = course.reserve_course_url.isNotEmpty()
                         )
                     })
 
                     addAll(data.menu_course_seat_info_list.map { seat ->
                         CourseListModel(
-                            url = seat.thumbnail_menu_url,
+                            thumbnail_menu_url = seat.thumbnail_menu_url,
                             price = seat.price,
-                            discountPrice = seat.discount_price,
-                            description1 = seat.description,
-                            name = seat.course_name,
-                            courseId = seat.course_id,
-                            reserveUrl = seat.reserve_course_url,
-                            specialDescription = seat.pride_info_description,
-                            seat = true,
-                            label = seat.course_recommend_label,
-                            reserve = seat.reserve_course_url.isNotEmpty()
+                            discount_price = seat.discount_price,
+                            description = seat.description,
+                            course_name = seat.course_name,
+                            course_id = seat.course_id,
+                            reserve_course_url = seat.reserve_course_url,
+                            pride_info_description = seat.pride_info_description,
+                            isSeat = true,
+                            recommendLabel = seat.course_recommend_label,
+                            isReserve = seat.reserve_course_url.isNotEmpty()
                         )
                     })
                 },
@@ -196,7 +196,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 shopAdapter.addAdapter(
                     SectionTitleAdapter(
                         sectionData.menu_caption,
-                        needsTopSpacing = sectionIndex == 0
+                        isFirst = sectionIndex == 0
                     )
                 )
             }
@@ -205,7 +205,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 shopAdapter.addAdapter(
                     ShopMenuAdapter(
                         imageUrl = menuData.thumbnail_menu_url,
-                        name = menuData.menu_name,
+                        menuName = menuData.menu_name,
                         price = menuData.price,
                         description = menuData.description
                     )
@@ -221,13 +221,13 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
             return
         }
         concatAdapter.addAdapter(
-            SectionTitleAdapter("シェフのオススメベスト3", needsOptionMark = true)
+            SectionTitleAdapter("シェフのオススメベスト3", isMenuBest3 = true)
         )
         featuredBest.forEach { menuData ->
             concatAdapter.addAdapter(
                 ShopMenuAdapter(
                     imageUrl = menuData.image_url,
-                    name = menuData.menu_name,
+                    menuName = menuData.menu_name,
                     price = menuData.price,
                     description = menuData.description
                 )
@@ -266,14 +266,14 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         ApiClientManager.apiClient.fetchShopMenu(
             ShopMenuParam(
                 uuid = pref.uuid,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                lastUpdated = pref.updateDate,
-                parameter = ShopMenuParameter(
-                    shopId = shopId,
-                    type = shopType,
-                    info = subMenuId
+                mst_upd_date = pref.updateDate,
+                params = ShopMenuParameter(
+                    shop_id = shopId,
+                    shop_type = shopType,
+                    sub_menu_id = subMenuId
                 )
             )
         ).subscribeOn(Schedulers.io())
@@ -309,7 +309,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     val status = StatusCode.CONNECTION_FAILED.code
-                    showErrorDialog(status, childFragmentManager = childFragmentManager)
+                    showErrorDialog(status, fragmentManager = childFragmentManager)
                 }
             })
     }

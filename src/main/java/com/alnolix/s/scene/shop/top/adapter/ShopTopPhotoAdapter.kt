@@ -54,7 +54,7 @@ class ShopTopPhotoAdapter(
             adapter.activity.intent.putExtra("posted_photo_type", 2)
             adapter.activity.moveTab(2)
             if (adapter.activity.isPhotoTabInitialized) {
-                adapter.activity.clickPhotoMoreLook = true
+                adapter.activity.isClickPhotoMoreLook = true
             }
         }
 
@@ -147,8 +147,8 @@ class ShopTopPhotoAdapter(
             shopType = activity.shopType,
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
-            fromActivityName = postedId,
-            permissionListener = object : ExternalStoragePermissionListener {
+            postedId = postedId,
+            listener = object : ExternalStoragePermissionListener {
                 override fun onSuccess(intent: Intent) {
                     activity.startPhotoEditActivity(intent)
                 }
