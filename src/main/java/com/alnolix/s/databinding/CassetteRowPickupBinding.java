@@ -22,14 +22,18 @@ public abstract class CassetteRowPickupBinding extends ViewDataBinding {
   public final ConstraintLayout header2;
 
   @NonNull
+  public final TextView mapShow;
+
+  @NonNull
   public final TextView textView20;
 
   @Bindable
   protected com.alnolix.s.scene.common.cassette.adapter.ListItem.HeaderItemPickup mContent;
 
-  protected CassetteRowPickupBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2, TextView textView20) {
+  protected CassetteRowPickupBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2, TextView mapShow, TextView textView20) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header2 = header2;
+    this.mapShow = mapShow;
     this.textView20 = textView20;
   }
 

@@ -22,7 +22,8 @@ public class CassetteRowPickupBindingImpl extends CassetteRowPickupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds.put(R.id.map_show, 1);
+        sViewsWithIds.put(R.id.textView20, 2);
     }
 
     // variables
@@ -31,12 +32,13 @@ public class CassetteRowPickupBindingImpl extends CassetteRowPickupBinding {
     // Inverse Binding Event Handlers
 
     public CassetteRowPickupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CassetteRowPickupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.header2.setTag(null);
         setRootTag(root);

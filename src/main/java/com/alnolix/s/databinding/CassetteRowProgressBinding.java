@@ -7,21 +7,32 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnolix.s.R;
 
 /**
- * Data binding for cassette_row_progress. It has no variables.
+ * Data binding for cassette_row_progress, with one variable, content, of type ListItem.ProgressItem.
  */
 public abstract class CassetteRowProgressBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
-  protected CassetteRowProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar) {
+  @Bindable
+  protected com.alnolix.s.scene.common.cassette.adapter.ListItem.ProgressItem mContent;
+
+  protected CassetteRowProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
+    this.progress = progress;
+  }
+
+  public abstract void setContent(@Nullable com.alnolix.s.scene.common.cassette.adapter.ListItem.ProgressItem content);
+
+  @Nullable
+  public com.alnolix.s.scene.common.cassette.adapter.ListItem.ProgressItem getContent() {
+    return mContent;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alnolix.s.BR;
 import com.alnolix.s.R;
 
 /**
@@ -21,7 +22,7 @@ public class CassetteRowProgressBindingImpl extends CassetteRowProgressBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.progress, 1);
     }
 
     // views
@@ -50,7 +51,7 @@ public class CassetteRowProgressBindingImpl extends CassetteRowProgressBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +69,22 @@ public class CassetteRowProgressBindingImpl extends CassetteRowProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (3 == variableId) {
+            setContent((com.alnolix.s.scene.common.cassette.adapter.ListItem.ProgressItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setContent(@Nullable com.alnolix.s.scene.common.cassette.adapter.ListItem.ProgressItem Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +108,8 @@ public class CassetteRowProgressBindingImpl extends CassetteRowProgressBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): content
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -3,7 +3,6 @@ package com.alnolix.s.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,16 +20,12 @@ public abstract class CassetteRowRecentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout header2;
 
-  @NonNull
-  public final TextView textView20;
-
   @Bindable
   protected com.alnolix.s.scene.common.cassette.adapter.ListItem.HeaderItemRecent mContent;
 
-  protected CassetteRowRecentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2, TextView textView20) {
+  protected CassetteRowRecentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header2 = header2;
-    this.textView20 = textView20;
   }
 
   public abstract void setContent(@Nullable com.alnolix.s.scene.common.cassette.adapter.ListItem.HeaderItemRecent content);

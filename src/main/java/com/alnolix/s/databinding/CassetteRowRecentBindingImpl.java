@@ -21,8 +21,7 @@ public class CassetteRowRecentBindingImpl extends CassetteRowRecentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds = null;
     }
 
     // variables
@@ -31,12 +30,11 @@ public class CassetteRowRecentBindingImpl extends CassetteRowRecentBinding {
     // Inverse Binding Event Handlers
 
     public CassetteRowRecentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CassetteRowRecentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
             );
         this.header2.setTag(null);
         setRootTag(root);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +18,7 @@ import com.alnolix.s.R;
  */
 public abstract class CassetteRowReservationBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout header2;
+  public final TextView reservationHistory;
 
   @NonNull
   public final TextView textView20;
@@ -27,9 +26,9 @@ public abstract class CassetteRowReservationBinding extends ViewDataBinding {
   @Bindable
   protected com.alnolix.s.scene.common.cassette.adapter.ListItem.HeaderItemReserve mContent;
 
-  protected CassetteRowReservationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2, TextView textView20) {
+  protected CassetteRowReservationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView reservationHistory, TextView textView20) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header2 = header2;
+    this.reservationHistory = reservationHistory;
     this.textView20 = textView20;
   }
 

@@ -20,6 +20,9 @@ import com.alnolix.s.R;
  */
 public abstract class CassetteRowSearchBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView bannerList;
+
+  @NonNull
   public final ConstraintLayout header2;
 
   @NonNull
@@ -34,8 +37,9 @@ public abstract class CassetteRowSearchBinding extends ViewDataBinding {
   @Bindable
   protected com.alnolix.s.scene.common.cassette.adapter.ListItem.HeaderItemSearch mContent;
 
-  protected CassetteRowSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout header2, TextView mapShow, RecyclerView tagList, TextView textView20) {
+  protected CassetteRowSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bannerList, ConstraintLayout header2, TextView mapShow, RecyclerView tagList, TextView textView20) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerList = bannerList;
     this.header2 = header2;
     this.mapShow = mapShow;
     this.tagList = tagList;

@@ -22,9 +22,10 @@ public class CassetteRowSearchBindingImpl extends CassetteRowSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.map_show, 1);
-        sViewsWithIds.put(R.id.tag_list, 2);
-        sViewsWithIds.put(R.id.textView20, 3);
+        sViewsWithIds.put(R.id.banner_list, 1);
+        sViewsWithIds.put(R.id.map_show, 2);
+        sViewsWithIds.put(R.id.tag_list, 3);
+        sViewsWithIds.put(R.id.textView20, 4);
     }
 
     // variables
@@ -33,14 +34,15 @@ public class CassetteRowSearchBindingImpl extends CassetteRowSearchBinding {
     // Inverse Binding Event Handlers
 
     public CassetteRowSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CassetteRowSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.header2.setTag(null);
         setRootTag(root);

@@ -18,14 +18,14 @@ import com.alnolix.s.R;
  */
 public abstract class CassetteRowSearchNoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView noneText;
 
   @Bindable
   protected com.alnolix.s.scene.common.cassette.adapter.ListItem.NoneItem mContent;
 
-  protected CassetteRowSearchNoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+  protected CassetteRowSearchNoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noneText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.noneText = noneText;
   }
 
   public abstract void setContent(@Nullable com.alnolix.s.scene.common.cassette.adapter.ListItem.NoneItem content);

@@ -22,7 +22,7 @@ public class CassetteRowSearchNoneBindingImpl extends CassetteRowSearchNoneBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.none_text, 1);
     }
 
     // views
