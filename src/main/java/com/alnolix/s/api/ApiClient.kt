@@ -13,6 +13,7 @@ import com.alnolix.s.api.model.param.FetchPickUpParam
 import com.alnolix.s.api.model.param.FetchPostPhotoParam
 import com.alnolix.s.api.model.param.FetchPostedListParam
 import com.alnolix.s.api.model.param.FetchRecommendModuleParam
+import com.alnolix.s.api.model.param.FetchReservationRecommendParam
 import com.alnolix.s.api.model.param.FetchReservationParam
 import com.alnolix.s.api.model.param.FetchReviewGraphParam
 import com.alnolix.s.api.model.param.FetchReviewParam
@@ -69,6 +70,7 @@ import com.alnolix.s.api.model.response.FetchPostPhotoUrlResponse
 import com.alnolix.s.api.model.response.FetchPostedListResponse
 import com.alnolix.s.api.model.response.FetchPostedReviewGraphResponse
 import com.alnolix.s.api.model.response.FetchRecommendModuleResponse
+import com.alnolix.s.api.model.response.FetchReservationRecommendResponse
 import com.alnolix.s.api.model.response.FetchReservationListResponse
 import com.alnolix.s.api.model.response.FetchReviewGraphResponse
 import com.alnolix.s.api.model.response.FetchReviewListResponse
@@ -162,6 +164,10 @@ interface ApiClient {
                @Field("jwt") jwt: String,
                @Field("params") params: String? = null):
             Observable<NonValueResponse>
+
+    @POST("api/reserve/recommend")
+    fun fetchReservationRecommendData(@Body params: FetchReservationRecommendParam):
+            Observable<FetchReservationRecommendResponse>
 
     @POST("api/recommend/module")
     fun fetchRecommendModule(@Body params: FetchRecommendModuleParam):

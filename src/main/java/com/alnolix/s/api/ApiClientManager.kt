@@ -13,13 +13,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApiClientManager {
 
     companion object {
-        private const val BASE_URL = "https://api-app.example/"
+        // The run or test sets System property alnolix.api.url to point the app at another server.
+        private val BASE_URL get() = System.getProperty("alnolix.api.url", "https://api-app.example/")
 
         /**
          * Each read builds a new Retrofit and OkHttpClient, so keep the returned ApiClient to
          * share one client across calls. Gson accepts every type, so any converter added after it
          * would never be reached.
          */
+        fun getApiClient(): ApiClient = apiClient
+
+        @get:JvmName("apiClient")
         val apiClient: ApiClient
             get() {
                 val retrofit = Retrofit.Builder()

@@ -76,6 +76,7 @@ class AuthorizationPref(override val context: Context) : Pref {
      * チュートリアルを表示するかどうか
      */
     var isShowTutorial: Boolean by BooleanPref("is_show_tutorial")
+    var showTutorial: Boolean by this::isShowTutorial
 
     /**
      * 選択当地
@@ -97,12 +98,14 @@ class AuthorizationPref(override val context: Context) : Pref {
      * おすすめガイド表示
      */
     var isShowRecommendGuide: Boolean by BooleanPref("recommend_guide")
+    var showRecommendGuide: Boolean by this::isShowRecommendGuide
 
 
     /**
      * マイページ通知表示
      */
     var isMyPageVisible: Boolean by BooleanPref("visible_mypage_notification", true)
+    var myPageVisible: Boolean by this::isMyPageVisible
 
     /**
      * 直近の画面のtab
@@ -123,6 +126,7 @@ class AuthorizationPref(override val context: Context) : Pref {
      * ミュートかどうか
      */
     var isShopMovieMute: Boolean by BooleanPref("shop_movie_is_mute")
+    var shopMovieMute: Boolean by this::isShopMovieMute
 
     /**
      * ログインメンバータイプ（未設定は -1）
@@ -133,6 +137,15 @@ class AuthorizationPref(override val context: Context) : Pref {
      * AIチャット初期化が完了しているか
      */
     var isAIChatInitComplete: Boolean by BooleanPref("is_ai_chat_init_complete")
+
+    // Read in the Java style by some callers.
+    @JvmName("userIdOf") fun getUserId() = userId
+    @JvmName("userTokenOf") fun getUserToken() = userToken
+    @JvmName("uuidOf") fun getUuid() = uuid
+    @JvmName("jwtOf") fun getJwt() = jwt
+    @JvmName("updateDateOf") fun getUpdateDate() = updateDate
+    @JvmName("loginMemberTypeOf") fun getLoginMemberType() = loginMemberType
+    @JvmName("loginMemberTypeTo") fun setLoginMemberType(type: Int) { loginMemberType = type }
 
     /**
      * ログアウト時のユーザーデータ削除
@@ -163,3 +176,9 @@ class AuthorizationPref(override val context: Context) : Pref {
  * Builds a new AuthorizationPref on every call rather than reusing one instance.
  */
 fun Context.getAuthorizationPref(): AuthorizationPref = AuthorizationPref(this)
+
+@JvmName("getAuthorizationPrefOf")
+fun getAuthorizationPref(context: Context): AuthorizationPref = context.getAuthorizationPref()
+
+val Context.authorizationPref: AuthorizationPref
+    get() = getAuthorizationPref()

@@ -9,14 +9,14 @@ import com.permissionx.guolindev.PermissionX
  * Both phone permissions must be granted before the confirmation dialog appears. listener.onCall
  * runs only when the user presses ok, and cancel just closes the dialog.
  */
-fun callTel(activity: FragmentActivity, titleText: String, listener: CallPhoneListener) {
+fun callTel(activity: FragmentActivity, titleText: String = "", listener: CallPhoneListener, message: String = titleText) {
     PermissionX.init(activity)
         .permissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
         .request { allGranted, _, _ ->
             if (allGranted) {
                 AlertDialog
                     .Builder(activity)
-                    .setMessage(titleText)
+                    .setMessage(message)
                     .setPositiveButton("ok") { _, _ -> listener.onCall() }
                     .setNegativeButton("キャンセル") { _, _ -> Unit }
                     .show()
@@ -31,3 +31,7 @@ fun callTel(activity: FragmentActivity, titleText: String, listener: CallPhoneLi
             }
         }
 }
+
+@JvmName("callTelOf")
+fun FragmentActivity.callTel(titleText: String, listener: CallPhoneListener? = null, callPhoneListener: CallPhoneListener? = null) =
+    callTel(this, titleText, (listener ?: callPhoneListener)!!)

@@ -21,3 +21,7 @@ inline fun <T : View> T.setSafeClickListener(crossinline listener: (T) -> Unit) 
         }
         listener(it as T)
     }
+
+@JvmName("setSafeClickListenerOf")
+inline fun <T : View> setSafeClickListener(view: T, crossinline listener: (T) -> Unit) =
+    view.setSafeClickListener(listener)

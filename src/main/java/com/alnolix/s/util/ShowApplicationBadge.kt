@@ -8,3 +8,7 @@ import com.syleza.sdk.AiqInbox
  */
 internal fun showApplicationBadge(context: Context, isUnread: Boolean, notificationList: Array<AiqInbox>) {
 }
+
+@JvmName("showApplicationBadgeOf")
+internal fun Context.showApplicationBadge(isUnread: Boolean, notificationList: Array<AiqInbox>) =
+    showApplicationBadge(this, isUnread, notificationList)

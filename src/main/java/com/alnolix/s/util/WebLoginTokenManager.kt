@@ -14,6 +14,9 @@ object WebLoginTokenManager {
     var token: String = ""
     var tokenLimit: String = ""
 
+    @JvmName("tokenOf")
+    fun getToken() = token
+
     fun checkLimit(context: Context) {
         // Only the first call starts the thread and loop, capturing that context; later calls,
         // even after finish, do nothing.

@@ -19,7 +19,7 @@ class LoginDialog : DialogFragment() {
         private const val URL = "url"
 
         fun newInstance(
-            url: String,
+            url: String?,
             listener: LoginDialogListener?
         ): LoginDialog {
             val dialog = LoginDialog()
@@ -90,4 +90,11 @@ class LoginDialog : DialogFragment() {
     private fun setListener(dialogListener: LoginDialogListener?) {
         this.listener = dialogListener
     }
+}
+
+/**
+ * An empty url and a null listener are passed to LoginDialog.newInstance as they are.
+ */
+fun createLoginDialog(url: String? = "", listener: LoginDialogListener? = null, bottomSheetDialogListener: LoginDialogListener? = null): LoginDialog {
+    return LoginDialog.newInstance(url, listener ?: bottomSheetDialogListener)
 }

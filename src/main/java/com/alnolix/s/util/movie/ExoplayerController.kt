@@ -18,15 +18,14 @@ import androidx.media3.ui.PlayerView
 class ExoplayerController(
     private val context: Context,
     private val playerView: PlayerView,
-    private val playUrl: String,
+    private val movieUrl: String,
 ) {
 
     lateinit var exoPlayer: ExoPlayer
         private set
 
-    fun isPlay(): Boolean {
-        return exoPlayer.playWhenReady
-    }
+    val isPlay: Boolean
+        get() = exoPlayer.playWhenReady
 
     fun playStart() {
         if (!::exoPlayer.isInitialized) return
@@ -38,13 +37,11 @@ class ExoplayerController(
         exoPlayer.playWhenReady = false
     }
 
-    fun setMute(isMute: Boolean) {
-        exoPlayer.volume = if (isMute) 0f else 1f
-    }
-
-    fun isMute(): Boolean {
-        return exoPlayer.volume == 0f
-    }
+    var isMute: Boolean
+        get() = exoPlayer.volume == 0f
+        set(isMute) {
+            exoPlayer.volume = if (isMute) 0f else 1f
+        }
 
     fun initPlayer(listener: Player.Listener) {
         if (::exoPlayer.isInitialized) {
@@ -75,7 +72,7 @@ class ExoplayerController(
     }
 
     private fun buildMediaSource(): MediaSource {
-        val uri = Uri.parse(playUrl)
+        val uri = Uri.parse(movieUrl)
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         dataSourceFactory.setUserAgent(Util.getUserAgent(context, context.packageName))
 
@@ -92,13 +89,11 @@ class ExoplayerController(
         return mediaSource
     }
 
-    fun getSeekPosition(): Int {
-        return if (::exoPlayer.isInitialized) exoPlayer.currentPosition.toInt() else -1
-    }
+    val seekPosition: Int
+        get() = if (::exoPlayer.isInitialized) exoPlayer.currentPosition.toInt() else -1
 
-    fun getMax(): Int {
-        return if (::exoPlayer.isInitialized) exoPlayer.duration.toInt() else -1
-    }
+    val max: Int
+        get() = if (::exoPlayer.isInitialized) exoPlayer.duration.toInt() else -1
 
     fun release() {
         if (!::exoPlayer.isInitialized) return

@@ -12,6 +12,13 @@ fun getBottomNavigationScrollHeight(
     return windowHeight - headerHeight - footerHeight - convertDp(25, context) - convertDp(22, context)
 }
 
+@JvmName("getBottomNavigationScrollHeightOf")
+fun Int.getBottomNavigationScrollHeight(headerHeight: Int, footerHeight: Int = 0, context: Context): Int =
+    getBottomNavigationScrollHeight(this, headerHeight, footerHeight, context)
+
+@JvmName("convertDpOf")
+fun Int.convertDp(context: Context): Int = convertDp(this, context)
+
 fun convertDp(size: Int, context: Context): Int {
     val density = context.resources.displayMetrics.density
     return (size * density).toInt()

@@ -26,3 +26,6 @@ suspend fun View.waitForLayout(): (Unit) = suspendCoroutine { cont ->
         }
     }
 }
+
+@JvmName("waitForLayoutOf")
+suspend fun waitForLayout(view: View) = view.waitForLayout()

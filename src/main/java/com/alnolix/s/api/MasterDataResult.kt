@@ -1,0 +1,9 @@
+package com.alnolix.s.api
+
+/**
+ * Result of fetchMasterData.
+ */
+interface MasterDataResult {
+    fun onSuccess()
+    fun onError()
+}
