@@ -46,6 +46,13 @@ fun adobeShowScreen(screenData: ShowScreenParameter) {
 /**
  * アドビの登録イベント
  */
+@JvmName("adobeShowScreenOf")
+fun adobeShowScreen(parameter: ShowScreenParameter? = null, params: ShowScreenParameter? = null) =
+    adobeShowScreen((parameter ?: params)!!)
+
+@JvmName("adobeShowScreenExt")
+fun ShowScreenParameter.adobeShowScreen() = adobeShowScreen(this)
+
 fun adobeAccountInit(memberType: Int) {
     val data = HashMap<String, String>().apply {
         this["register_medium"] = memberType.toString()
@@ -102,7 +109,7 @@ fun adobeInquiryTelButtonClick(screenId: String, shopId: String, shopType: Int, 
 /**
  * アドビのシェアボタンタップイベント
  */
-fun adobeShopShareButtonClick(screenId: String, shopDataList: List<Pair<String, Int>>, oldShopDataList: List<Pair<String, Int?>>) {
+fun adobeShopShareButtonClick(screenId: String, shopDataList: List<Pair<String, Int>>, oldShopDataList: List<Pair<String?, Int?>>) {
     MobileCore.trackAction("shop_share_action", createAdobeShopShareData(screenId, shopDataList, oldShopDataList))
 }
 
@@ -731,7 +738,7 @@ private fun createAdobeShowWebViewData(screenId: String, url: String): Map<Strin
  * アドビのシェアのデータ作成
  */
 private fun createAdobeShopShareData(screenId: String, shopDataList: List<Pair<String, Int>>,
-                                     oldShopDataList: List<Pair<String, Int?>>): Map<String, String> {
+                                     oldShopDataList: List<Pair<String?, Int?>>): Map<String, String> {
 
     val data = HashMap<String, String>()
 
@@ -1207,6 +1214,13 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
 
             })
 
+}
+
+/**
+ * おすすめ経由のタップを記録
+ */
+fun setRecommendTap(tapped: Boolean) {
+    isRecommendTap = tapped
 }
 
 /**

@@ -77,6 +77,11 @@ internal fun aiquaVisitTutorial(pageNumber: Int) {
 }
 
 /**
+ * 予約タブ閲覧
+ */
+internal fun aiquaVisitReserve() = aiquaVisitPage(AIQUA_VISIT_RESERVATION)
+
+/**
  * 受信メッセージ閲覧
  */
 internal fun aiquaVisitMessage(inbox: AiqInbox) {
@@ -636,3 +641,18 @@ internal fun setLeaveUserParameter(data: WithdrawalFinish) {
     qg.setCustomUserParameter("subscribe_mail", data.subscribe_mail)
     qg.setCustomUserParameter("status", data.status)
 }
+
+// The forms some callers use: the first argument as the receiver.
+@JvmName("aiquaVisitMessageOf")
+internal fun AiqInbox.aiquaVisitMessage() = aiquaVisitMessage(this)
+
+@JvmName("aiquaReserveButtonClickOf")
+internal fun AuthorizationPref.aiquaReserveButtonClick(fm: FragmentManager, event: EventMeasurementParameter) =
+    aiquaReserveButtonClick(this, fm, event)
+
+@JvmName("aiquaUserProfileUpdateOf")
+internal fun AuthorizationPref.aiquaUserProfileUpdate(fm: FragmentManager, event: EventMeasurementParameter, isSplash: Boolean = false) =
+    aiquaUserProfileUpdate(this, fm, event, isSplash)
+
+@JvmName("setLeaveUserParameterOf")
+internal fun WithdrawalFinish.setLeaveUserParameter() = setLeaveUserParameter(this)

@@ -120,10 +120,10 @@ private fun analyze(
 ) {
 
     adobeReserveButtonClick(
-        sid = screenId,
+        screenId = screenId,
         shopId = shopId,
         reserveType = reserveType,
-        position = buttonPosition,
+        buttonPosition = buttonPosition,
         oldShopId = oldShopId,
         oldShopType = oldShopType,
         courseCount = courseCount,

@@ -11,6 +11,9 @@ fun userRegisterPageShowed(context: Context) {
     firebaseEventLogs(context, FirebaseEvent.SHOW_USER_REGISTER)
 }
 
+@JvmName("userRegisterPageShowedOf")
+fun Context.userRegisterPageShowed() = userRegisterPageShowed(this)
+
 /**
  * 予約完了画面のイベントログを記録
  */

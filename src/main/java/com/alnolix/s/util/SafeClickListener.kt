@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-inline fun <T : View> T.setSafeClickListener(crossinline listener: (T) -> Unit) =
+inline infix fun <T : View> T.setSafeClickListener(crossinline listener: (T) -> Unit) =
     this.setOnClickListener {
         if (it == null) return@setOnClickListener
         // Disabled for one second so repeated taps cannot fire the listener again; re-enabling

@@ -64,3 +64,6 @@ fun addDeviceType(url: String): String {
     }
     return url
 }
+
+@JvmName("addDeviceTypeOf")
+fun String.addDeviceType(): String = addDeviceType(this)

@@ -22,7 +22,7 @@ class RecommendRepository {
      */
     interface FetchRecommendListener {
         fun success(recommend: Recommend)
-        fun apiError(status: Int, message: String?)
+        fun apiError(status: Int, message: String)
     }
 
     /**

@@ -7,7 +7,7 @@ import retrofit2.http.Field
  */
 data class FetchPostPhotoParam(
         @Field("os") val os: Int = 1,
-        @Field("appli_version") val appli_version: String = "4.71.1",
+        @Field("appli_version") val appli_version: String? = "4.71.1",
         @Field("mst_upd_date") val mst_upd_date: String,
         @Field("user_id") val user_id: String,
         @Field("token") val token: String,

@@ -7,7 +7,7 @@ import retrofit2.http.Field
  */
 data class PhotoInfo(
     @Field("file_name")
-    val file_name: String="",
+    val file_name: String?="",
     @Field("sequence_id")
     val sequence_id: Int? = null,
     @Field("genre_id")

@@ -10,7 +10,7 @@ data class PhotoSendParam(
     @Field("os")
     val os: Int = 1,
     @Field("appli_version")
-    val appli_version: String = "4.71.1",
+    val appli_version: String? = "4.71.1",
     @Field("mst_upd_date")
     val mst_upd_date: String,
     @Field("user_id")
