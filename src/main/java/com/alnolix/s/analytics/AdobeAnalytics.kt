@@ -46,10 +46,6 @@ fun adobeShowScreen(screenData: ShowScreenParameter) {
 /**
  * アドビの登録イベント
  */
-@JvmName("adobeShowScreenOf")
-fun adobeShowScreen(parameter: ShowScreenParameter? = null, params: ShowScreenParameter? = null) =
-    adobeShowScreen((parameter ?: params)!!)
-
 @JvmName("adobeShowScreenExt")
 fun ShowScreenParameter.adobeShowScreen() = adobeShowScreen(this)
 
@@ -109,7 +105,7 @@ fun adobeInquiryTelButtonClick(screenId: String, shopId: String, shopType: Int, 
 /**
  * アドビのシェアボタンタップイベント
  */
-fun adobeShopShareButtonClick(screenId: String, shopDataList: List<Pair<String, Int>>, oldShopDataList: List<Pair<String?, Int?>>) {
+fun adobeShopShareButtonClick(screenId: String, shopDataList: List<Pair<String, Int?>>, oldShopDataList: List<Pair<String?, Int?>>) {
     MobileCore.trackAction("shop_share_action", createAdobeShopShareData(screenId, shopDataList, oldShopDataList))
 }
 
@@ -737,7 +733,7 @@ private fun createAdobeShowWebViewData(screenId: String, url: String): Map<Strin
 /**
  * アドビのシェアのデータ作成
  */
-private fun createAdobeShopShareData(screenId: String, shopDataList: List<Pair<String, Int>>,
+private fun createAdobeShopShareData(screenId: String, shopDataList: List<Pair<String, Int?>>,
                                      oldShopDataList: List<Pair<String?, Int?>>): Map<String, String> {
 
     val data = HashMap<String, String>()
@@ -1141,8 +1137,8 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
     var categoryOne = ""
     var categoryTwo = ""
     ApiClientManager.getApiClient()
-            .fetchProfile(FetchEventMeasurementParam(uuid = pref.uuid, member_id = pref.userId,
-                    user_token = pref.userToken, jwt_token = pref.jwt, newest_date_general_info = pref.updateDate, shop_id = event))
+            .fetchProfile(FetchEventMeasurementParam(uuid = pref.uuid, user_id = pref.userId,
+                    token = pref.userToken, jwt = pref.jwt, mst_upd_date = pref.updateDate, params = event))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FetchEventMeasurementResponse> {
@@ -1206,7 +1202,7 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
                 override fun onError(e: Throwable) {
                     // On a connection failure only the dialog is shown, and the screen is not
                     // tracked.
-                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, fm = fm)
+                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = fm)
                 }
 
                 override fun onComplete() {

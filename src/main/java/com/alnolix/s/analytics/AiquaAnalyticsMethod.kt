@@ -463,10 +463,10 @@ private fun fetchAiquaData(
 
     apiClient.fetchProfile(
             FetchEventMeasurementParam(
-                    event = event, uuid = pref.uuid,
-                    terminalIdentifer = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    params = event, uuid = pref.uuid,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     jwt = pref.jwt
             )
     )
@@ -535,7 +535,7 @@ private fun fetchAiquaData(
                 // they are ignored.
                 override fun onError(e: Throwable) {
                     if (!isSplash) {
-                        showErrorDialog(StatusCode.CONNECTION_FAILED.code, fm = fm)
+                        showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = fm)
                     }
                 }
             })

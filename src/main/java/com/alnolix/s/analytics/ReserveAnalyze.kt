@@ -153,12 +153,12 @@ private fun analyzeShowWebView(context: Context) {
     adobeShowScreen(
         ShowScreenParameter(
             screenId = ScreenId.WEB_VIEW.id,
-            pageType = "WEB",
-            memberId = userId,
+            siteSection = "WEB",
+            userId = userId,
             // ログイン状態を判定する値（1:ログイン済み、0:未ログイン）
-            loginStatus = if (isLogin) "1" else "0",
-            isLogin = loginType != -1,
-            loginType = if (loginType != -1) loginType else null
+            login = if (isLogin) "1" else "0",
+            isLoginAfter = loginType != -1,
+            memberType = if (loginType != -1) loginType else null
         )
     )
     // ログインタイプの値をクリアする

@@ -9,14 +9,14 @@ import com.permissionx.guolindev.PermissionX
  * Both phone permissions must be granted before the confirmation dialog appears. listener.onCall
  * runs only when the user presses ok, and cancel just closes the dialog.
  */
-fun callTel(activity: FragmentActivity, titleText: String = "", listener: CallPhoneListener, message: String = titleText) {
+fun callTel(activity: FragmentActivity, titleText: String, listener: CallPhoneListener) {
     PermissionX.init(activity)
         .permissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
         .request { allGranted, _, _ ->
             if (allGranted) {
                 AlertDialog
                     .Builder(activity)
-                    .setMessage(message)
+                    .setMessage(titleText)
                     .setPositiveButton("ok") { _, _ -> listener.onCall() }
                     .setNegativeButton("キャンセル") { _, _ -> Unit }
                     .show()
@@ -33,5 +33,4 @@ fun callTel(activity: FragmentActivity, titleText: String = "", listener: CallPh
 }
 
 @JvmName("callTelOf")
-fun FragmentActivity.callTel(titleText: String, listener: CallPhoneListener? = null, callPhoneListener: CallPhoneListener? = null) =
-    callTel(this, titleText, (listener ?: callPhoneListener)!!)
+fun FragmentActivity.callTel(titleText: String, listener: CallPhoneListener) = callTel(this, titleText, listener)

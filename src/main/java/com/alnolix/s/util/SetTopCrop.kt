@@ -20,3 +20,6 @@ internal fun setTopCrop(view: ImageView) {
     matrix.setScale(scale, scale, dx, 0f)
     view.imageMatrix = matrix
 }
+
+@JvmName("setTopCropOf")
+internal fun ImageView.setTopCrop() = setTopCrop(this)

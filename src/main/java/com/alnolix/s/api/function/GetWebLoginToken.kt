@@ -30,11 +30,11 @@ fun getWebLoginToken(context: Context, isApplicationInitialized: Boolean = false
     // APIを叩く
     ApiClientManager.apiClient.fetchWebLoginToken(
             FetchWebLoginTokenParam(
-                    update_date = authorizationPref.updateDate,
+                    mst_upd_date = authorizationPref.updateDate,
                     user_id = authorizationPref.userId,
-                    mu_id = authorizationPref.userToken,
-                    login_uuid = authorizationPref.uuid,
-                    jwt_user_id = authorizationPref.jwt
+                    token = authorizationPref.userToken,
+                    uuid = authorizationPref.uuid,
+                    jwt = authorizationPref.jwt
             )
     )
             .subscribeOn(Schedulers.io())

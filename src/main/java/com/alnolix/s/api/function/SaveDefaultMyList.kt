@@ -26,18 +26,18 @@ fun saveDefaultMyList(context: Context, shopId: String,shopType:Int,listener: Sa
     // APIを叩く
     ApiClientManager.apiClient.myListSave(
             MyListSaveParam(
-                    update_date = pref.updateDate,
+                    mst_upd_date = pref.updateDate,
                     user_id = pref.userId,
-                    mu_id = pref.userToken,
-                    login_uuid = pref.uuid,
-                    jwt_user_id = pref.jwt,
-                    parameter = MyListSaveParameter(
-                            selected_id = shopId,
+                    token = pref.userToken,
+                    uuid = pref.uuid,
+                    jwt = pref.jwt,
+                    params = MyListSaveParameter(
+                            shop_id = shopId,
                             shop_type = shopType,
-                            change = listOf(
+                            mylist_edit_list = listOf(
                                 MyListEdit(
-                                    list_id = "-95",
-                                    operation_id = 2
+                                    mylist_id = "-95",
+                                    action_type = 2
                                 )
                             )
                     )

@@ -123,15 +123,12 @@ class ApiErrorDialog : DialogFragment() {
  * @param fragmentManager to FragmentManager that will host the Dialog
  */
 fun showErrorDialog(
-    statusCode: Int? = null,
-    message: String? = null,
-    fragmentManager: FragmentManager? = null,
-    // the same three under the other names callers use
-    status: Int? = null, errMsg: String? = null, appendMessage: String? = null, responseMessage: String? = null,
-    fm: FragmentManager? = null, childFragmentManager: FragmentManager? = null, parentFragmentManager: FragmentManager? = null
+    statusCode: Int,
+    message: String? = "",
+    fragmentManager: FragmentManager
 ) {
-    val dialog = ApiErrorDialog.newInstance((statusCode ?: status)!!, message ?: errMsg ?: appendMessage ?: responseMessage ?: "")
-    dialog.show((fragmentManager ?: fm ?: childFragmentManager ?: parentFragmentManager)!!, "")
+    val dialog = ApiErrorDialog.newInstance(statusCode, message ?: "")
+    dialog.show(fragmentManager, "")
 }
 
 @JvmName("showErrorDialogOf")

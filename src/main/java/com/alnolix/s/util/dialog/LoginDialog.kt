@@ -95,6 +95,6 @@ class LoginDialog : DialogFragment() {
 /**
  * An empty url and a null listener are passed to LoginDialog.newInstance as they are.
  */
-fun createLoginDialog(url: String? = "", listener: LoginDialogListener? = null, bottomSheetDialogListener: LoginDialogListener? = null): LoginDialog {
-    return LoginDialog.newInstance(url, listener ?: bottomSheetDialogListener)
+fun createLoginDialog(url: String? = "", listener: LoginDialogListener? = null): LoginDialog {
+    return LoginDialog.newInstance(url, listener)
 }

@@ -18,7 +18,7 @@ import androidx.media3.ui.PlayerView
 class ExoplayerController(
     private val context: Context,
     private val playerView: PlayerView,
-    private val movieUrl: String,
+    private val playUrl: String,
 ) {
 
     lateinit var exoPlayer: ExoPlayer
@@ -72,7 +72,7 @@ class ExoplayerController(
     }
 
     private fun buildMediaSource(): MediaSource {
-        val uri = Uri.parse(movieUrl)
+        val uri = Uri.parse(playUrl)
         val dataSourceFactory = DefaultHttpDataSource.Factory()
         dataSourceFactory.setUserAgent(Util.getUserAgent(context, context.packageName))
 

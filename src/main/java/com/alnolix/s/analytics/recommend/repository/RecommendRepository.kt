@@ -43,12 +43,12 @@ class RecommendRepository {
 
         val parameter = FetchRecommendModuleParameter(recommendId, shopId, RecommendFilter(prefectureCodeList))
         val param = FetchRecommendModuleParam(
-            updateDate = updateDate,
-            userId = userId,
-            userToken = userToken,
+            mst_upd_date = updateDate,
+            user_id = userId,
+            token = userToken,
             uuid = uuid,
             jwt = jwt,
-            param = parameter
+            params = parameter
         )
 
         return service.fetchRecommendModule(param)

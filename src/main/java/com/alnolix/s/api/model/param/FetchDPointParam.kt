@@ -13,8 +13,4 @@ data class FetchDPointParam (
     @Field("token") val token: String,
     @Field("uuid") val uuid: String,
     @Field("jwt") val jwt: String
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, userId: String? = null, userToken: String? = null, updateDate: String? = null, user_token: String? = null, update_date: String? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: updateDate ?: update_date)!!, user_id = (user_id ?: userId)!!, token = (token ?: userToken ?: user_token)!!, uuid = uuid!!, jwt = jwt!!)
-}
+)

@@ -14,8 +14,4 @@ data class FetchPickUpParam(
         @Field("uuid") val uuid: String,
         @Field("jwt") val jwt: String,
         @Field("params") val params: PickUpParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: PickUpParameter? = null, update_date: String? = null, user_token: String? = null, device_id: String? = null, parameter: PickUpParameter? = null, updateDate: String? = null, userId: String? = null, userToken: String? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: update_date ?: updateDate)!!, user_id = (user_id ?: userId)!!, token = (token ?: user_token ?: userToken)!!, uuid = (uuid ?: device_id)!!, jwt = jwt!!, params = (params ?: parameter)!!)
-}
+)

@@ -15,8 +15,4 @@ data class FetchPostedListParam(
         @Field("uuid") val uuid: String,
         @Field("jwt") val jwt: String,
         @Field("params") val params: FetchPostedListParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: FetchPostedListParameter? = null, update_date: String? = null, user_token: String? = null, parameter: FetchPostedListParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: update_date)!!, user_id = user_id!!, token = (token ?: user_token)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: parameter)!!)
-}
+)

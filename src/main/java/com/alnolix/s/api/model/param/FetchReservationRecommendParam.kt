@@ -13,8 +13,4 @@ data class FetchReservationRecommendParam(
     @Field("token")val token: String,   //端末の認証や重複ログイン判定に使用するパラメータです。
     @Field("uuid")val uuid: String,   //端末の認証や重複ログイン判定に使用するパラメータです。
     @Field("jwt")val jwt: String,   //認証用のトークンを指定してください。
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, update_date: String? = null, login_id: String? = null, password: String? = null, device_id: String? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.33.0", mst_upd_date = (mst_upd_date ?: update_date)!!, user_id = (user_id ?: login_id)!!, token = (token ?: password)!!, uuid = (uuid ?: device_id)!!, jwt = jwt!!)
-}
+)

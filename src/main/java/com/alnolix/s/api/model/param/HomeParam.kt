@@ -7,8 +7,4 @@ import retrofit2.http.Field
  */
 data class HomeParam(
     @Field("history_list") val history_list: List<HistoryParameter>
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(history_list: List<HistoryParameter>? = null, userHistory: List<HistoryParameter>? = null) :
-        this(history_list = (history_list ?: userHistory)!!)
-}
+)

@@ -15,8 +15,4 @@ data class HomeParameter(
     @Field("uuid") val uuid: String,
     @Field("jwt") val jwt: String,
     @Field("params") val params: HomeParam
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: HomeParam? = null, updated: String? = null, uid: String? = null, dynamicUid: String? = null, paramJwt: String? = null, param: HomeParam? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: updated)!!, user_id = (user_id ?: uid)!!, token = (token ?: uuid)!!, uuid = dynamicUid!!, jwt = (jwt ?: paramJwt)!!, params = (params ?: param)!!)
-}
+)

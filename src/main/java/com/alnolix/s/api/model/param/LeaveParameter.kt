@@ -8,8 +8,4 @@ import retrofit2.http.Field
 data class LeaveParameter(
     @Field("leave_reason") val leave_reason: List<Int>,
     @Field("opinion") val opinion: String,
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(leave_reason: List<Int>? = null, opinion: String? = null, reasonId: List<Int>? = null, reason: String? = null) :
-        this(leave_reason = (leave_reason ?: reasonId)!!, opinion = (opinion ?: reason)!!)
-}
+)

@@ -15,8 +15,4 @@ data class MyListCreateParam(
     @Field("uuid") val uuid: String,
     @Field("jwt") val jwt: String,
     @Field("params") val params: MyListCreateParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: MyListCreateParameter? = null, parameter: MyListCreateParameter? = null, userId: String? = null, userToken: String? = null, date: String? = null, oauth_ts: String? = null, user_token: String? = null, device_info: String? = null, body: MyListCreateParameter? = null, timestamp: String? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: date ?: oauth_ts ?: timestamp)!!, user_id = (user_id ?: userId)!!, token = (token ?: userToken ?: user_token)!!, uuid = (uuid ?: device_info)!!, jwt = jwt!!, params = (params ?: parameter ?: body)!!)
-}
+)

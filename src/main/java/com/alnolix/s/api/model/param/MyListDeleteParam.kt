@@ -15,8 +15,4 @@ data class MyListDeleteParam(
     @Field("uuid") val uuid: String,
     @Field("jwt") val jwt: String,
     @Field("params") val params: MyListDeleteParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: MyListDeleteParameter? = null, parameter: MyListDeleteParameter? = null, userId: String? = null, userToken: String? = null, date: String? = null, shareId: String? = null, mylist: MyListDeleteParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: date)!!, user_id = (user_id ?: userId ?: shareId)!!, token = (token ?: userToken)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: parameter ?: mylist)!!)
-}
+)

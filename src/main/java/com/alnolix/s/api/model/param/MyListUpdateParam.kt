@@ -20,8 +20,4 @@ data class MyListUpdateParam(
     val uuid: String,
     @Field("params")
     val params: MyListUpdateParameter,
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, params: MyListUpdateParameter? = null, date: String? = null, shareId: String? = null, userToken: String? = null, mylist: MyListUpdateParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: date)!!, user_id = (user_id ?: shareId)!!, token = (token ?: userToken)!!, uuid = uuid!!, params = (params ?: mylist)!!)
-}
+)

@@ -25,8 +25,4 @@ open class PickUpUpdateParam(
     val jwt: String,
     @Field("params")
     val params: PickUpUpdateParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: PickUpUpdateParameter? = null, updateDate: String? = null, userId: String? = null, userToken: String? = null, parameter: PickUpUpdateParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: updateDate)!!, user_id = (user_id ?: userId)!!, token = (token ?: userToken)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: parameter)!!)
-}
+)

@@ -13,8 +13,4 @@ open class ReviewParameter (
     @Field("token") val token: String,
     @Field("uuid") val uuid: String,
     @Field("params") val params: ReviewParam
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, params: ReviewParam? = null, update_date: String? = null, user_token: String? = null, param: ReviewParam? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: update_date)!!, user_id = user_id!!, token = (token ?: user_token)!!, uuid = uuid!!, params = (params ?: param)!!)
-}
+)

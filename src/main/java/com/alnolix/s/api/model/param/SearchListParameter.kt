@@ -10,8 +10,4 @@ data class SearchListParameter (
     @Field("sort_id")               val sort_id : Int,
     @Field("search_category")       val search_category : Int,
     @Field("search_condition")      val search_condition : SearchCondition
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(page_number: Int? = null, sort_id: Int? = null, search_category: Int? = null, search_condition: SearchCondition? = null, search_page_kind: Int? = null, page: Int? = null, sortTagId: Int? = null, mode: Int? = null, searchCondition: SearchCondition? = null, sort_code: Int? = null, display_count: Int? = null, search: SearchCondition? = null) :
-        this(page_number = (page_number ?: page)!!, sort_id = (sort_id ?: sortTagId ?: sort_code)!!, search_category = (search_category ?: search_page_kind ?: mode ?: display_count)!!, search_condition = (search_condition ?: searchCondition ?: search)!!)
-}
+)

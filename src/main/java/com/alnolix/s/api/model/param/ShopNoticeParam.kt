@@ -20,8 +20,4 @@ data class ShopNoticeParam(@Field("os") val os: Int = 1,
                            @Field("token") val token: String,
                            @Field("uuid") val uuid: String,
                            @Field("jwt") val jwt: String,
-                           @Field("params") val params: ShopNoticeParameter) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: ShopNoticeParameter? = null, updateDate: String? = null, user_token: String? = null, item: ShopNoticeParameter? = null, update_date: String? = null, shop: ShopNoticeParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: updateDate ?: update_date)!!, user_id = user_id!!, token = (token ?: user_token)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: item ?: shop)!!)
-}
+                           @Field("params") val params: ShopNoticeParameter)

@@ -10,8 +10,4 @@ import retrofit2.http.Field
  */
 data class ShopNoticeParameter(@Field("shop_id") val shop_id: String,
                           @Field("shop_type") val shop_type: Int,
-                          @Field("page_number") val page_number: Int = 1) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(shop_id: String? = null, shop_type: Int? = null, page_number: Int? = null, notice_number: Int? = null) :
-        this(shop_id = shop_id!!, shop_type = shop_type!!, page_number = page_number ?: notice_number ?: 1)
-}
+                          @Field("page_number") val page_number: Int = 1)

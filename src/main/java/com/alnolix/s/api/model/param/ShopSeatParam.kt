@@ -14,8 +14,4 @@ data class ShopSeatParam(
     @Field("uuid") val uuid: String,
     @Field("jwt") val jwt: String,
     @Field("params") val params: ShopDetailParameter
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: ShopDetailParameter? = null, user_token: String? = null, updated_at: String? = null, shop: ShopDetailParameter? = null, updateDate: String? = null, param_data: ShopDetailParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: updated_at ?: updateDate)!!, user_id = user_id!!, token = (token ?: user_token)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: shop ?: param_data)!!)
-}
+)

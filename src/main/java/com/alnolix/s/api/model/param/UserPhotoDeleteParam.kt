@@ -24,8 +24,4 @@ data class UserPhotoDeleteParam (
     @Field("params")
     val params: UserPhotoDeleteParameter
 
-) {
-    // The names some callers use for these fields (the JSON keys stay the property names).
-    constructor(os: Int? = null, appli_version: String? = null, mst_upd_date: String? = null, user_id: String? = null, token: String? = null, uuid: String? = null, jwt: String? = null, params: UserPhotoDeleteParameter? = null, update_date: String? = null, user_token: String? = null, parameter: UserPhotoDeleteParameter? = null, last_update_date: String? = null, parameters: UserPhotoDeleteParameter? = null) :
-        this(os = os ?: 1, appli_version = appli_version ?: "4.71.1", mst_upd_date = (mst_upd_date ?: update_date ?: last_update_date)!!, user_id = user_id!!, token = (token ?: user_token)!!, uuid = uuid!!, jwt = jwt!!, params = (params ?: parameter ?: parameters)!!)
-}
+)
