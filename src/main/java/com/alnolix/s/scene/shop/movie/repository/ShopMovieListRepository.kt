@@ -40,18 +40,18 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .fetchRecommendList(
                 RecommendListParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = RecommendListParameter(
-                        page = page,
-                        recommendListCheck = 1,
-                        recommendListMaxCount = 1,
-                        recommendListMinCount = 1,
-                        shopId = if (shopId.isEmpty()) null else shopId,
-                        movieSortId = if (movieSortId.isEmpty()) null else movieSortId
+                    params = RecommendListParameter(
+                        page_number = page,
+                        sort_id = 1,
+                        list_type = 1,
+                        search_category = 1,
+                        shop_id = if (shopId.isEmpty()) null else shopId,
+                        movie_sort_id = if (movieSortId.isEmpty()) null else movieSortId
                     )
                 )
             )
@@ -129,14 +129,14 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .fetchShopMovie(
                 ShopMovieParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = ShopMovieParameter(
-                        shopId = viewModel.fragment.shopId,
-                        shopType = viewModel.fragment.shopType
+                    params = ShopMovieParameter(
+                        shop_id = viewModel.fragment.shopId,
+                        shop_type = viewModel.fragment.shopType
                     )
                 )
             )
@@ -183,15 +183,15 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
         ApiClientManager.getApiClient()
             .postMoviePlayCount(
                 MovieCountParam(
-                    updateDate = pref.updateDate,
-                    userId = pref.userId,
-                    userToken = pref.userToken,
+                    mst_upd_date = pref.updateDate,
+                    user_id = pref.userId,
+                    token = pref.userToken,
                     uuid = pref.uuid,
                     jwt = pref.jwt,
-                    parameter = MovieCountParameter(
-                        movieMeasureKindId = 1,
-                        movieMeasureId = shopId,
-                        movieMeasureTypeId = 1
+                    params = MovieCountParameter(
+                        play_type = 1,
+                        shop_id = shopId,
+                        size_type = 1
                     )
                 )
             )
