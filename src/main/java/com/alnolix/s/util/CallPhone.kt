@@ -31,3 +31,6 @@ fun callTel(activity: FragmentActivity, titleText: String, listener: CallPhoneLi
             }
         }
 }
+
+@JvmName("callTelOf")
+fun FragmentActivity.callTel(titleText: String, listener: CallPhoneListener) = callTel(this, titleText, listener)
