@@ -125,7 +125,6 @@ import com.alnolix.s.databinding.SanitaryListLayoutBindingImpl;
 import com.alnolix.s.databinding.FragmentHomeSearchBindingImpl;
 import com.alnolix.s.databinding.FragmentPasswordChangeBindingImpl;
 import com.alnolix.s.databinding.FragmentReservationHistoryListBindingImpl;
-import com.alnolix.s.databinding.FragmentShopChefPointRowBindingImpl;
 import com.alnolix.s.databinding.FragmentShopDetailCouponBindingImpl;
 import com.alnolix.s.databinding.FragmentShopMenuPartyCapacityRowBindingImpl;
 import com.alnolix.s.databinding.FragmentUserPhotoEditBindingImpl;
@@ -139,7 +138,7 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids and view tags to binding classes. Each known layout gets an
- * internal id from 1 to 123. Internal ids are dense and unique, and each block of 50 is handled by
+ * internal id from 1 to 122. Internal ids are dense and unique, and each block of 50 is handled by
  * one private helper, so a constant's value also decides which helper must hold its case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -391,25 +390,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 116;
 
-  private static final int LAYOUT_FRAGMENTSHOPCHEFPOINTROW = 117;
+  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 117;
 
-  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 118;
+  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 118;
 
-  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 119;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 119;
 
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 120;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW = 120;
 
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW = 121;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW = 121;
 
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW = 122;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 123;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 122;
 
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 123 equals the number of puts
+   * Maps R.layout ids to the internal ids above. The capacity of 122 equals the number of puts
    * below, but it is only a starting size. A layout absent from this table reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
 
   static {
     // Every layout put here also needs three things: a case in the helper chosen by its internal
@@ -531,7 +528,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_change, LAYOUT_FRAGMENTPASSWORDCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservation_history_list, LAYOUT_FRAGMENTRESERVATIONHISTORYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_chef_point_row, LAYOUT_FRAGMENTSHOPCHEFPOINTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_detail_coupon, LAYOUT_FRAGMENTSHOPDETAILCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_menu_party_capacity_row, LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit, LAYOUT_FRAGMENTUSERPHOTOEDIT);
@@ -610,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. The 123-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer. The 122-entry map is
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1265,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 123, the last, partial block of 50.
+   * Handles internal ids 101 to 122, the last, partial block of 50.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
   View view, int internalId, Object tag) {
@@ -1366,12 +1362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_history_list is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSHOPCHEFPOINTROW: {
-          if ("layout/fragment_shop_chef_point_row_0".equals(tag)) {
-            return new FragmentShopChefPointRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shop_chef_point_row is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTSHOPDETAILCOUPON: {
           if ("layout/fragment_shop_detail_coupon_0".equals(tag)) {
             return new FragmentShopDetailCouponBindingImpl(component, view);
@@ -1409,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_user_photo_edit_main_row is invalid. Received: " + tag);
         }
     }
-    // Reached only for an internal id outside 101 to 123, which the lookup table never yields.
+    // Reached only for an internal id outside 101 to 122, which the lookup table never yields.
     return null;
   }
 
@@ -1438,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
 
     static {
       // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a layout found
@@ -1559,7 +1549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_search_0", R.layout.fragment_home_search);
       sKeys.put("layout/fragment_password_change_0", R.layout.fragment_password_change);
       sKeys.put("layout/fragment_reservation_history_list_0", R.layout.fragment_reservation_history_list);
-      sKeys.put("layout/fragment_shop_chef_point_row_0", R.layout.fragment_shop_chef_point_row);
       sKeys.put("layout/fragment_shop_detail_coupon_0", R.layout.fragment_shop_detail_coupon);
       sKeys.put("layout/fragment_shop_menu_party_capacity_row_0", R.layout.fragment_shop_menu_party_capacity_row);
       sKeys.put("layout/fragment_user_photo_edit_0", R.layout.fragment_user_photo_edit);
