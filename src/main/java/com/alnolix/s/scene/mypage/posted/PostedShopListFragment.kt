@@ -110,9 +110,9 @@ class PostedShopListFragment : CoroutineScopedFragment(),
             CategoryOne.LIST.one,                                //param_3
             CategoryTwo.POSTED_LIST.two,                         //param_4
             userId = pref.userId,                                //param_26
-            loginType = "1",                                     //param_27
-            loginFlg = loginTypeType != -1,                      //param_28
-            customAuthId = if (loginTypeType != -1) loginTypeType else null,    //param_30
+            login = "1",                                     //param_27
+            isLoginAfter = loginTypeType != -1,                      //param_28
+            memberType = if (loginTypeType != -1) loginTypeType else null,    //param_30
         )
         adobeShowScreen(screenAnalytics)
         // loginMemberType is cleared to -1 after one report, so loginFlg and customAuthId are sent
@@ -218,7 +218,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
     fun showSkeleton() {
 
         // hideSkeleton clears this flag once the content is revealed.
-        viewModel.isSkeletonVisible().postValue(true)
+        viewModel.isSkeletonVisible.postValue(true)
 
         skeletonScreen = binding.skeleton.skeletonLayout
         with(skeletonScreen) {
@@ -238,7 +238,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
             }
             skeletonScreen.showOriginal()
             binding.skeleton.skeletonLayout.visibility = View.GONE
-            viewModel.isSkeletonVisible().postValue(false)
+            viewModel.isSkeletonVisible.postValue(false)
         }
 
     }

@@ -136,9 +136,9 @@ class ReservationFragment : CoroutineScopedFragment() {
                 siteSection,
                 categoryOne,
                 categoryTwo,
-                loginStause = "1",
-                isGuide = loginMemberType != -1,
-                loginType = if (loginMemberType == -1) {
+                login = "1",
+                isLoginAfter = loginMemberType != -1,
+                memberType = if (loginMemberType == -1) {
                     null
                 } else {
                     loginMemberType
@@ -209,7 +209,7 @@ class ReservationFragment : CoroutineScopedFragment() {
      * Switches to the empty state. Sets up its shortcuts and fetches recommendations to show.
      */
     fun showNoneList() {
-        viewModel.isNoItemVisible().postValue(true)
+        viewModel.isNoItemVisible.postValue(true)
         val context = requireActivity()
 
         // Starts location updates early, only with fine location granted and GPS on. That way
@@ -248,8 +248,8 @@ class ReservationFragment : CoroutineScopedFragment() {
                     requireContext().getAuthorizationPref().homePrefectures
                 val searchCondition =
                     SearchCondition(
-                        prefectures = listOf(homePre),
-                        pRoomReserve = listOf("905")
+                        prefectures_code = listOf(homePre),
+                        other_pride_code_list = listOf("905")
                     )
                 adobeSearchRunningAction(screenId, "oneshot", searchCondition)
                 context.moveSearchTab(SearchListFragment.newInstance(searchCondition, true))
@@ -284,7 +284,7 @@ class ReservationFragment : CoroutineScopedFragment() {
                             )
                         }
                         val searchCondition = SearchCondition(
-                            nearLocation = location,
+                            location = location,
                         )
                         adobeSearchRunningAction(this@ReservationFragment.screenId, "oneshot", searchCondition)
                         context.moveSearchTab(SearchListFragment.newInstance(searchCondition, true))
@@ -328,7 +328,7 @@ class ReservationFragment : CoroutineScopedFragment() {
     fun showSkeleton() {
         // postValue lets this run off the main thread. The view model sees the change on a later
         // main-loop pass.
-        viewModel.isSkeletonVisible().postValue(true)
+        viewModel.isSkeletonVisible.postValue(true)
         skeletonScreen = binding.skeleton.skeletonLayout
         skeletonScreen.setMaskColor(ContextCompat.getColor(requireContext(), R.color.white))
         skeletonScreen.showSkeleton()
@@ -344,7 +344,7 @@ class ReservationFragment : CoroutineScopedFragment() {
             }
             skeletonScreen.showOriginal()
             binding.skeleton.skeletonLayout.visibility = View.GONE
-            viewModel.isSkeletonVisible().postValue(false)
+            viewModel.isSkeletonVisible.postValue(false)
         }
     }
 

@@ -159,10 +159,10 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
         categoryOne,
         categoryTwo,
         userId = loginPref.userId,
-        loginChk = if (isLogin) "1" else "0",
-        hasLoginMemberType = loginPref.loginMemberType != -1,
-        loginMemberType = if (loginPref.loginMemberType != -1) loginPref.loginMemberType else null,
-        afCid = (requireActivity() as HomeActivity).getCid()
+        login = if (isLogin) "1" else "0",
+        isLoginAfter = loginPref.loginMemberType != -1,
+        memberType = if (loginPref.loginMemberType != -1) loginPref.loginMemberType else null,
+        cid = (requireActivity() as HomeActivity).cid
       )
     )
     // The member type is reported to analytics once and then reset to -1 ("none"). A later resume
@@ -709,12 +709,12 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
     val authorizationPref = requireContext().getAuthorizationPref()
     ApiClientManager.getApiClient().myListCreate(
       MyListCreateParam(
-        parameter = MyListCreateParameter(mylist_name = myListName),
+        params = MyListCreateParameter(mylist_name = myListName),
         uuid = authorizationPref.uuid,
-        userId = authorizationPref.userId,
-        userToken = authorizationPref.userToken,
+        user_id = authorizationPref.userId,
+        token = authorizationPref.userToken,
         jwt = authorizationPref.jwt,
-        date = authorizationPref.updateDate
+        mst_upd_date = authorizationPref.updateDate
       )
     )
       .subscribeOn(Schedulers.io())
@@ -773,19 +773,19 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
         }
       }
     }.forEachIndexed { index, myList ->
-      list.add(MyListSortData(index + 1, my_list_id = myList.mylist_id))
+      list.add(MyListSortData(index + 1, mylist_id = myList.mylist_id))
     }
     val authorizationPref = requireContext().getAuthorizationPref()
     ApiClientManager.getApiClient().myListSort(
       MyListSortParam(
-        parameter = MyListSortParameter(
-          mylist = list
+        params = MyListSortParameter(
+          sort_data = list
         ),
         uuid = authorizationPref.uuid,
-        userId = authorizationPref.userId,
-        userToken = authorizationPref.userToken,
+        user_id = authorizationPref.userId,
+        token = authorizationPref.userToken,
         jwt = authorizationPref.jwt,
-        date = authorizationPref.updateDate
+        mst_upd_date = authorizationPref.updateDate
       )
     )
       .subscribeOn(Schedulers.io())
@@ -823,12 +823,12 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
     val authorizationPref = requireContext().getAuthorizationPref()
     ApiClientManager.getApiClient().myListDelete(
       MyListDeleteParam(
-        parameter = MyListDeleteParameter(mylist_id = myListId),
+        params = MyListDeleteParameter(mylist_id = myListId),
         uuid = authorizationPref.uuid,
-        userId = authorizationPref.userId,
-        userToken = authorizationPref.userToken,
+        user_id = authorizationPref.userId,
+        token = authorizationPref.userToken,
         jwt = authorizationPref.jwt,
-        date = authorizationPref.updateDate
+        mst_upd_date = authorizationPref.updateDate
       )
     )
       .subscribeOn(Schedulers.io())
@@ -895,9 +895,9 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
               categoryOne = categoryOne,
               categoryTwo = categoryTwo,
               userId = authorizationPref.userId,
-              loginChk = if (authorizationPref.userId.isNotEmpty()) "1" else "0",
-              logout = true,
-              loginMemberType = authorizationPref.loginMemberType
+              login = if (authorizationPref.userId.isNotEmpty()) "1" else "0",
+              isLogoutAfter = true,
+              memberType = authorizationPref.loginMemberType
             )
           )
           // Reset after reporting, as in onResume, so the member type is sent only once.

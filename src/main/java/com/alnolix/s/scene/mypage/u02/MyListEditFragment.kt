@@ -87,26 +87,26 @@ class MyListEditFragment : CoroutineScopedFragment() {
     override fun onResume() {
         super.onResume()
         val authorizationPref = requireActivity().getAuthorizationPref()
-        val memberType = authorizationPref.getLoginMemberType()
+        val memberType = authorizationPref.loginMemberType
         val shareId = authorizationPref.userId
 
         // A memberType of -1 means no login type is pending. Any other value is reported once with
         // this screen view and then cleared below, so a later resume does not report it again.
         adobeShowScreen(
             ShowScreenParameter(
-                siteId = screenId,
+                screenId = screenId,
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                customParameter25 = shareId,
-                customParameter26 = "1",
-                closeScreen = memberType != -1,
-                customParameter17 = if (memberType != -1) memberType else null
+                userId = shareId,
+                login = "1",
+                isLoginAfter = memberType != -1,
+                memberType = if (memberType != -1) memberType else null
             )
         )
         //ログイン種別をクリア
         if (memberType != -1) {
-            authorizationPref.setLoginMemberType(-1)
+            authorizationPref.loginMemberType = -1
         }
     }
 
@@ -210,12 +210,12 @@ class MyListEditFragment : CoroutineScopedFragment() {
         val authorizationPref = requireContext().getAuthorizationPref()
         ApiClientManager.apiClient.myListDelete(
             MyListDeleteParam(
-                date = authorizationPref.updateDate,
-                shareId = authorizationPref.userId,
-                userToken = authorizationPref.userToken,
+                mst_upd_date = authorizationPref.updateDate,
+                user_id = authorizationPref.userId,
+                token = authorizationPref.userToken,
                 uuid = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
-                mylist = MyListDeleteParameter(myListId = myListId)
+                params = MyListDeleteParameter(mylist_id = myListId)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -250,11 +250,11 @@ class MyListEditFragment : CoroutineScopedFragment() {
         val authorizationPref = requireContext().getAuthorizationPref()
         ApiClientManager.apiClient.myListUpdate(
             MyListUpdateParam(
-                date = authorizationPref.updateDate,
-                shareId = authorizationPref.userId,
-                userToken = authorizationPref.userToken,
+                mst_upd_date = authorizationPref.updateDate,
+                user_id = authorizationPref.userId,
+                token = authorizationPref.userToken,
                 uuid = authorizationPref.uuid,
-                mylist = MyListUpdateParameter(myListId, myListName, editType)
+                params = MyListUpdateParameter(myListId, myListName, editType)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -78,11 +78,11 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId,
-                site_section = siteSection,
-                category_one = categoryOne,
-                category_two = categoryTwo,
-                user_id = prefs.getUserId(),
-                login_flag = "1"
+                siteSection = siteSection,
+                categoryOne = categoryOne,
+                categoryTwo = categoryTwo,
+                userId = prefs.userId,
+                login = "1"
             )
         )
 
@@ -191,14 +191,14 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
         val prefs = getAuthorizationPref(requireActivity())
 
         ApiClientManager.getApiClient().fetchReservationShop(FetchReservationParam(
-            updateDate = prefs.getUpdateDate(),
-            userId = prefs.getUserId(),
-            userToken = prefs.getUserToken(),
-            uuid = prefs.getUuid(),
-            jwt = prefs.getJwt(),
-            fetchParam = FetchReservationParameter(
-                reserveStatus = 2,
-                page = page
+            mst_upd_date = prefs.updateDate,
+            user_id = prefs.userId,
+            token = prefs.userToken,
+            uuid = prefs.uuid,
+            jwt = prefs.jwt,
+            params = FetchReservationParameter(
+                reserve_type = 2,
+                page_number = page
             )
         ))
             .subscribeOn(Schedulers.io())

@@ -84,10 +84,10 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
             screenId,
             siteSection,
             categoryOne,
-            categoryTwo
+            categoryTwo,
+            userId = authorizationPref.userId,
+            login = "1"
         )
-        showScreenParameter.userId = authorizationPref.userId
-        showScreenParameter.userLogin = "1"
         adobeShowScreen(showScreenParameter)
         aiquaVisitReserve()
         aiquaUserProfileUpdate(
@@ -193,12 +193,12 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
             getAuthorizationPref(requireActivity())
         ApiClientManager.getApiClient().fetchReservationShop(
             FetchReservationParam(
-                updateDate = authorizationPref.updateDate,
-                userId = authorizationPref.userId,
-                userToken = authorizationPref.userToken,
+                mst_upd_date = authorizationPref.updateDate,
+                user_id = authorizationPref.userId,
+                token = authorizationPref.userToken,
                 uuid = authorizationPref.uuid,
                 jwt = authorizationPref.jwt,
-                parameter = FetchReservationParameter(1, page)
+                params = FetchReservationParameter(1, page)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

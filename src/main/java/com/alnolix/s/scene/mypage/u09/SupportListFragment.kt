@@ -70,9 +70,9 @@ class SupportListFragment : CoroutineScopedFragment() {
         }
         val showScreenParam = ShowScreenParameter(
             screenId, siteSection, categoryOne, categoryTwo,
-            memberId = authorizationPref.userId,
-            isLogin = isLogin,
-            isInformAllow = loginMemberType != -1,
+            userId = authorizationPref.userId,
+            login = isLogin,
+            isLoginAfter = loginMemberType != -1,
             memberType = memberType)
         // Inform-allow is true only while a member type is pending.
         adobeShowScreen(showScreenParam)

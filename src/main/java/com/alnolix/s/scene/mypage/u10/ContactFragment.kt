@@ -58,10 +58,10 @@ class ContactFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                memberId = authorizationPref.userId,
-                isLoggedIn = isLogin,
-                isAlnolixBack = loginMemberType != -1,
-                memberCategory = if (loginMemberType != -1) {
+                userId = authorizationPref.userId,
+                login = isLogin,
+                isLoginAfter = loginMemberType != -1,
+                memberType = if (loginMemberType != -1) {
                     loginMemberType
                 } else {
                     null

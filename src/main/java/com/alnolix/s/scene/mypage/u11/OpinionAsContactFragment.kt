@@ -96,10 +96,10 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            loginId = pref.userId,
-            isLogin = isLogin,
-            isAuthorization = loginMemberType != -1,
-            authorizationId = if (loginMemberType != -1) { loginMemberType } else { null }
+            userId = pref.userId,
+            login = isLogin,
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) { loginMemberType } else { null }
         ))
 
         // The member type is reset after being reported, so the authorization id goes out only on
@@ -196,16 +196,16 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
 
         ApiClientManager.apiClient.sendContact(OpinionContactParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
-            updateDate = pref.updateDate,
+            user_id = pref.userId,
+            token = pref.userToken,
+            mst_upd_date = pref.updateDate,
             jwt = pref.jwt,
-            parameter = OpinionContactParameter(
-                deviceOsName = Build.MODEL,
-                osVersion = Build.VERSION.SDK_INT.toString(),
-                contactCd = contactCode,
+            params = OpinionContactParameter(
+                device_model = Build.MODEL,
+                os_version = Build.VERSION.SDK_INT.toString(),
+                contact_cd = contactCode,
                 message = message,
-                mailAddress = mailAddress
+                mail = mailAddress
             )
         )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
                     (parentFragment as CustomBottomSheetDialogFragment).apply {
                         bottomSheetBehavior.setDraggable(true)
                         convertFragment(OpinionPostFinishFragment.newInstance(
-                            isClassicExists = false,
+                            isReview = false,
                             screenId = finishScreenId
                         ))
                     }

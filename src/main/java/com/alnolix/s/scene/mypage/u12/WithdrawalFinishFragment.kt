@@ -48,9 +48,9 @@ class WithdrawalFinishFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                isLoggedIn = "0",
-                flagLoggedOut = true,
-                memberCategory = authorizationPref.loginMemberType
+                login = "0",
+                isLogoutAfter = true,
+                memberType = authorizationPref.loginMemberType
             )
         )
         // Cleared after reporting so the member type is sent only once.

@@ -65,8 +65,8 @@ class WithdrawalFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                prop81 = getAuthorizationPref(requireActivity()).userId,
-                prop82 = "1",
+                userId = getAuthorizationPref(requireActivity()).userId,
+                login = "1",
             )
         )
     }

@@ -90,7 +90,7 @@ class WithdrawalQuestionnaireFragment : CoroutineScopedFragment() {
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
                 userId = requireActivity().getAuthorizationPref().userId,
-                sign = "1"
+                login = "1"
             )
         )
     }
@@ -137,7 +137,7 @@ class WithdrawalQuestionnaireFragment : CoroutineScopedFragment() {
 
 
         val leaveReasonAdapter = LeaveReasonAdapter(
-            leaveReasonList = leaveList,
+            reasonList = leaveList,
             context = requireContext(),
             object : LeaveReasonAdapter.OnClickListener {
                 override fun onClick(reasonId: Int, isCheck: Boolean) {
@@ -170,14 +170,14 @@ class WithdrawalQuestionnaireFragment : CoroutineScopedFragment() {
     private fun callWithdrawalApi() {
         val param = requireContext().getAuthorizationPref().let {
             LeaveParam(
-                loginId = it.updateDate,
-                userId = it.userId,
-                userToken = it.userToken,
-                deviceCode = it.uuid,
+                mst_upd_date = it.updateDate,
+                user_id = it.userId,
+                token = it.userToken,
+                uuid = it.uuid,
                 jwt = it.jwt,
-                parameter = LeaveParameter(
-                    reasonId = properties.postReasonIdList,
-                    reason = properties.withdrawalOpinion
+                params = LeaveParameter(
+                    leave_reason = properties.postReasonIdList,
+                    opinion = properties.withdrawalOpinion
                 )
             )
         }

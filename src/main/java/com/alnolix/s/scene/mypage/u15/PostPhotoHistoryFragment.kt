@@ -140,14 +140,14 @@ class PostPhotoHistoryFragment : CoroutineScopedFragment(), PhotoAddListener {
             ShowScreenParameter(
                 screenId = screenId,
                 siteSection = siteSection,
-                categoryOne1 = categoryOne,
-                categoryOne2 = categoryTwo,
+                categoryOne = categoryOne,
+                categoryTwo = categoryTwo,
                 memberType = if (isFirstView) loginMemberType else null,
-                u2 = authPref.userId,
-                u3 = "1",
-                isLogin = isFirstView
+                userId = authPref.userId,
+                login = "1",
+                isLoginAfter = isFirstView
             )
-        adobeShowScreen(params = showScreenParams)
+        adobeShowScreen(screenData = showScreenParams)
         // ログインしたときのフラグを初期化
         if (isFirstView)
             // Reset so later resumes are not reported as a login again.

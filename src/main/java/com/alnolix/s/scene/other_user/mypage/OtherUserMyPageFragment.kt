@@ -61,9 +61,9 @@ class OtherUserMyPageFragment : CoroutineScopedFragment() {
                         categoryOne = CategoryOne.OTHER_USER.one,
                         categoryTwo = CategoryTwo.OTHER_USER.two,
                         userId = pref.userId,
-                        nonMemberDiv = "1",
-                        loginMemberDiv = type != -1,
-                        memberDiv = type.takeIf { index -> index != -1 }
+                        login = "1",
+                        isLoginAfter = type != -1,
+                        memberType = type.takeIf { index -> index != -1 }
                     )
                 )
                 // 会員種別を初期化する
@@ -138,7 +138,7 @@ class OtherUserMyPageFragment : CoroutineScopedFragment() {
      * @param myListId マイリストID
      */
     fun showMyList(myListId: String) {
-        val condition = SearchCondition(myListId = myListId)
+        val condition = SearchCondition(other_mylist_id = myListId)
         val myListListFragment = MyListListFragment.newInstance(condition, 2, true)
 
         parentFragmentManager.beginTransaction().apply {

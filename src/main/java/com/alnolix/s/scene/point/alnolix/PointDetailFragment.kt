@@ -80,25 +80,25 @@ class PointDetailFragment : CoroutineScopedFragment(), ApiConnection {
         val pref = context.getAuthorizationPref()
         // Login state sent to analytics: "1" when a user id is stored, otherwise "0".
         val loginState = if (pref.userId.isNotEmpty()) "1" else "0"
-        // -1 means no pending member type. Only another value is sent as backScreen, with
-        // pushAlert true.
+        // -1 means no pending member type. Only another value is sent as memberType, with
+        // isLoginAfter true.
         val backScreen = pref.loginMemberType
         adobeShowScreen(ShowScreenParameter(
             ScreenId.POINT_ALNOLIX.id,
             SiteSection.POINT_ALNOLIX.section,
             CategoryOne.MY_PAGE.one,
             CategoryTwo.MODAL_POINT.two,
-            backScreen = backScreen.takeUnless { it == -1 },
-            status = (requireActivity() as HomeActivity).cid,
+            memberType = backScreen.takeUnless { it == -1 },
+            cid = (requireActivity() as HomeActivity).cid,
             userId = pref.userId,
-            loginState = loginState,
-            pushAlert = backScreen != -1
+            login = loginState,
+            isLoginAfter = backScreen != -1
         ))
         aiquaVisitPage("visit_point-h")
 
         // ログイン会員種別をリセット
         if (backScreen != -1) {
-            // Reset after reporting, so later resumes send a null backScreen and pushAlert false.
+            // Reset after reporting, so later resumes send a null memberType and isLoginAfter false.
             pref.loginMemberType = -1
         }
         // ポイント情報取得
@@ -227,8 +227,8 @@ class PointDetailFragment : CoroutineScopedFragment(), ApiConnection {
     private fun searchListTransition() {
         val prefecture = requireContext().getAuthorizationPref().getSavedPrefectureCode()
         val condition = SearchCondition(
-            prefectureList = if (!prefecture.isNullOrEmpty()) listOf(prefecture) else emptyList(),
-            searchInformationCategoryList = listOf("006")
+            prefectures_code = if (!prefecture.isNullOrEmpty()) listOf(prefecture) else emptyList(),
+            other_pride_code_list = listOf("006")
         )
         (requireActivity() as HomeActivity).run {
             adobeSearchRunningAction(

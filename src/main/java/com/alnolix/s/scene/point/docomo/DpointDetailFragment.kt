@@ -85,7 +85,7 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
         val userId = pref.userId
         // "1" means logged in (non-empty userId) and "0" means logged out.
         val authorizedStatus = if(userId.isNotEmpty()) "1" else "0"
-        val loginMemberType = pref.getLoginMemberType()
+        val loginMemberType = pref.loginMemberType
 
         adobeShowScreen(ShowScreenParameter(
                 screenId = screenId,
@@ -93,16 +93,16 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
                 categoryOne = CategoryOne.MY_PAGE.one,
                 categoryTwo = CategoryTwo.MODAL_POINT.two,
                 userId = userId,
-                authorizedStatus = authorizedStatus,
-                isLoginAuth = loginMemberType != -1,
-                isEmptyData = false,
-                memberTypeLogin = if(loginMemberType != -1) loginMemberType else null
+                login = authorizedStatus,
+                isLoginAfter = loginMemberType != -1,
+                isLogoutAfter = false,
+                memberType = if(loginMemberType != -1) loginMemberType else null
         ))
 
         // -1 means no pending login type. It is reset after one report so later resumes don't send
         // it again.
         if(loginMemberType != -1){
-            pref.setLoginMemberType(-1)
+            pref.loginMemberType = -1
         }
 
         // Refetched on every resume so returning to the screen shows current data.
@@ -151,12 +151,12 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
         // by the point id.
         val pref = getSavedPrefectureCode(getAuthorizationPref(requireContext()))
         val conditions = SearchCondition(
-                districtCodeList = if (pref.isNullOrEmpty()) emptyList() else listOf(pref),
-                pointIdList = listOf("006")
+                prefectures_code = if (pref.isNullOrEmpty()) emptyList() else listOf(pref),
+                other_pride_code_list = listOf("006")
         )
         (requireActivity() as HomeActivity).moveSearchTab(
                 SearchListFragment.newInstance(
-                        searchCond = conditions
+                        searchCondition = conditions
                 )
         )
     }

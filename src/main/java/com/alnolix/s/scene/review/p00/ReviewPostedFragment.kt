@@ -412,21 +412,21 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
      */
     private fun identifyShowScreen(screenId: String, siteSection: String) {
         val pref = requireActivity().getAuthorizationPref()
-        val memberType = pref.getLoginMemberType()
+        val memberType = pref.loginMemberType
         val showScreenParameter = ShowScreenParameter(
             screenId = screenId,
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            userId = pref.getUserId(),
-            flowType = "1",
-            isLogin = memberType != -1,
-            loginMemberType = if (memberType != -1) memberType else null
+            userId = pref.userId,
+            login = "1",
+            isLoginAfter = memberType != -1,
+            memberType = if (memberType != -1) memberType else null
         )
         adobeShowScreen(showScreenParameter)
         // memberType is reset to -1 after one report, so loginMemberType and isLogin = true go out
         // only on the first screen event after it was set.
-        if (memberType != -1) pref.setLoginMemberType(-1)
+        if (memberType != -1) pref.loginMemberType = -1
     }
 
     private fun fetchReviewData() {
@@ -435,11 +435,11 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
         val service = ApiClientManager.apiClient
         service.fetchReviewPostData(
             ReviewParameter(
-                update_date = pref.getUpdateDate(),
-                user_id = pref.getUserId(),
-                user_token = pref.getUserToken(),
-                uuid = pref.getUuid(),
-                param = ReviewParam(shopId, shopType)
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
+                uuid = pref.uuid,
+                params = ReviewParam(shopId, shopType)
             )
         )
             .subscribeOn(Schedulers.io())
@@ -499,11 +499,11 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
         val service = ApiClientManager.apiClient
         service.reviewEditPost(
             ReviewEditParam(
-                update_date = pref.getUpdateDate(),
-                user_id = pref.getUserId(),
-                user_token = pref.getUserToken(),
-                uuid = pref.getUuid(),
-                param = reviewEditParameter
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
+                uuid = pref.uuid,
+                params = reviewEditParameter
             )
         )
             .subscribeOn(Schedulers.io())

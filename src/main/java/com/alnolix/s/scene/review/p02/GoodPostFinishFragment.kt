@@ -167,9 +167,9 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
             val sceneMaxValue = sceneList.first().percentage
             val graphList = sceneList.map { scene ->
                 Graph(
-                    label = scene.scene_name,
+                    name = scene.scene_name,
                     percentage = scene.percentage,
-                    maxValue = sceneMaxValue
+                    maxPercentage = sceneMaxValue
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
@@ -184,9 +184,9 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
             val groupMaxValue = groupList.first().percentage
             val graphList = groupList.map { group ->
                 Graph(
-                    label = group.group_name,
+                    name = group.group_name,
                     percentage = group.percentage,
-                    maxValue = groupMaxValue
+                    maxPercentage = groupMaxValue
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
@@ -201,9 +201,9 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
             val timeMaxValue = timeList.first().percentage
             val graphList = timeList.map { time ->
                 Graph(
-                    label = time.time_name,
+                    name = time.time_name,
                     percentage = time.percentage,
-                    maxValue = timeMaxValue
+                    maxPercentage = timeMaxValue
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
@@ -246,7 +246,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
         // otherwise.
         binding.okButton.setSafeClickListener {
             (parentFragment as CustomBottomSheetDialogFragment).convertFragment(
-                toMoveFragment = ShopFollowFragment.newInstance(
+                fragment = ShopFollowFragment.newInstance(
                     shopId = shopId, shopType = shopType
                 )
             )
@@ -268,9 +268,9 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
             userId = loginPreferences.userId,
-            personReview = "1",
-            loginMember = loginType != -1,
-            loginMemberType = loginMemberType,
+            login = "1",
+            isLoginAfter = loginType != -1,
+            memberType = loginMemberType,
         )
         adobeShowScreen(showScreenParameter)
 
@@ -282,7 +282,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
         aiquaUserProfileUpdate(
             loginPreferences,
             childFragmentManager,
-            EventMeasurementParameter(eventContentCategory = "good_share_complete_action")
+            EventMeasurementParameter(event = "good_share_complete_action")
         )
     }
 

@@ -87,10 +87,10 @@ class OpinionPostFinishFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                associatedId = pref.userId,
-                isLogin = isLogin,
-                isMemberJump = memberType != -1,
-                memberJumpOrigin = if (memberType != -1) memberType else null
+                userId = pref.userId,
+                login = isLogin,
+                isLoginAfter = memberType != -1,
+                memberType = if (memberType != -1) memberType else null
             )
         )
         // -1 means no member jump. Resetting after reporting sends the jump origin only on the

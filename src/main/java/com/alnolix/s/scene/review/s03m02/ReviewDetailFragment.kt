@@ -210,10 +210,10 @@ class ReviewDetailFragment(private val data: FetchReviewGraphValue, private val 
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            memberId = authPref.userId,
+            userId = authPref.userId,
             // ログインしているか
-            loginStatus = loginStatus,
-            isLoginCompleted = loginMemberType != -1,
+            login = loginStatus,
+            isLoginAfter = loginMemberType != -1,
             // 会員情報
             memberType = memberType
         )

@@ -254,11 +254,11 @@ class PhotoDataEditFragment : CoroutineScopedFragment() {
             ShowScreenParameter(
                 screenId = screenId.id,
                 siteSection = SiteSection.POSTED_PHOTO_EDIT.section,
-                category_1 = CategoryOne.ACTION_PHOTO.one,
-                category_2 = CategoryTwo.POST_PHOTO.two,
-                loginId = authorizationPref.userId,
-                hasLogin = "1",
-                isMember = loginMemberType != -1,
+                categoryOne = CategoryOne.ACTION_PHOTO.one,
+                categoryTwo = CategoryTwo.POST_PHOTO.two,
+                userId = authorizationPref.userId,
+                login = "1",
+                isLoginAfter = loginMemberType != -1,
                 memberType = if (loginMemberType != -1) loginMemberType else null
             )
         )

@@ -205,15 +205,15 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                 image_url = resultUrl,
                 originalImageUrl = rowModel.originalImageUrl,
                 filePath = imagePath,
-                genrePosition = MutableLiveData<Int>(allowedGenreId),
-                photoGenreList = viewModel.photoGenreList,
-                comment =
+                genre_id = MutableLiveData<Int>(allowedGenreId),
+                photo_genre_list = viewModel.photoGenreList,
+                caption =
                 MutableLiveData<String>(bundle.getString("caption", "")),
                 sequence_id = rowModel.sequence_id,
                 sort_id = rowModel.sort_id,
                 isGallery = rowModel.isGallery,
-                isLoading = MutableLiveData<Boolean>(false),
-                allowedGenre = MutableLiveData<String>(
+                isPostFinish = MutableLiveData<Boolean>(false),
+                genreName = MutableLiveData<String>(
                     viewModel.setGenreName(allowedGenreId)
                 )
             )
@@ -276,10 +276,10 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
             siteSection = SiteSection.POSTED_PHOTO_EDIT.section,
             categoryOne = CategoryOne.ACTION_PHOTO.one,
             categoryTwo = CategoryTwo.POST_PHOTO.two,
-            loginId = preferences.userId,
-            realTime = "1",
-            historyExistence = loginMemberType != -1,
-            pageAttribute = if (loginMemberType != -1) loginMemberType else null
+            userId = preferences.userId,
+            login = "1",
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) loginMemberType else null
         )
 
         // 画面表示を送信
@@ -335,7 +335,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                     }
 
                 } else {
-                    text = if (viewModel.isListEdit) {
+                    text = if (viewModel.isListEdit()) {
                         setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.selected_color)
                         )
@@ -383,7 +383,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
         // 送信ボタン
         binding.postPhoto.setSafeClickListener {
             // Nothing is posted or deleted unless the list has been edited.
-            if (!viewModel.isListEdit) {
+            if (!viewModel.isListEdit()) {
                 return@setSafeClickListener
             }
             val imageList = viewModel.userPhotoList.value!!
@@ -576,14 +576,14 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                 image_url = imageFile.viewPath,
                 originalImageUrl = imageFile.viewPath,
                 filePath = imageFile.dataPath,
-                genrePosition = MutableLiveData<Int>(1),
-                photoGenreList = viewModel.photoGenreList,
-                comment = MutableLiveData<String>(""),
+                genre_id = MutableLiveData<Int>(1),
+                photo_genre_list = viewModel.photoGenreList,
+                caption = MutableLiveData<String>(""),
                 sequence_id = null,
                 sort_id = null,
                 isGallery = true,
-                isLoading = MutableLiveData<Boolean>(false),
-                allowedGenre = MutableLiveData<String>(
+                isPostFinish = MutableLiveData<Boolean>(false),
+                genreName = MutableLiveData<String>(
                     viewModel.setGenreName(1)
                 )
             )
@@ -724,7 +724,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
     // 画面を閉じる際、変更があれば確認ダイアログを出す
     private fun editCheck() {
         // 変更を行ったなら
-        if (viewModel.isListEdit) {
+        if (viewModel.isListEdit()) {
             val dialog = AlertDialog.Builder(this.requireContext())
             dialog
                 .setMessage("変更内容は破棄されますがよろしいですか？")

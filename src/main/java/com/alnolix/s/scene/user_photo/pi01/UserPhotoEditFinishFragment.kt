@@ -128,9 +128,9 @@ class UserPhotoEditFinishFragment : CoroutineScopedFragment() {
         categoryOne,
         categoryTwo,
         userId = authorizationPref.userId,
-        loginStatus = "1",
-        isLogin = loginFlag != -1,
-        loginType = if (loginFlag != -1) loginFlag else null,
+        login = "1",
+        isLoginAfter = loginFlag != -1,
+        memberType = if (loginFlag != -1) loginFlag else null,
     )
     adobeShowScreen(parameter)
 

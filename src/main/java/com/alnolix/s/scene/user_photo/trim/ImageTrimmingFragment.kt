@@ -50,15 +50,15 @@ class ImageTrimmingFragment : CoroutineScopedFragment() {
 
         adobeShowScreen(
             ShowScreenParameter(
-                pageName = ScreenId.USER_PHOTO_EDIT_TRIM.id,
+                screenId = ScreenId.USER_PHOTO_EDIT_TRIM.id,
                 siteSection = SiteSection.POSTED_PHOTO_EDIT.section,
                 categoryOne = CategoryOne.ACTION_PHOTO.one,
                 categoryTwo = CategoryTwo.POST_PHOTO.two,
-                adobeId = pref.userId,
-                loginFlagEvent = "1",
-                loginFlagState = pref.loginMemberType != -1,
-                loginCheck = false,
-                pattern = if (pref.loginMemberType != -1) pref.loginMemberType else null
+                userId = pref.userId,
+                login = "1",
+                isLoginAfter = pref.loginMemberType != -1,
+                isLogoutAfter = false,
+                memberType = if (pref.loginMemberType != -1) pref.loginMemberType else null
             )
         )
     }

@@ -80,13 +80,13 @@ class InboxNotificationDetailFragment : CoroutineScopedFragment() {
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = ScreenId.MESSAGE.id,
-                pageName = SiteSection.MESSAGE.section,
-                category1 = CategoryOne.MY_PAGE.one,
-                category2 = CategoryTwo.MY_PAGE.two,
-                credential = authorizationPref.userId,
-                pageStatus = login,
-                isLogin = logMemType != -1,
-                loginMemberType = if (logMemType != -1) logMemType else null
+                siteSection = SiteSection.MESSAGE.section,
+                categoryOne = CategoryOne.MY_PAGE.one,
+                categoryTwo = CategoryTwo.MY_PAGE.two,
+                userId = authorizationPref.userId,
+                login = login,
+                isLoginAfter = logMemType != -1,
+                memberType = if (logMemType != -1) logMemType else null
             )
         )
         // The member type is reported on one resume only. It is then reset to -1, so later resumes

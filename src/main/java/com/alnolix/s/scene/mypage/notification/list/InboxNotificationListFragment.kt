@@ -104,7 +104,7 @@ class InboxNotificationListFragment : CoroutineScopedFragment() {
                     // refilled in place and never reassigned.
                     notificationList.addAll(inboxList)
                     notificationListAdapter.notifyDataSetChanged()
-                    (requireActivity() as HomeActivity).viewModel.isNotification().postValue(false)
+                    (requireActivity() as HomeActivity).viewModel.isNotification.postValue(false)
                     requireContext().showApplicationBadge(false, inboxList)
                 }
                 .setNegativeButton("Cancel") { _, _ ->
@@ -135,7 +135,7 @@ class InboxNotificationListFragment : CoroutineScopedFragment() {
         val isNotification = inboxList.any { it.status == AiqInbox.Status.UNREAD }
 
         //未読フラグを更新
-        (requireActivity() as HomeActivity).viewModel.isNotification().postValue(isNotification)
+        (requireActivity() as HomeActivity).viewModel.isNotification.postValue(isNotification)
 
         //アプリアイコンに未読フラグをつける
         requireContext().showApplicationBadge(isNotification, inboxList)
@@ -162,13 +162,13 @@ class InboxNotificationListFragment : CoroutineScopedFragment() {
 
         adobeShowScreen(
             ShowScreenParameter(
-                pageName = ScreenId.MESSAGE_LIST.id,
-                siteSection1 = SiteSection.MESSAGE.section,
-                siteSection2 = CategoryOne.MY_PAGE.one,
-                siteSection3 = CategoryTwo.MY_PAGE.two,
-                memberId = authenticationPref.userId,
-                loginStatus = loginStatus,
-                isStored = loginMemberType != -1,
+                screenId = ScreenId.MESSAGE_LIST.id,
+                siteSection = SiteSection.MESSAGE.section,
+                categoryOne = CategoryOne.MY_PAGE.one,
+                categoryTwo = CategoryTwo.MY_PAGE.two,
+                userId = authenticationPref.userId,
+                login = loginStatus,
+                isLoginAfter = loginMemberType != -1,
                 memberType = memberType,
                 cid = (requireActivity() as HomeActivity).cid,
             )

@@ -67,10 +67,10 @@ class PostReviewDialogFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                loginId = authorizationPref.userId,
-                loginStatus = loginStatus,
-                loginMemberTypeStatus = loginMemberTypeStatus,
-                loginMemberType = loginMemberType
+                userId = authorizationPref.userId,
+                login = loginStatus,
+                isLoginAfter = loginMemberTypeStatus,
+                memberType = loginMemberType
         )
         // 画面遷移の計測メソッドの呼び出し
         adobeShowScreen(parameter)
@@ -162,7 +162,7 @@ class PostReviewDialogFragment : CoroutineScopedFragment() {
             val groupAdapterList = groupList.sortedByDescending { it.percentage }
             val graphList = groupAdapterList.map {
                 Graph(
-                        title = it.group_name,
+                        name = it.group_name,
                         percentage = it.percentage,
                         maxPercentage = groupAdapterList.first().percentage
                 )
@@ -178,7 +178,7 @@ class PostReviewDialogFragment : CoroutineScopedFragment() {
             val timeAdapterList = timeList.sortedByDescending { it.percentage }
             val graphList = timeAdapterList.map {
                 Graph(
-                        title = it.time_name,
+                        name = it.time_name,
                         percentage = it.percentage,
                         maxPercentage = timeAdapterList.first().percentage
                 )
@@ -194,7 +194,7 @@ class PostReviewDialogFragment : CoroutineScopedFragment() {
             val sceneAdapterList = sceneList.sortedByDescending { it.percentage }
             val graphList = sceneAdapterList.map {
                 Graph(
-                        title = it.scene_name,
+                        name = it.scene_name,
                         percentage = it.percentage,
                         maxPercentage = sceneAdapterList.first().percentage
                 )

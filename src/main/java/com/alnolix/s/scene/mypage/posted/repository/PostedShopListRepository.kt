@@ -35,12 +35,12 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
         // apiリクエスト用の認証データ取得
         val pref = viewModel.fragment.requireContext().getAuthorizationPref()
         val params = FetchPostedListParam(
-            update_date = pref.updateDate,
+            mst_upd_date = pref.updateDate,
             user_id = pref.userId,
-            user_token = pref.userToken,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            parameter = FetchPostedListParameter(pageNumber, sceneId, sortId)
+            params = FetchPostedListParameter(pageNumber, sceneId, sortId)
         )
         ApiClientManager.apiClient.fetchPostedList(params)
             .subscribeOn(Schedulers.io())
@@ -97,9 +97,9 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
         // apiリクエスト用の認証データ取得
         val pref = viewModel.fragment.requireContext().getAuthorizationPref()
         val sendData = NoneDataParam(
-            update_date = pref.updateDate,
+            mst_upd_date = pref.updateDate,
             user_id = pref.userId,
-            user_token = pref.userToken,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt
         )
@@ -146,12 +146,12 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
         // apiリクエスト用の認証データ取得
         val pref = viewModel.fragment.requireContext().getAuthorizationPref()
         val sendData = ReviewDeleteParam(
-            update_date = pref.updateDate,
+            mst_upd_date = pref.updateDate,
             user_id = pref.userId,
-            user_token = pref.userToken,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            parameter = ReviewDeleteParameter(shopData.shop_id, shopData.shop_type, shopData.posted_review.reaction_id)
+            params = ReviewDeleteParameter(shopData.shop_id, shopData.shop_type, shopData.posted_review.reaction_id)
         )
         ApiClientManager.apiClient.reviewDelete(sendData)
             .subscribeOn(Schedulers.io())
@@ -193,12 +193,12 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
         // apiリクエスト用の認証データ取得
         val pref = viewModel.fragment.requireContext().getAuthorizationPref()
         val sendData = UserPhotoDeleteParam(
-            update_date = pref.updateDate,
+            mst_upd_date = pref.updateDate,
             user_id = pref.userId,
-            user_token = pref.userToken,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            parameter = UserPhotoDeleteParameter(shopData.shop_id, shopData.shop_type, shopData.posted_id)
+            params = UserPhotoDeleteParameter(shopData.shop_id, shopData.shop_type, shopData.posted_id)
         )
         ApiClientManager.apiClient.deletePostedPhoto(sendData)
             .subscribeOn(Schedulers.io())

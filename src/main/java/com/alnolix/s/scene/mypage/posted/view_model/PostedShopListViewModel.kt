@@ -103,7 +103,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         sceneId?.let { selectSceneId = it }
 
         repository.fetchPostedShopList(
-            page = page,
+            pageNumber = page,
             sortId = selectSortId,
             sceneId = selectSceneId
         )
@@ -114,7 +114,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         // Observers see an empty list at once, before the first page comes back.
         _postedDataList.value = postedDataRow.toList()
         repository.fetchPostedShopList(
-            page = 1,
+            pageNumber = 1,
             sortId = selectSortId,
             sceneId = selectSceneId
         )
@@ -214,7 +214,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
 
 
     fun showReviewDialog(){
-        CustomBottomSheetDialogFragment.newInstance(fragment = PostReviewDialogFragment.newInstance(
+        CustomBottomSheetDialogFragment.newInstance(firstFragment = PostReviewDialogFragment.newInstance(
             sceneList,
             groupList,
             timeList,
@@ -298,7 +298,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
 
         if(authorizationPref.userId.isEmpty() && authorizationPref.userToken.isEmpty()){
             createLoginDialog(
-                bottomSheetDialogListener = object :LoginDialogListener{
+                listener = object :LoginDialogListener{
                     override fun onLogin() {
                         showWebBrowser(
                             screenId = screenId,
@@ -352,7 +352,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
             shopType = shopData.shop_type,
             oldShopId = shopData.old_shop_id,
             oldShopType =shopData.old_shop_type,
-            postId = shopData.posted_id
+            postedId = shopData.posted_id
         )
         fragment.showPhotoEditActivity()
 
@@ -404,14 +404,14 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
                  shopData.undisclosed_shop_flg,
                  shopData.posted_photo_list,
                  Review(
-                     good_number = 0,
-                     has_photo = "",
+                     reaction_id = 0,
+                     reaction_reason_text = "",
                      reaction_type = 0,
-                     review_date = "",
-                     scene_list = listOf(),
-                     group_list = listOf(),
-                     time_list = listOf(),
-                     photo_list = listOf()
+                     reaction_date = "",
+                     scene_list = mutableListOf(),
+                     group_list = mutableListOf(),
+                     time_list = mutableListOf(),
+                     reaction_reason_list = listOf()
                  ),
                  shopData.unposted_list,
                  temp
@@ -461,7 +461,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         }
 
         adobeExperienceShareButtonClick(
-            screen = screenId,
+            screenId = screenId,
             shopId = shopData.shop_id,
             shopType = shopData.shop_type,
             oldShopId = shopData.old_shop_id,
@@ -479,7 +479,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         }
 
         CustomBottomSheetDialogFragment.newInstance(
-            fragment = ReviewPostedFragment.newInstance(
+            firstFragment = ReviewPostedFragment.newInstance(
                 shopId = shopData.shop_id,
                 shopType = shopData.shop_type,
                 oldShopId = shopData.old_shop_id,

@@ -26,9 +26,9 @@ class ReservationRepository(private val viewModel:ReservationViewModel){
     fun fetchReservationList(page:Int) {
         // The stored authorization values go with every request as credentials.
         getAuthorizationPref(viewModel.fragment.requireContext()).run {
-            ApiClientManager.getApiClient().fetchReservationShop(FetchReservationParam(parameter = FetchReservationParameter(page = page),
-                update_date = updateDate ,user_id = userId,user_token = userToken,
-                uuid_id = uuid,jwt_token = jwt))
+            ApiClientManager.getApiClient().fetchReservationShop(FetchReservationParam(params = FetchReservationParameter(page_number = page),
+                mst_upd_date = updateDate ,user_id = userId,token = userToken,
+                uuid = uuid,jwt = jwt))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object:Observer<FetchReservationListResponse>{
@@ -83,10 +83,10 @@ class ReservationRepository(private val viewModel:ReservationViewModel){
         getAuthorizationPref(viewModel.fragment.requireContext()).run {
             ApiClientManager.getApiClient().memoUpdate(
                 MemoUpdateParam(
-                update_date = updateDate ,user_id = userId,user_token = userToken,
-                uuid_id = uuid,jwt_token = jwt ,data = MemoData(
-                    comment = text,shop_id = item.shopId,shop_flg = item.shopType,
-                    old_shop_id = item.oldShopId,old_shop_flg = item.oldShopType
+                mst_upd_date = updateDate ,user_id = userId,token = userToken,
+                uuid = uuid,jwt = jwt ,params = MemoData(
+                    memo = text,shop_id = item.shopId,shop_type = item.shopType,
+                    old_shop_id = item.oldShopId,old_shop_type = item.oldShopType
                 )))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -107,7 +107,7 @@ class ReservationViewModel(
         if (requestPageNumber == 1) {
             fragment.showSkeleton()
         }
-        repository.fetchReservationList(pageNumber = requestPageNumber)
+        repository.fetchReservationList(page = requestPageNumber)
     }
 
     fun dataInit(data: ReservationListData) {
@@ -345,12 +345,12 @@ class ReservationViewModel(
         }
         // Aiqua パラメータ
         aiquaReserveButtonClick(
-            authorizationToken = getAuthorizationPref(fragment.requireContext()),
-            fragmentManager = fragment.childFragmentManager,
-            parameter = EventMeasurementParameter(
-                evtType = "reservation",
-                shopId = data.shopId,
-                shopType = data.shopType,
+            pref = getAuthorizationPref(fragment.requireContext()),
+            fm = fragment.childFragmentManager,
+            event = EventMeasurementParameter(
+                event = "reservation",
+                shop_id = data.shopId,
+                shop_type = data.shopType,
                 1,
                 "",
                 null,
@@ -365,7 +365,7 @@ class ReservationViewModel(
             shopType = data.shopType,
             context = fragment.requireContext(),
             fragmentManager = fragment.childFragmentManager,
-            gaType = "button",
+            buttonPosition = "button",
             oldShopId = data.oldShopId,
             oldShopType = data.oldShopType
         )
@@ -382,7 +382,7 @@ class ReservationViewModel(
         val telNumber = data.telNumber
         callTel(
             activity = fragment.requireActivity(),
-            message = "$telNumber" + "に電話をかけますか？",
+            titleText = "$telNumber" + "に電話をかけますか？",
             listener = object :
                 CallPhoneListener {
                 override fun onCall() {
@@ -405,8 +405,8 @@ class ReservationViewModel(
         // Adobe Analytics
         adobeShopShareButtonClick(
             screenId = screenId,
-            shopId = listOf(Pair(data.shopId, data.shopType)),
-            oldShopId = listOf(Pair(data.oldShopId, data.oldShopType))
+            shopDataList = listOf(Pair(data.shopId, data.shopType)),
+            oldShopDataList = listOf(Pair(data.oldShopId, data.oldShopType))
         )
         // The shared text is the shop name and its URL on separate lines. A null chooser title
         // leaves the system default.
@@ -536,7 +536,7 @@ class ReservationViewModel(
                 SaveToMyListFragment.newInstance(
                     shopId = data.shopId,
                     shopType = data.shopType,
-                    showPickUp = true,
+                    isCassette = true,
                     listener = maListener,
                     oldShopId = data.oldShopId,
                     oldShopType = data.oldShopType
@@ -621,8 +621,8 @@ class ReservationViewModel(
         val listener: MemoDialog.OnClickListener = object : MemoDialog.OnClickListener {
             override fun onPositiveClick(text: String) {
                 repository.memoUpdate(
-                    memo = text,
-                    data = data,
+                    text = text,
+                    item = data,
                     listener = object : CassetteAdapter.OnResultListener {
                         override fun onResult(s: String) {
                             // The row memo changes only when the repository reports a result, not

@@ -63,7 +63,7 @@ class MyPageMyListAdapter(
                     setTextColor(ContextCompat.getColor(context, R.color.unselected_color))
                 }
 
-                setSafeClickListener(myListLayout) {
+                myListLayout.setSafeClickListener {
                     // Taps that open a list are disabled in edit mode.
                     if (isEditMode) {
                         return@setSafeClickListener
@@ -111,9 +111,9 @@ class MyPageMyListAdapter(
                     }
                 }
 
-                setSafeClickListener(showDeleteButton) {
+                showDeleteButton.setSafeClickListener {
                     // Taps on delete are dropped while the fragment reports a drag in progress.
-                    if (fragment.isDragging) {
+                    if (fragment.isDragging()) {
                         return@setSafeClickListener
                     }
 
@@ -164,10 +164,10 @@ class MyPageMyListAdapter(
     private fun showMyList(item: MyList, isNotEdit: Boolean) {
         // The fragment result is posted before the navigation, with the same myListId that the new
         // screen is given.
-        val bundle = bundleOf("search_condition" to SearchCondition(myListId = item.mylist_id))
+        val bundle = bundleOf("search_condition" to SearchCondition(mylist_id = item.mylist_id))
         fragment.setFragmentResult("search_detail", bundle)
         fragment.convertFragment(MyListListFragment.newInstance(
-            SearchCondition(myListId = item.mylist_id),
+            SearchCondition(mylist_id = item.mylist_id),
             item.edit_type,
             isNotEdit))
     }

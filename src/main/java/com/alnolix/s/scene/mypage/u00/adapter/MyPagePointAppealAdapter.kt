@@ -38,7 +38,7 @@ class MyPagePointAppealAdapter(
             holder.bind.apply {
                 ponitTitle.text = item.campaign_name
                 pointCount.text = item.campaign_sub_name
-                setSafeClickListener(pointListLayout) {
+                pointListLayout.setSafeClickListener {
                     if (item.campaign_type == 1) {
                         // The page opens at once if the user is logged in (non-empty userId) or
                         // the campaign's login_required_flg is anything other than 1.

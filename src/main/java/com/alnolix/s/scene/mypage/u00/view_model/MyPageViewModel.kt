@@ -122,12 +122,12 @@ class MyPageViewModel(
 
         ApiClientManager.apiClient.fetchMyPageData(
             FetchMyPageParam(
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                updateDate = pref.updateDate,
-                parameter = historyParameter
+                mst_upd_date = pref.updateDate,
+                params = historyParameter
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

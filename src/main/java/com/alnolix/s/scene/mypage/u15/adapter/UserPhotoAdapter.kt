@@ -112,14 +112,14 @@ class UserPhotoAdapter(
             .filter { it.report_url != "add_photo_history" }
             .map {
             ShopPhoto(
-                photoId = "",
-                photo_thumbnail_url = "",
-                thumbnail_web_url = it.thumbnail_photo_url,
+                posted_id = "",
+                sequence_id = "",
+                thumbnail_photo_url = it.thumbnail_photo_url,
                 photo_url = it.photo_url,
-                comment = it.photo_caption,
+                photo_caption = it.photo_caption,
                 contributor = it.contributor,
-                created = it.posted_date,
-                take_date = ""
+                posted_date = it.posted_date,
+                report_url = ""
             )
         })
 

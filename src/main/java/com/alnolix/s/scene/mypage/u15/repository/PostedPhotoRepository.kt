@@ -33,10 +33,10 @@ class PostedPhotoRepository(
             PostedPhotoParam(
                 uuid = pref.uuid,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                last_update_date = pref.updateDate,
-                parameters = PostedPhotoParameter(
+                mst_upd_date = pref.updateDate,
+                params = PostedPhotoParameter(
                     page_number = pageNumber
                 )
             )
@@ -88,10 +88,10 @@ class PostedPhotoRepository(
             UserPhotoDeleteParam(
                 uuid = pref.uuid,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                last_update_date = pref.updateDate,
-                parameters = UserPhotoDeleteParameter(
+                mst_upd_date = pref.updateDate,
+                params = UserPhotoDeleteParameter(
                     shop_id = shopId,
                     shop_type = shopType,
                     posted_id = postedId

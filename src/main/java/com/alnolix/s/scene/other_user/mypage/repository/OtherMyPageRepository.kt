@@ -20,11 +20,11 @@ class OtherMyPageRepository(private val viewModel: OtherUserMyPageViewModel) {
         ApiClientManager.apiClient.fetchOtherMyPageData(
             OtherMyPageParam(
                 uuid = pref.uuid,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                updateDate = pref.updateDate,
-                parameter = OtherMyPageParameter(userId)
+                mst_upd_date = pref.updateDate,
+                params = OtherMyPageParameter(userId)
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

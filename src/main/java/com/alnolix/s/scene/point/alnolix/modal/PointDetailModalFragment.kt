@@ -70,9 +70,9 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            memberId = revisitPref.userId,
-            loginStatus = "1",
-            memberRegisterFlg = (loginMemberType != -1),
+            userId = revisitPref.userId,
+            login = "1",
+            isLoginAfter = (loginMemberType != -1),
             memberType = if(loginMemberType != -1) loginMemberType else null
         )
         adobeShowScreen(showScreenParameter)

@@ -29,10 +29,10 @@ class PointDetailScreenRepository(private val viewModel: PointDetailViewModel) {
         ApiClientManager.apiClient.fetchPointDetail(
             PointDetailParam(
                 uuid = authorizationPref.uuid,
-                userId = authorizationPref.userId,
-                userToken = authorizationPref.userToken,
+                user_id = authorizationPref.userId,
+                token = authorizationPref.userToken,
                 jwt = authorizationPref.jwt,
-                updateDate = authorizationPref.updateDate
+                mst_upd_date = authorizationPref.updateDate
             )
         )
             .subscribeOn(Schedulers.io())

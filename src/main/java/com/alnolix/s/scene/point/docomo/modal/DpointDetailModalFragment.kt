@@ -68,9 +68,9 @@ class DpointDetailModalFragment : CoroutineScopedFragment() {
             categoryOne = CategoryOne.POINT.one,
             categoryTwo = CategoryTwo.MODAL_POINT.two,
             userId = authorization.userId,
-            loginStatus = "1",
-            login = loginMemberType != -1,
-            loginMemberType = if (loginMemberType != -1) loginMemberType else null
+            login = "1",
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) loginMemberType else null
         )
         adobeShowScreen(showScreenParameter)
 

@@ -29,10 +29,10 @@ class DPointDetailRepository(private val viewModel: DpointViewModel) {
         ApiClientManager.getApiClient().fetchDPointData(
             FetchDPointParam(
                 uuid = pref.uuid,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 jwt = pref.jwt,
-                updateDate = pref.updateDate
+                mst_upd_date = pref.updateDate
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

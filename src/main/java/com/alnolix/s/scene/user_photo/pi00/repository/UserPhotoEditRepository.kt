@@ -58,11 +58,11 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
     fun fetchUserPostPhoto(shopId: String, shopType: Int, postedId: String? = null, pref: AuthorizationPref) {
         val apiClient = ApiClientManager.getApiClient()
 
-        val uuid = pref.getUuid()
-        val userId = pref.getUserId()
-        val userToken = pref.getUserToken()
-        val jwt = pref.getJwt()
-        val updateDateTime = pref.getUpdateDate()
+        val uuid = pref.uuid
+        val userId = pref.userId
+        val userToken = pref.userToken
+        val jwt = pref.jwt
+        val updateDateTime = pref.updateDate
 
         val param = UserPhotoEditParameter(shopId, shopType, postedId)
         apiClient.fetchPostedPhoto(
@@ -93,13 +93,13 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
 
                     viewModel.let { v ->
                         val res = t.value!!
-                        v.photoGenreList = res.photo_genre_list
-                        v.shopName = res.shop_name
-                        v.list = res.posted_list
-                        v.contributionPoint = res.photo_contribution_point
+                        v.setPhotoGenreList(res.photo_genre_list)
+                        v.setShopName(res.shop_name)
+                        v.setList(res.posted_list)
+                        v.setContributionPoint(res.photo_contribution_point)
                         // The point count starts at 0 on each fetch; the upload callback sets it
                         // to the number of completed uploads.
-                        v.pointText = 0
+                        v.setPointText(0)
                     }
 
                     // The common status update is applied only when the host activity is
@@ -129,11 +129,11 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
     fun deletePhotoData(shopId: String, shopType: Int, postedId: String, pref: AuthorizationPref) {
         val apiClient = ApiClientManager.getApiClient()
 
-        val uuid = pref.getUuid()
-        val userId = pref.getUserId()
-        val userToken = pref.getUserToken()
-        val jwt = pref.getJwt()
-        val updateDateTime = pref.getUpdateDate()
+        val uuid = pref.uuid
+        val userId = pref.userId
+        val userToken = pref.userToken
+        val jwt = pref.jwt
+        val updateDateTime = pref.updateDate
 
         val param = UserPhotoDeleteParameter(shopId, shopType, postedId)
         apiClient.deletePostedPhoto(
@@ -208,7 +208,7 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
                                 val comp = viewModel.userPhotoList.value!!
                                     .filter { it.isGallery && it.postResultUrl.value!!.isNotEmpty() }
                                 viewModel.uploadCompleteCount.postValue(comp.size)
-                                viewModel.pointText = comp.size
+                                viewModel.setPointText(comp.size)
                                 // The post button is set only once the completed count equals the
                                 // number of photos to upload, on the main thread.
                                 if (viewModel.uploadCompleteCount.value!! == viewModel.uploadPhotoCount.value!!) {
@@ -241,11 +241,11 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
      */
     fun uploadPhoto(viewData: UserPhotoEditRowModel, pref: AuthorizationPref) {
         val apiClient = ApiClientManager.getApiClient()
-        val uuid = pref.getUuid()
-        val userId = pref.getUserId()
-        val userToken = pref.getUserToken()
-        val jwt = pref.getJwt()
-        val updateDateTime = pref.getUpdateDate()
+        val uuid = pref.uuid
+        val userId = pref.userId
+        val userToken = pref.userToken
+        val jwt = pref.jwt
+        val updateDateTime = pref.updateDate
         // Only this one file name is sent, so one presigned URL is expected back; first() throws
         // on an empty list.
         val parameter = FetchPostPhotoParameter(
@@ -276,7 +276,7 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
                     }
                     // Available points are stored before the upload starts, whatever the upload's
                     // outcome.
-                    viewModel.availablePoint = t.value!!.available_points
+                    viewModel.setAvailablePoint(t.value!!.available_points)
 
                     // upload
                     viewModel.fragment.launch(Dispatchers.NETWORK) {
@@ -325,11 +325,11 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
 
         val apiClient = ApiClientManager.getApiClient()
 
-        val uuid = pref.getUuid()
-        val userId = pref.getUserId()
-        val userToken = pref.getUserToken()
-        val jwt = pref.getJwt()
-        val updateDateTime = pref.getUpdateDate()
+        val uuid = pref.uuid
+        val userId = pref.userId
+        val userToken = pref.userToken
+        val jwt = pref.jwt
+        val updateDateTime = pref.updateDate
 
         val param = PhotoSendParameter(
             shopId,

@@ -167,7 +167,7 @@ class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() 
      */
     fun addList(list: List<UserPhotoEditRowModel>) {
 
-        fragment.addFlag = true
+        fragment.setAddFlag(true)
         setValueObserver(list)
         userPhotoRow.addAll(list)
 
@@ -466,7 +466,7 @@ class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() 
 
     fun galleryClick(data: GalleryPhotoData) {
         // At 30 photos only deselecting is allowed. Selecting a new photo is ignored.
-        val hasMaxPhoto = fragment.selectPhotoListSize == 30
+        val hasMaxPhoto = fragment.getSelectPhotoListSize() == 30
 
         if (!hasMaxPhoto || data.isSelect.value!!) {
             if (data.isSelect.value!!) {

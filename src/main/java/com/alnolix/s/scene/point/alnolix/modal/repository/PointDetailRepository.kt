@@ -28,10 +28,10 @@ class PointDetailRepository(private val modalFragment: PointDetailModalFragment)
         // update views and use the fragment manager.
         ApiClientManager.apiClient.fetchPointDetail(
             PointDetailParam(
-                userId = pref.userId,
-                userToken = pref.userToken,
+                user_id = pref.userId,
+                token = pref.userToken,
                 uuid = pref.uuid, jwt = pref.jwt,
-                updateDate = pref.updateDate
+                mst_upd_date = pref.updateDate
             )
         )
             .subscribeOn(Schedulers.io())

@@ -26,10 +26,10 @@ class DPointDetailModalRepository {
         ApiClientManager.apiClient.fetchDPointData(
             FetchDPointParam(
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                update_date = pref.updateDate
+                mst_upd_date = pref.updateDate
             )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FetchDPointResponse>{
