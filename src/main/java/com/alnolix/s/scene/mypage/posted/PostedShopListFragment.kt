@@ -131,7 +131,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
 
         showSkeleton()
 
-        viewModel.getPostedDataList().observe(viewLifecycleOwner) {
+        viewModel.postedDataList.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
             apiCalled = false
         }

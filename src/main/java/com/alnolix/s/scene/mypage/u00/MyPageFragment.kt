@@ -864,9 +864,9 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
     ApiClientManager.getApiClient().logout(
       uuid = authorizationPref.uuid,
       userId = authorizationPref.userId,
-      userToken = authorizationPref.userToken,
+      token = authorizationPref.userToken,
       jwt = authorizationPref.jwt,
-      date = authorizationPref.updateDate
+      updateDate = authorizationPref.updateDate
     )
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

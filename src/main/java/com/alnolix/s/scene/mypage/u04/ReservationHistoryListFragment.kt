@@ -48,10 +48,10 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
      */
     private val skeletonAdapter: CassetteAdapter = CassetteAdapter(activity, 0, null, null, java.util.ArrayList(), 0)
     var skeletonScreen: SkeletonScreen? = null
-    val screenId: String = ScreenId.RESERVE_HISTORY.getId()
-    val siteSection: String = SiteSection.RESERVE.getSection()
-    val categoryOne: String = CategoryOne.MY_PAGE.getOne()
-    val categoryTwo: String = CategoryTwo.MY_PAGE.getTwo()
+    val screenId: String = ScreenId.RESERVE_HISTORY.id
+    val siteSection: String = SiteSection.RESERVE.section
+    val categoryOne: String = CategoryOne.MY_PAGE.one
+    val categoryTwo: String = CategoryTwo.MY_PAGE.two
     lateinit var endScrollListener: EndlessScrollListener
 
     override fun onCreateView(

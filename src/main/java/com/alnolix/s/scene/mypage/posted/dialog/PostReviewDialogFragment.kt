@@ -119,7 +119,7 @@ class PostReviewDialogFragment : CoroutineScopedFragment() {
             val containerHeight = binding.constraintLayout.height
             val footerHeight = binding.footerOk.height
             val scrollHeight = windowHeight.getBottomNavigationScrollHeight(
-                    containerHeight = containerHeight,
+                    headerHeight = containerHeight,
                     footerHeight = footerHeight,
                     context = requireContext()
             )
