@@ -2,7 +2,7 @@
 // servers here: events and user attributes stay in this process, and the inbox is kept in memory. A push whose
 // "message" is a JSON object with "source":"QG" is an aiqua message; NotificationJobIntentService hands it to
 // QG, which files it in the inbox (fields: notificationId, title, message, imageUrl, deepLink, startTime and
-// endTime in seconds, qgPayload object).
+// endTime in seconds, qgPayload object; a text field absent reads "").
 package com.syleza.sdk
 
 import android.app.Application
@@ -16,8 +16,8 @@ class AiqInbox internal constructor(
     val notificationId: String,
     val title: String,
     val text: String,
-    val image: String?,
-    val deepLink: String?,
+    val image: String,
+    val deepLink: String,
     val startTime: Long,
     val endTime: Long,
     val qgPayload: JSONObject
@@ -104,8 +104,8 @@ class QG private constructor(private val context: Context) {
                 id,
                 json.optString("title"),
                 json.optString("message"),
-                json.optString("imageUrl").ifEmpty { null },
-                json.optString("deepLink").ifEmpty { null },
+                json.optString("imageUrl"),
+                json.optString("deepLink"),
                 json.optLong("startTime", System.currentTimeMillis() / 1000),
                 json.optLong("endTime"),
                 json.optJSONObject("qgPayload") ?: JSONObject()

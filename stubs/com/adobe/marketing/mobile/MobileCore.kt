@@ -20,6 +20,11 @@ object MobileCore {
     }
 
     @JvmStatic
+    fun configureWithAppID(appId: String) {
+        Log.d(TAG, "configureWithAppID $appId")
+    }
+
+    @JvmStatic
     fun lifecycleStart(additionalContextData: Map<String, String>?) {
         Log.d(TAG, "lifecycleStart $additionalContextData")
     }
