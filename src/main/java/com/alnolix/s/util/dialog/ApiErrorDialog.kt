@@ -124,9 +124,13 @@ class ApiErrorDialog : DialogFragment() {
  */
 fun showErrorDialog(
     statusCode: Int,
-    message: String = "",
+    message: String? = "",
     fragmentManager: FragmentManager
 ) {
-    val dialog = ApiErrorDialog.newInstance(statusCode, message)
+    val dialog = ApiErrorDialog.newInstance(statusCode, message ?: "")
     dialog.show(fragmentManager, "")
 }
+
+@JvmName("showErrorDialogOf")
+fun Int.showErrorDialog(message: String? = null, fragmentManager: FragmentManager) =
+    showErrorDialog(this, message, fragmentManager)
