@@ -146,7 +146,7 @@ class WithdrawalFragment : CoroutineScopedFragment() {
                 // Asks for confirmation first; only onCall opens the dialer.
                 requireActivity().callTel(
                     "お問い合わせ番号0120-000-000に電話をかけますか？",
-                    callPhoneListener = object : CallPhoneListener {
+                    listener = object : CallPhoneListener {
                         override fun onCall() {
                             val telNumber = "0120-000-000"
                             val uri = Uri.parse("tel:${telNumber}")
