@@ -42,6 +42,7 @@ import com.alnolix.s.util.showGpsErrorDialog
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.launch
 import io.realm.Realm
 import java.time.DayOfWeek
 import java.time.LocalDate

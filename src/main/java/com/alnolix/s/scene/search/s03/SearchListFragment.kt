@@ -348,7 +348,7 @@ class SearchListFragment : CoroutineScopedFragment() {
     private fun fetchSearchList(page: Int, sortId: Int, searchCondition: SearchCondition) {
         val pref = requireActivity().getAuthorizationPref()
         ApiClientManager.getApiClient().fetchSearchList(
-            param = SearchListParam(
+            params = SearchListParam(
                 mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
                 token = pref.userToken,

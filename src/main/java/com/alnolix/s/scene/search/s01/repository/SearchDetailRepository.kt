@@ -32,7 +32,7 @@ class SearchDetailRepository(private val viewModel: SearchDetailViewModel) {
             params = param
         )
         ApiClientManager.apiClient
-            .fetchSearchList(param = parameter)
+            .fetchSearchList(params = parameter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<SearchListResponse> {
