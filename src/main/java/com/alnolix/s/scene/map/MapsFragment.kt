@@ -159,7 +159,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
             val access = responseData.access
             val thumbUrl = if (responseData.thumbnail_image_list.isNotEmpty()) responseData.thumbnail_image_list[0] else ""
             val sceneName = responseData.recommend_info?.recommend_scene_name ?: ""
-            val latLng = LatLng(responseData.map_info.latitude, responseData.map_info.longitude)
+            val latLng = LatLng(responseData.map_info.latitude.toDouble(), responseData.map_info.longitude.toDouble())
             // An item counts as reservable when any calendar entry has status 1 or 3. A null
             // calendar list counts as not reservable.
             val isReserve = responseData.reserve_calendar_list?.any { it.reserve_status == 1 || it.reserve_status == 3} ?: false
@@ -712,7 +712,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
            val access = cassetteData.access
            val thumbUrl = if (cassetteData.thumbnail_image_list.isNotEmpty()) cassetteData.thumbnail_image_list[0] else ""
            val sceneName = cassetteData.recommend_info?.recommend_scene_name ?: ""
-           val latLng = LatLng(cassetteData.map_info.latitude, cassetteData.map_info.longitude)
+           val latLng = LatLng(cassetteData.map_info.latitude.toDouble(), cassetteData.map_info.longitude.toDouble())
            val isReserve = cassetteData.reserve_calendar_list?.any { it.reserve_status == 1 || it.reserve_status == 3} ?: false
            dataList.add(MapData(pageNumber, index, id, type, oldId, oldType, name, genre, price, access, thumbUrl, sceneName, latLng, isReserve))
        }
