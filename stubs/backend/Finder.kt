@@ -1,0 +1,250 @@
+// Stands for the backend's finding side: home, search by conditions and free words, the
+// recommend and ranking lists, magazines, history, the "good" list and the AI chat, all answered
+// by filtering and ranking the shops in BackendData.kt.
+package backend
+
+import com.alnolix.s.api.model.response.*
+import com.alnolix.s.model.SceneTag
+import com.alnolix.s.model.SortTag
+import com.google.gson.JsonObject
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+object Finder {
+    private val img = BackendServer::img
+
+    fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val r = 6371000.0
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(lng2 - lng1)
+        val a = sin(dLat / 2) * sin(dLat / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2) * sin(dLng / 2)
+        return 2 * r * atan2(sqrt(a), sqrt(1 - a))
+    }
+
+    /** Everything a free word can hit. */
+    fun text(s: Shop) = listOf(s.name, s.description, s.genreDetail.name, Master.genres.first { it.cd == s.genreDetail.genre }.name,
+        s.detailArea.name, s.middleArea.name, s.stationName, s.address, s.access) + s.menus.map { it.name } + s.courses.map { it.name } +
+        s.tags.map { t -> Master.tags.first { it.first == t }.second } + s.kodawari.mapNotNull { k -> Master.kodawari.firstOrNull { it.cd == k }?.name }
+
+    fun words(w: String?) = w.orEmpty().split(Regex("[\\s　、。,!?！？]+|(?<=\\p{IsHan}|\\p{IsKatakana})[のでがをにとな](?=\\p{IsHan}|\\p{IsKatakana}|\\p{IsHiragana})")).filter { it.isNotBlank() }
+
+    private fun yen(code: Int?) = code?.let { Master.budgets.getOrNull(it - 1) }
+
+    /** The shops that meet a search_condition, for the calling user. */
+    fun matches(c: Call, cond: JsonObject?): List<Shop> {
+        val q = cond ?: JsonObject()
+        val st = c.store
+        val u = c.user
+        val lunch = q.i("lunch_menu_flg") == 1
+        val loc = q.o("location")
+        val here = loc?.let { l -> if (l.i("current_location_flg") == 1 || l.d("latitude") != null) (l.d("latitude") ?: 0.0) to (l.d("longitude") ?: 0.0) else null }
+        val listShops: Set<String>? = q.s("mylist_id")?.takeIf { it.isNotEmpty() }?.let { id ->
+            when (id) {
+                "-99" -> st.lists.filter { it.user == u?.id }.flatMap { it.shops }.toSet()
+                "-89" -> st.pickups.filter { it.first == u?.id }.map { it.second }.toSet()
+                else -> st.lists.filter { it.user == u?.id && it.id == id }.flatMap { it.shops }.toSet()
+            }
+        }
+        val otherShops = q.s("other_mylist_id")?.takeIf { it.isNotEmpty() }?.let { id -> st.lists.filter { it.id == id && it.editType == 1 }.flatMap { it.shops }.toSet() }
+        val reserve = q.o("reserve_info")
+        val prides = q.strings("pride_code_list") + q.strings("other_pride_code_list")
+        return Shops.all.filter { s ->
+            val price = if (lunch) s.lunch else s.dinner
+            (q.strings("prefectures_code").let { it.isEmpty() || s.tdf in it }) &&
+                (q.strings("middle_area_code_list").let { it.isEmpty() || s.middleArea.cd in it }) &&
+                (q.strings("detail_area_code_list").let { it.isEmpty() || s.iarea in it }) &&
+                (q.strings("genre_code_list").let { it.isEmpty() || s.detail in it || s.genreDetail.genre.toString() in it }) &&
+                prides.all { it in s.kodawari } &&
+                (q.ints("scene_code_list").let { sc -> sc.isEmpty() || st.reviews.any { r -> r.shop == s.id && r.scenes.any { it in sc } } }) &&
+                words(q.s("free_word")).all { w -> text(s).any { it.contains(w, ignoreCase = true) } } &&
+                (yen(q.i("max_price_type"))?.let { price <= it } ?: true) &&
+                (yen(q.i("minimum_price_type"))?.let { price >= it } ?: true) &&
+                (!lunch || s.lunch > 0) &&
+                (q.i("chef_recommend_flg") != 1 || Cards.chefPicksOf(s).isNotEmpty()) &&
+                ((q.i("follow_type") ?: 0) <= 0 || q.i("follow_type") in st.follows[(u?.id ?: "") to s.id].orEmpty()) &&
+                (listShops == null || s.id in listShops) && (otherShops == null || s.id in otherShops) &&
+                (here == null || distance(here.first, here.second, s.lat, s.lng) <= (loc.i("distance") ?: 3000)) &&
+                (reserve == null || reservable(st, s, reserve))
+        }
+    }
+
+    private fun reservable(st: Store, s: Shop, r: JsonObject): Boolean {
+        val raw = r.s("target_date").orEmpty().filter { it.isDigit() }
+        val date = if (raw.length == 8) "${raw.substring(0, 4)}-${raw.substring(4, 6)}-${raw.substring(6)}" else st.today.toString()
+        val day = Cards.calendar(st, s, 60).firstOrNull { it.date == date } ?: return false
+        val time = r.s("reserve_time").orEmpty()
+        return day.reserve_status == 1 && (r.i("reserve_number") ?: 1) <= s.capacity &&
+            (time.isEmpty() || day.time_list.any { it.time == time && it.enable_flg == 1 })
+    }
+
+    fun sorted(c: Call, shops: List<Shop>, sort: Int, cond: JsonObject?): List<Shop> {
+        val l = cond?.o("location")
+        return when (sort) {
+            2 -> shops.sortedBy { it.dinner }
+            3 -> shops.sortedByDescending { it.dinner }
+            4 -> shops.sortedByDescending { s -> c.store.reviews.count { it.shop == s.id } }
+            5 -> if (l?.d("latitude") != null) shops.sortedBy { distance(l.d("latitude")!!, l.d("longitude") ?: 0.0, it.lat, it.lng) } else shops
+            else -> shops.sortedByDescending { s -> c.store.reviews.count { it.shop == s.id && it.type == Master.GOOD } + c.store.lists.count { s.id in it.shops } }
+        }
+    }
+
+    private fun <T> page(list: List<T>, c: Call) = list.drop((c.i("page_number", 1).coerceAtLeast(1) - 1) * BackendServer.PAGE).take(BackendServer.PAGE)
+
+    fun title(cond: JsonObject?): String {
+        val q = cond ?: return "すべてのお店"
+        val area = (Master.details.filter { it.cd in q.strings("detail_area_code_list") }.map { it.name } +
+            Master.middles.filter { it.cd in q.strings("middle_area_code_list") }.map { it.name }).ifEmpty { Master.prefs.filter { it.cd in q.strings("prefectures_code") }.map { it.name } }
+        val genre = Master.genres.filter { it.cd.toString() in q.strings("genre_code_list") }.map { it.name } +
+            Master.genreDetails.filter { it.cd in q.strings("genre_code_list") }.map { it.name }
+        val parts = listOfNotNull(area.joinToString("・").ifEmpty { null }, genre.joinToString("・").ifEmpty { null }, q.s("free_word")?.ifBlank { null })
+        return if (parts.isEmpty()) "すべてのお店" else parts.joinToString(" ") + "のお店"
+    }
+
+    fun sceneTags(c: Call, shops: List<Shop>) = Master.scenes.map { (id, name) ->
+        SceneTag(id, name, c.store.reviews.count { r -> shops.any { it.id == r.shop } && id in r.scenes })
+    }
+
+    fun sorts(list: List<Pair<Int, String>>) = list.map { SortTag(it.first, it.second) }
+
+    fun banners(tdf: List<String>) = Shops.magazines.filter { tdf.isEmpty() || it.tdf in tdf }.mapIndexed { k, m ->
+        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, 1, k + 1, 0, null, null)
+    }
+
+    fun points(st: Store, u: User?) = st.points.filter { it.user == u?.id }.sumOf { it.points }
+
+    private fun historyShops(c: Call, list: List<JsonObject>) =
+        list.sortedByDescending { it.s("reading_date") ?: "" }.mapNotNull { h -> Shops.find(h.s("shop_id"))?.let { it to (h.s("reading_date") ?: "") } }
+            .distinctBy { it.first.id }
+
+    fun home(c: Call): HomeValue {
+        val st = c.store
+        val u = c.user
+        val notes = st.notifications.filter { it.user == "" || it.user == u?.id }
+        val saves = { m: Magazine -> Shops.all.filter { m.id in it.magazines }.sumOf { s -> st.lists.count { s.id in it.shops } } }
+        return HomeValue(notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") },
+            st.pickups.count { it.first == u?.id }, Cards.flag(u == null),
+            Shops.magazines.sortedByDescending(saves).mapIndexed { k, m -> MagazineRanking(m.id, m.title, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.area, m.theme, k + 1) },
+            banners(emptyList()), historyShops(c, c.params.objects("history_list")).map { Cards.horizontal(it.first) })
+    }
+
+    fun searchTop(c: Call): SearchTopValue {
+        val st = c.store
+        val u = c.user
+        val history = historyShops(c, c.params.objects("history_list")).map { it.first }
+        val picks = st.pickups.filter { it.first == u?.id }.mapNotNull { Shops.find(it.second) }
+        val reviewed = st.reviews.filter { it.user == u?.id && it.type == Master.GOOD }.mapNotNull { Shops.find(it.shop) }
+        val seen = (history + picks + st.lists.filter { it.user == u?.id }.flatMap { it.shops }.mapNotNull { Shops.find(it) }).distinct()
+        return SearchTopValue(picks.size, history.size, reviewed.size,
+            Master.scenes.map { (id, name) -> SceneTag(id, name, st.reviews.count { it.user == u?.id && id in it.scenes }) },
+            banners(emptyList()), history.map { Cards.horizontal(it) }, picks.map { Cards.horizontal(it) },
+            u?.let { Mine.myLists(st, it.id) } ?: emptyList(), reviewed.map { Cards.horizontal(it) },
+            seen.map { it.middleArea.cd }.distinct().map { UserArea(it, 2) }, points(st, u))
+    }
+
+    fun searchList(c: Call): SearchListValue {
+        val cond = c.params.o("search_condition")
+        val found = sorted(c, matches(c, cond), c.i("sort_id", 1), cond)
+        val have = points(c.store, c.user)
+        return SearchListValue(found.size, MessageInfo(if (c.user == null) "" else "%,dポイント保有中".format(have)),
+            c.store.pickups.count { it.first == c.user?.id }, title(cond), sceneTags(c, found), sorts(Master.searchSorts),
+            page(found, c).map { Cards.cassette(c.store, c.user, it) }, banners(cond?.strings("prefectures_code") ?: emptyList()),
+            cond?.i("minimum_price_type"), cond?.i("max_price_type"),
+            found.filter { it.coupons.isNotEmpty() }.take(2).map { Advertisement(it.id, it.type, null, null, 1, it.name, Cards.shopUrl(it), Cards.genreName(it), Cards.thumbs(it).firstOrNull(), it.coupons.first().name) })
+    }
+
+    /** The recommend tab's photo and movie feed, and a shop's movie list (shop_id first). */
+    fun imageMatching(c: Call): RecommendListValue {
+        val rc = c.params.o("recommend_condition")
+        val cond = c.params.o("search_condition")?.deepCopy() ?: JsonObject()
+        rc?.let { r -> listOf("prefectures_code", "middle_area_code_list", "detail_area_code_list").forEach { k -> r.get(k)?.let { cond.add(k, it) } } }
+        var found = sorted(c, matches(c, cond), c.i("sort_id", 1), cond)
+        val first = Shops.find(c.s("shop_id"))
+        if (first != null) found = listOf(first) + found.filter { it != first && it.movies > 0 }
+        return RecommendListValue(found.size, c.s("movie_sort_id") ?: "1", page(found, c).map { Cards.imageMatching(c.store, c.user, it) },
+            page(found, c).map { Cards.cassette(c.store, c.user, it) }, title(cond), sorts(Master.searchSorts), "scenario-1", 1,
+            "rec-${c.store.newId()}")
+    }
+
+    /** Shops like the given one (same genre first) in the prefectures asked for. */
+    fun recommendModule(c: Call): Recommend {
+        val base = Shops.find(c.s("shop_id"))
+        val tdf = c.params.o("filter")?.strings("prefectures_code") ?: emptyList()
+        val list = Shops.all.filter { it != base && (tdf.isEmpty() || it.tdf in tdf) }
+            .sortedByDescending { s -> (if (base != null && s.genreDetail.genre == base.genreDetail.genre) 10 else 0) + c.store.reviews.count { it.shop == s.id } }
+        val st = c.store
+        return Recommend(if (base == null) "あなたへのおすすめ" else "${base.name}を見た人におすすめ", "もっと見る", "${BackendServer.url}web/recommend",
+            1, "scenario-1", c.i("recommend_id", 1), "rec-${st.newId()}",
+            list.map { RecommendShop(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
+                st.reviews.count { r -> r.shop == it.id }, Cards.chefPicksOf(it).size, Cards.yen(it.lunch), Cards.yen(it.dinner), Cards.reserveUrl(it)) },
+            list.filter { it.movies > 0 }.map { RecommendMovie(it.id, it.type, it.name, img("movie_${it.id}_1.jpg"), Cards.areaName(it), Cards.genreName(it),
+                (st.movieCounts.filterKeys { k -> k.startsWith(it.id + ":") }.values.sum()).toString()) })
+    }
+
+    fun magazines(c: Call) = MagazineList(listOf(
+        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m ->
+            val p = Master.prefs.first { it.cd == m.tdf }
+            MagazineData(m.title, m.theme, 750, 400, 1, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
+                m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme) }),
+        MagazineParts(2, "エリアから探す", "", "", 2, Master.prefs.mapIndexed { k, p ->
+            MagazineData(p.name, "${Shops.all.count { it.tdf == p.cd }}件", null, null, 2, 1, 0, img("area_${p.cd}.jpg"), "${BackendServer.url}web/area/${p.english}", k + 1,
+                null, p.cd, p.english) })))
+
+    fun history(c: Call): HistoryListData {
+        val list = historyShops(c, c.params.objects("history_list"))
+        return HistoryListData(list.size, page(list, c).map { (s, d) -> Cards.cassette(c.store, c.user, s, d) })
+    }
+
+    /** The shops the user rated good, by scene. */
+    fun goodList(c: Call): ReviewListData {
+        val scene = c.i("scene_id")
+        val mine = c.store.reviews.filter { it.user == c.user?.id && it.type == Master.GOOD && (scene <= 0 || scene in it.scenes) }
+            .let { if (c.i("sort_id", 1) == 2) it.sortedBy { r -> r.date } else it.sortedByDescending { r -> r.date } }
+        val shops = mine.mapNotNull { Shops.find(it.shop) }
+        return ReviewListData(shops.size, Master.scenes.map { (id, name) -> SceneTag(id, name, c.store.reviews.count { it.user == c.user?.id && it.type == Master.GOOD && id in it.scenes }) }.toMutableList(),
+            sorts(Master.reviewSorts).toMutableList(), page(shops, c).map { Cards.cassette(c.store, c.user, it) })
+    }
+
+    fun movieCount(c: Call): Unit {
+        val key = "${c.s("shop_id")}:${c.i("play_type")}:${c.i("size_type")}"
+        c.store.movieCounts[key] = (c.store.movieCounts[key] ?: 0) + 1
+    }
+
+    fun chatInit(c: Call) = AIChatInit(listOf(AIChatInitData(
+        (c.user?.let { "${it.name}さん、" } ?: "") + "こんにちは！エリアや料理、シーンを教えてください。${Shops.all.size}軒のお店からお探しします。",
+        Master.middles.take(3).map { m -> "${m.name}で${Master.genres.first { g -> Shops.all.any { it.middleArea == m && it.genreDetail.genre == g.cd } }.name}" },
+        listOf(UrlChoiceData("AIチャットの使い方", "${BackendServer.url}web/ai/help")))))
+
+    /** One chat turn: the words of this and earlier turns of the session, matched against the shops. */
+    fun chat(c: Call): AIChatResponseData {
+        val session = c.store.chats.getOrPut(c.s("chat_session_id") ?: "") { mutableListOf() }
+        val said = words(c.s("word"))
+        val filters = c.params.objects("filter")
+        fun pick(ws: List<String>) = Shops.all.filter { s ->
+            filters.all { f -> val v = f.s("filter_value") ?: ""
+                when (f.s("filter_key")) { "area" -> s.middleArea.cd == v || s.tdf == v; "genre" -> s.genreDetail.genre.toString() == v || s.detail == v
+                    "budget" -> s.dinner <= (v.toIntOrNull() ?: Int.MAX_VALUE); else -> true } }
+        }.map { s -> s to ws.count { w -> text(s).any { it.contains(w, ignoreCase = true) } } }.filter { it.second > 0 || ws.isEmpty() }
+        var scored = pick(said)
+        if (scored.isEmpty() && session.isNotEmpty()) scored = pick(session + said)
+        session += said
+        val top = scored.maxOfOrNull { it.second } ?: 0
+        var shops = scored.filter { it.second == top }.map { it.first }
+        val lat = c.params.d("latitude")
+        val lng = c.params.d("longitude")
+        if (lat != null && lng != null && said.any { it.contains("近") }) shops = shops.sortedBy { distance(lat, lng, it.lat, it.lng) }
+        val st = c.store
+        if (shops.isEmpty()) return AIChatResponseData(listOf(AIChatData("「${c.s("word") ?: ""}」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
+            Master.genres.map { it.name })), emptyList())
+        val mags = Shops.magazines.filter { m -> shops.any { m.id in it.magazines } }
+        return AIChatResponseData(listOf(AIChatData("${said.joinToString("・") { "「$it」" }}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
+            shops.take(5).map { AIChatRecommend(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
+                Cards.yen(it.lunch), Cards.yen(it.dinner), it.tel, Cards.calendar(st, it, 7)) },
+            mags.map { m -> val p = Master.prefs.first { it.cd == m.tdf }
+                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
+                    m.genre.takeIf { it > 0 }, p.cd, p.english, "", "", m.theme) })),
+            shops.map { it.middleArea }.distinct().map { AIChatResponseFilter("area", it.cd, it.name) } +
+                shops.map { s -> Master.genres.first { it.cd == s.genreDetail.genre } }.distinct().map { AIChatResponseFilter("genre", it.cd.toString(), it.name) })
+    }
+}
