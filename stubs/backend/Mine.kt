@@ -181,7 +181,7 @@ object Mine {
 
     fun memo(c: Call): MemoData {
         val s = c.shop()
-        return MemoData(s.id, s.type, c.store.memos[c.me.id to s.id], null, null)
+        return MemoData(s.id, s.type, c.store.memos[c.me.id to s.id] ?: "", null, null)
     }
 
     fun editMemo(c: Call): MemoData {
