@@ -31,12 +31,12 @@ class ShopBasicInformationRepository {
         val updateDate = preferences.getUpdateDate()
         val shopDetailParam =
                 ShopDetailParam(
-                        shop_detail = ShopDetailParameter(remote_id = shopId, type = shopType),
+                        params = ShopDetailParameter(shop_id = shopId, shop_type =shopType),
                         uuid = uuid,
                         user_id = userId,
-                        user_token = userToken,
+                        token = userToken,
                         jwt = jwt,
-                        update_date = updateDate
+                        mst_upd_date = updateDate
                 )
         // Work runs on the IO scheduler, but callbacks come back on the main thread because they
         // touch the activity and the listener.
