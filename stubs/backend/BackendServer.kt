@@ -134,6 +134,7 @@ object BackendServer {
         "api/follow/shop" to Route(true) { Mine.follows(it) },
         "api/follow/shop/edit" to Route(true) { Mine.editFollows(it) },
         "api/reserve/list" to Route(true) { Mine.reservations(it) },
+        "api/reserve/recommend" to Route(true) { Mine.reservationRecommend(it) },
         "api/memo" to Route(true) { Mine.memo(it) },
         "api/memo/edit" to Route(true) { Mine.editMemo(it) },
         "api/point/detail" to Route(true) { Mine.points(it) },

@@ -179,6 +179,14 @@ object Mine {
         })
     }
 
+    /** Shops not yet reserved, of the genres the user has reserved before first (the path infra declares for it). */
+    fun reservationRecommend(c: Call): ReservationRecommend {
+        val mine = c.store.reservations.filter { it.user == c.me.id }.mapNotNull { Shops.find(it.shop) }
+        val list = Shops.all.filter { it !in mine }.sortedByDescending { s -> mine.count { it.genreDetail.genre == s.genreDetail.genre } }
+        return ReservationRecommend("次のご予約におすすめ", "もっと見る", "${BackendServer.url}web/recommend", 1,
+            list.map { ReservationRecommendShop(it.name, it.id, it.type, Cards.thumbs(it).first(), Cards.genreName(it), Cards.reserveUrl(it), null, null) })
+    }
+
     fun memo(c: Call): MemoData {
         val s = c.shop()
         return MemoData(s.id, s.type, c.store.memos[c.me.id to s.id] ?: "", null, null)
