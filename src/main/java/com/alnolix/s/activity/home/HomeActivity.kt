@@ -645,11 +645,11 @@ class HomeActivity : CoroutineScopedActivity() {
             // お気に入りリスト
             "Mylist" -> {
                 val myListId = intent.getStringExtra("mylist_id")
-                val condition = SearchCondition(bookmarkListId = myListId)
+                val condition = SearchCondition(mylist_id = myListId)
                 moveSearchTab(
                     fragment = MyListListFragment.newInstance(
-                        condition = condition,
-                        listOrderId = 2
+                        searchCondition = condition,
+                        editType = 2
                     )
                 )
             }
@@ -858,7 +858,7 @@ class HomeActivity : CoroutineScopedActivity() {
             delay(5000)
             val latLng = latLng ?: return@withContext null
             SearchLocation(
-                distanceType = 1,
+                current_location_flg = 1,
                 distance = 500,
                 longitude = latLng.longitude,
                 latitude = latLng.latitude
@@ -896,7 +896,7 @@ class HomeActivity : CoroutineScopedActivity() {
         // and every other parameter is dropped.
         return if (latitude != null && longitude != null) {
             val location = SearchLocation(
-                distanceType = 0,
+                current_location_flg = 0,
                 distance = distance,
                 longitude = longitude,
                 latitude = latitude
@@ -924,18 +924,18 @@ class HomeActivity : CoroutineScopedActivity() {
             val otherPrideCode =
                 if (otherPrideCodeList.isNotEmpty()) otherPrideCodeList.split(",") else null
             SearchCondition(
-                prefecturesCodeList = prefecturesCodeList,
-                freeWord = freeWord,
-                maxPriceType = maxPrice,
-                minimumPriceType = minPrice,
-                chefRecommendFlg = chefRecommend,
-                lunchMenuFlg = lunchMenu,
+                prefectures_code = prefecturesCodeList,
+                free_word = freeWord,
+                max_price_type = maxPrice,
+                minimum_price_type = minPrice,
+                chef_recommend_flg = chefRecommend,
+                lunch_menu_flg = lunchMenu,
                 location = currentLocation,
-                detailAreaCodeList = detailAreaCode,
-                middleAreaCodeList = middleAreaCode,
-                genreCodeList = genreCode,
-                prideCodeList = prideCode,
-                otherPrideCodeList = otherPrideCode
+                detail_area_code_list = detailAreaCode,
+                middle_area_code_list = middleAreaCode,
+                genre_code_list = genreCode,
+                pride_code_list = prideCode,
+                other_pride_code_list = otherPrideCode
             )
         }
     }

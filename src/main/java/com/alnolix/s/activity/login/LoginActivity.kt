@@ -405,9 +405,9 @@ class LoginActivity : CoroutineScopedActivity() {
                 uuid = auth.uuid,
                 user_id = auth.userId,
                 token = auth.userToken,
-                publicKey = auth.jwt,
-                updateDate = auth.updateDate,
-                facebookData = FacebookData(token,
+                jwt = auth.jwt,
+                mst_upd_date = auth.updateDate,
+                params = FacebookData(token,
                     if (isRegistration) 1 else 0)
             )
         )
@@ -442,9 +442,9 @@ class LoginActivity : CoroutineScopedActivity() {
                 uuid = auth.uuid,
                 user_id = auth.userId,
                 token = auth.userToken,
-                publicKey = auth.jwt,
-                updateDate = auth.updateDate,
-                googleData = GoogleData(token,
+                jwt = auth.jwt,
+                mst_upd_date = auth.updateDate,
+                params = GoogleData(token,
                     if (isRegistration) 1 else 0)
             )
         )

@@ -52,7 +52,7 @@ class SplashActivity : CoroutineScopedActivity() {
 
         val context = this@SplashActivity
         if (WebLoginTokenManager.getToken().isEmpty()) {
-            getWebLoginToken(context, useProgressBar = true)
+            getWebLoginToken(context, isApplicationInitialized = true)
         }
         // firebase 初期化
         FirebaseApp.initializeApp(context)

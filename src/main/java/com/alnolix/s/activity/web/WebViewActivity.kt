@@ -126,7 +126,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                 domStorageEnabled = true
 
                 // WebViewでのUser-Agentを設定
-                userAgentString = userAgentString.addCustomUserAgent()
+                userAgentString = addCustomUserAgent(userAgentString)
 
                 // キャッシュを使用しない
                 cacheMode = WebSettings.LOAD_NO_CACHE
@@ -217,7 +217,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                     }
 
                     if (url?.contains("https://restaurant-guide.example/${getString(R.string.registration)}") == true) {
-                        this@WebViewActivity.userRegisterPageShowed()
+                        userRegisterPageShowed(this@WebViewActivity)
                     }
                 }
 
@@ -273,8 +273,7 @@ class WebViewActivity : CoroutineScopedActivity() {
         analyze(url)
         val uri = Uri.parse(url)
         if (urlValidation(uri, webView)) {
-            getUrlAddLoginParams(this, url, this)
-                .addDeviceType()
+            addDeviceType(getUrlAddLoginParams(this, url, this))
                 .let {
                     Identity.appendVisitorInfoForURL(it) { resUrl ->
                         val replacedUrl = resUrl.replaceAnkerUrl(url)
@@ -310,7 +309,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                 implicitIntentStarter.startActivity(validationResult.intent)
                 false
             }
-            WebViewRequestValidation.TransitionToOtherApp.No -> true
+            is WebViewRequestValidation.TransitionToOtherApp.No -> true
             is WebViewRequestValidation.TransitionToOtherApp.Browser -> {
                 webView?.stopLoading()
                 showCustomTab(validationResult.url, this)
@@ -525,7 +524,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                     length > 0 && contentEquals("WebView")
                 }) {
                 webView.loadUrl(
-                    getUrlAddLoginParams(this, intent.getStringExtra("url").orEmpty(), this).addDeviceType()
+                    addDeviceType(getUrlAddLoginParams(this, intent.getStringExtra("url").orEmpty(), this))
                 )
             }
             return

@@ -93,10 +93,10 @@ class TutorialFragment : CoroutineScopedFragment() {
             ShowScreenParameter(
                 screenId = screenId,
                 siteSection = siteSection,
-                categoryOneName = categoryOne,
-                categoryTwoName = categoryTwo,
-                eventLabelOne = authorizationPref.userId,
-                eventLabelTwo = login
+                categoryOne = categoryOne,
+                categoryTwo = categoryTwo,
+                userId = authorizationPref.userId,
+                login = login
             )
         )
         aiquaVisitTutorial(showPageNumber)

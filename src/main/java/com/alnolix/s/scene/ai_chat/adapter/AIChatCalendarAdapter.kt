@@ -151,11 +151,11 @@ class AIChatCalendarAdapter(
             authorizationPref,
             fragment.childFragmentManager,
             EventMeasurementParameter(
-                eventAction = "reservation",
-                modelId = shopId,
-                contentsType = shopType,
-                responseType = 2,
-                reservationDate = date
+                event = "reservation",
+                shop_id = shopId,
+                shop_type = shopType,
+                referrer_code = 2,
+                book_datetime = date
             )
         )
         reserveAnalyze(
@@ -165,7 +165,7 @@ class AIChatCalendarAdapter(
             shopType,
             context,
             fragment.childFragmentManager,
-            eventAction = "button_detail"
+            buttonPosition = "button_detail"
         )
     }
 

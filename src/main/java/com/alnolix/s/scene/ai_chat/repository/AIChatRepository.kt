@@ -25,10 +25,10 @@ class AIChatRepository(private val viewModel: AIChatViewModel) {
         val pref = viewModel.pref
         ApiClientManager.apiClient.fetchAIChatInit(NoneDataParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            user_id = pref.userId,
+            token = pref.userToken,
             jwt = pref.jwt,
-            updateDate = pref.updateDate
+            mst_upd_date = pref.updateDate
         )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FetchAIChatInitResponse> {
@@ -62,16 +62,16 @@ class AIChatRepository(private val viewModel: AIChatViewModel) {
         val pref = viewModel.pref
         ApiClientManager.apiClient.postAIChat(PostAIChatParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            user_id = pref.userId,
+            token = pref.userToken,
             jwt = pref.jwt,
-            updateDate = pref.updateDate,
-            parameter = PostAIChatParameter(
-                message = text,
+            mst_upd_date = pref.updateDate,
+            params = PostAIChatParameter(
+                word = text,
                 longitude = viewModel.latLng?.longitude,
                 latitude = viewModel.latLng?.latitude,
-                sessionId = sessionId,
-                filterList = filterList
+                chat_session_id = sessionId,
+                filter = filterList
             )
         )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

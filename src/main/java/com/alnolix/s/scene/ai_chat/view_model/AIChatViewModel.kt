@@ -300,11 +300,11 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
     /**
      * True when any reserve_date filter is present, whatever its value.
      */
-    fun isTimeOrder(): Boolean = filterRow.any { it.filter_key.contentEquals(FILTER_DATE) }
+    val isTimeOrder: Boolean get() = filterRow.any { it.filter_key.contentEquals(FILTER_DATE) }
     /**
      * Returns the first reserve_time value, or empty when none is set.
      */
-    fun getReserveTime(): String = filterRow.find { it.filter_key.contentEquals(FILTER_TIME) }?.filter_value ?: ""
+    val reserveTime: String get() = filterRow.find { it.filter_key.contentEquals(FILTER_TIME) }?.filter_value ?: ""
 
     /**
      * リセットする処理

@@ -82,11 +82,11 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
             ShowScreenParameter(
                 screenId = screenId,
                 siteSection = siteSection,
-                category1 = categoryOne,
-                category2 = categoryTwo,
+                categoryOne = categoryOne,
+                categoryTwo = categoryTwo,
                 userId = authPref.userId,
-                isLogin = isLogin,
-                isMember = loginMemberType != -1,
+                login = isLogin,
+                isLoginAfter = loginMemberType != -1,
                 memberType = if (loginMemberType != -1) loginMemberType else null,
                 cid = (requireActivity() as HomeActivity).cid
             )
@@ -518,11 +518,11 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
 
             val searchCondition = SearchCondition(
                 //エリア
-                prefectureIdList = if (!getPrefecture.isNullOrEmpty()) listOf(
+                prefectures_code = if (!getPrefecture.isNullOrEmpty()) listOf(
                     getPrefecture
                 ) else null,
                 //機能条件
-                functionList = listOf(if (isPointUse) "006" else "905")
+                other_pride_code_list = listOf(if (isPointUse) "006" else "905")
             )
             adobeSearchRunningAction(screenId, "oneshot", searchCondition)
 

@@ -83,8 +83,8 @@ class HomeSearchHistoryFragment : CoroutineScopedFragment() {
     // A loginMemberType of -1 means no pending login, which is sent as a null member type.
     val loginMemberType = if (authPref.loginMemberType != -1) authPref.loginMemberType else null
     val parameter = ShowScreenParameter(
-      screenId, siteSection, categoryOne, categoryTwo, userId = authPref.userId, memberFlag = memberFlag,
-      loginFlg = authPref.loginMemberType != -1, memberType = loginMemberType
+      screenId, siteSection, categoryOne, categoryTwo, userId = authPref.userId, login = memberFlag,
+      isLoginAfter = authPref.loginMemberType != -1, memberType = loginMemberType
     )
     adobeShowScreen(parameter)
     // Resetting loginMemberType to -1 after reporting means the login flag and member type are

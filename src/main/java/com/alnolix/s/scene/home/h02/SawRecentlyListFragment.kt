@@ -94,7 +94,7 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
         adobeShowScreen(
             ShowScreenParameter(
                 screenId, siteSection, categoryOne, categoryTwo,
-                userId = userId, login = login, regisMember = memberType != -1,
+                userId = userId, login = login, isLoginAfter = memberType != -1,
                 memberType = if (memberType != -1) memberType else null,
                 cid = (requireActivity() as HomeActivity).cid
             )
@@ -175,8 +175,8 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
             data.size,
             null,
             null,
-            mData = data,
-            fontOption = 3
+            cassetteList = data,
+            listMode = 3
         )
         binding.recyclerCassette.adapter = adapter
         adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
@@ -192,12 +192,12 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
 
         val parameter = HistoryListParameter(shopHistory, page)
         val param = FetchHistoryParam(
-            updateDate = pref.updateDate,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            mst_upd_date = pref.updateDate,
+            user_id = pref.userId,
+            token = pref.userToken,
             uuid = pref.uuid,
             jwt = pref.jwt,
-            param = parameter
+            params = parameter
         )
 
         ApiClientManager.getApiClient()

@@ -76,15 +76,15 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
         // An empty userId counts as logged out.
         val loginStatus = if (pref.userId.isNotEmpty()) "1" else "0"
         val loginMemberType = pref.loginMemberType
-        adobeShowScreen(parameter = ShowScreenParameter(
+        adobeShowScreen(screenData = ShowScreenParameter(
             screenId = screenId,
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            loginCd = pref.userId,
-            loginStatus = loginStatus,
-            followerFlag = loginMemberType != -1,
-            followerType = if (loginMemberType != -1) loginMemberType else null
+            userId = pref.userId,
+            login = loginStatus,
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) loginMemberType else null
         ))
         // -1 means no member type is pending. Resetting it after the screen event means follower
         // fields are reported only once per login.
@@ -219,12 +219,12 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
                     val fragment = MapsFragment.newInstance(
                         data,
                         screenId = ScreenId.PICKUP_LIST_MAP.id,
-                        updateSearchConditionListener = object : MapsFragment.SearchConditionChangeListener {
+                        searchConditionListener = object : MapsFragment.SearchConditionChangeListener {
                             override fun onChange(searchCondition: SearchCondition, isMyListClose: Boolean, myListName: String, searchTitle: String, isChange: Boolean) {
 
                             }
                         },
-                        addCassetteListener = object : MapsFragment.AddListItemListener {
+                        addListItemListener = object : MapsFragment.AddListItemListener {
                             override fun onAddItem(cassetteList: List<CassetteData>) {
                                 cassetteAdapter?.addItem(cassetteList)
                                 // Items loaded from the map count as a page, so the next scroll
@@ -233,7 +233,7 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
                                 shopDataList.addAll(cassetteList)
                             }
                         },
-                        total = maxResultNumber,
+                        maxCount = maxResultNumber,
                     )
                     supportFragmentManager.beginTransaction()
                         .addToBackStack(fragment::class.simpleName)
@@ -250,12 +250,12 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
     fun fetchPickUp(page: Int) {
         val pref = getAuthorizationPref(this)
         val param = FetchPickUpParam(
-            update_date = pref.updateDate,
+            mst_upd_date = pref.updateDate,
             user_id = pref.userId,
-            user_token = pref.userToken,
-            device_id = pref.uuid,
+            token = pref.userToken,
+            uuid = pref.uuid,
             jwt = pref.jwt,
-            parameter = PickUpParameter(
+            params = PickUpParameter(
                 page_number = page,
             )
         )

@@ -75,10 +75,10 @@ class BudgetSelectDialogFragment(
                     siteSection = siteSection,
                     categoryOne = categoryOne,
                     categoryTwo = categoryTwo,
-                    customerStatus2 = userId,
-                    customerStatus3 = if (userId.isNotEmpty()) "1" else "0",
-                    loginFlg = loginMemberType != -1,
-                    loginMemberTypeId = if (loginMemberType != -1) loginMemberType else null
+                    userId = userId,
+                    login = if (userId.isNotEmpty()) "1" else "0",
+                    isLoginAfter = loginMemberType != -1,
+                    memberType = if (loginMemberType != -1) loginMemberType else null
                 )
             )
             // パラメータを送信したらリセットする

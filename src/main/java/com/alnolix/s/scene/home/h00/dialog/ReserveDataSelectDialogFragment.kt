@@ -90,9 +90,9 @@ class ReserveDataSelectDialogFragment(
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
                 userId = authorizationPref.userId,
-                isLogin = isLogin,
-                isAdminRedirection = memberType,
-                adminLoginType = if (memberType) loginMemberType else null
+                login = isLogin,
+                isLoginAfter = memberType,
+                memberType = if (memberType) loginMemberType else null
             )
         )
         if (memberType) {

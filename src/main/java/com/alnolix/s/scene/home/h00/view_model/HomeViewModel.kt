@@ -75,11 +75,11 @@ class HomeViewModel(
             repository.fetchReservationRecommendList(
                 getAuthorizationPref(fragment.requireContext()),
                 3,
-                areaCode = null,
-                prefectureCodes = if (prefectureCode.isNullOrEmpty()) emptyList() else listOf(prefectureCode),
+                shopId = null,
+                prefectureCodeList = if (prefectureCode.isNullOrEmpty()) emptyList() else listOf(prefectureCode),
                 object : RecommendRepository.FetchRecommendListener {
                     override fun success(recommend: Recommend) {
-                        fragment.recommend = recommend
+                        fragment.setRecommend(recommend)
                         isInitLoad = false
                     }
 
@@ -101,13 +101,13 @@ class HomeViewModel(
         val shopHistory = fetchShopHistory()
         ApiClientManager.apiClient.fetchHomeData(
             HomeParameter(
-                updated = pref.updateDate,
-                uid = pref.userId,
-                uuid = pref.userToken,
-                dynamicUid = pref.uuid,
-                paramJwt = pref.jwt,
-                param = HomeParam(
-                    userHistory = shopHistory
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
+                uuid = pref.uuid,
+                jwt = pref.jwt,
+                params = HomeParam(
+                    history_list = shopHistory
                 )
             )
         )

@@ -160,9 +160,9 @@ class CalendarSelectorFragment(
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
                 userId = pref.userId,
-                loginStatus = if (pref.userId.isNotEmpty()) "1" else "0",
-                isLogin = loginMemberType != -1,
-                loginMemberType = if (loginMemberType != -1) loginMemberType else null,
+                login = if (pref.userId.isNotEmpty()) "1" else "0",
+                isLoginAfter = loginMemberType != -1,
+                memberType = if (loginMemberType != -1) loginMemberType else null,
             )
         )
         // The member type is cleared after it is reported, so only the first screen report after

@@ -80,16 +80,16 @@ class GenreSelectFragment : CoroutineScopedFragment() {
             "0"
         }
         val loginMemberType = authorizationPref.loginMemberType
-        ShowScreenParameter(
+        adobeShowScreen(ShowScreenParameter(
             screenId = screenId,
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
             userId = authorizationPref.userId,
-            loginFlag = loginFlag,
-            reLoginFlag = loginMemberType != -1,
-            loginMethodType = if (loginMemberType != -1) loginMemberType else null
-        ).adobeShowScreen()
+            login = loginFlag,
+            isLoginAfter = loginMemberType != -1,
+            memberType = if (loginMemberType != -1) loginMemberType else null
+        ))
 
         // The member type is cleared once reported, so the re-login flag and login method are sent
         // with one screen view only, not on every resume.

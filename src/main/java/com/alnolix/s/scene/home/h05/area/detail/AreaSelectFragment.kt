@@ -182,15 +182,15 @@ class AreaSelectFragment : CoroutineScopedFragment() {
         val isLogin = if (authorizationPref.userId.isNotEmpty()) "1" else "0"
         val fromListMode = authorizationPref.loginMemberType
         adobeShowScreen(
-            parameter = ShowScreenParameter(
+            screenData = ShowScreenParameter(
                 screenId = screenId,
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
                 userId = authorizationPref.userId,
-                isUserStatus = isLogin,
-                isFromList = fromListMode != -1,
-                fromListMode = if (fromListMode != -1) fromListMode else null
+                login = isLogin,
+                isLoginAfter = fromListMode != -1,
+                memberType = if (fromListMode != -1) fromListMode else null
             )
         )
         // -1 means no value. It is cleared after being sent so that it is reported once.
@@ -331,11 +331,11 @@ class AreaSelectFragment : CoroutineScopedFragment() {
         treeItem.forEach {
             fragmentList.add(
                 DetailAreaRootFragment.newInstance(
-                    selectListener = this,
-                    areaList = it.middleAreaList,
-                    middleListener = middleAreaSelectListener,
+                    areaSelectFragment = this,
+                    middleTreeItem = it.middleAreaList,
+                    middleAreaSelectListener = middleAreaSelectListener,
                     detailAreaSelectListener = detailAreaSelectListener,
-                    fullHeight = fullHeight
+                    tabHeight = fullHeight
                 )
             )
         }
@@ -508,9 +508,9 @@ class AreaSelectFragment : CoroutineScopedFragment() {
                allOfPrefectureList.add(
                    MiddleTreeItem(
                        sequence = -1,
-                       middleAreaCd = "-1",
+                       mediumAreaCd = "-1",
                        bigAreaCd = prefecturesItem.bigAreaCd,
-                       middleAreaName = "${prefecturesItem.bigAreaName}すべて",
+                       mediumAreaName = "${prefecturesItem.bigAreaName}すべて",
                        notes = "",
                        sortOrder = -1,
                        latitude = 0.0,

@@ -72,10 +72,10 @@ class PrefectureSelectFragment(
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            userID = authorizationPref.userId,
-            loginStatus = logined,
-            modeSwitch = memberType != -1,
-            loginMemberType = if (memberType != -1) memberType else null
+            userId = authorizationPref.userId,
+            login = logined,
+            isLoginAfter = memberType != -1,
+            memberType = if (memberType != -1) memberType else null
         )
         adobeShowScreen(myParameter)
         // -1 marks "no pending mode switch". Resetting it after the report means a switch is
@@ -99,7 +99,7 @@ class PrefectureSelectFragment(
                 try {
                     // Suspends until the scroll view has been laid out, so the heights read below
                     // are real measured sizes and not zero.
-                    waitForLayout(binding.scrollView2)
+                    binding.scrollView2.waitForLayout()
                     val maxHeight = requireActivity().getWindowHeight()
                     val layoutHeight = binding.constraintLayout.height
                     val h = getBottomNavigationScrollHeight(

@@ -93,7 +93,7 @@ class GenreAdapter(
             // isExpanded is the state when this row was bound, not at click time.
             if (checkBox.isChecked && !isExpanded) {
                 val expandButton = binding.expandButton
-                expandButton.setAccordionImage(true, fragment.requireContext())
+                setAccordionImage(expandButton, true, fragment.requireContext())
                 expandableListView.expandGroup(groupPosition)
             }
         }
@@ -103,9 +103,9 @@ class GenreAdapter(
 
         //開閉ボタン
         val expandButton = binding.expandButton
-        expandButton.setAccordionImage(isExpanded, fragment.requireContext())
+        setAccordionImage(expandButton, isExpanded, fragment.requireContext())
         expandButton.setOnClickListener {
-            expandButton.setAccordionImage(isExpanded, fragment.requireContext())
+            setAccordionImage(expandButton, isExpanded, fragment.requireContext())
             if (isExpanded) {
                 expandableListView.collapseGroup(groupPosition)
             } else {
@@ -166,7 +166,7 @@ class GenreAdapter(
             val existDish = list.firstOrNull { dishDetail -> dishDetail.dishDetailCd == genreDetail.dishDetailCd }
             // Only a detail not yet selected is added, and only while fewer than 5 items are
             // selected in total.
-            if (existDish == null && fragment.viewModel.selectTotalCount < 5) {
+            if (existDish == null && fragment.viewModel.getSelectTotalCount() < 5) {
                 list.add(dishDetail)
             }
             val dishDetailList = list.filter { detail -> detail.dishGenreCd == genreDetail.dishGenreCd }

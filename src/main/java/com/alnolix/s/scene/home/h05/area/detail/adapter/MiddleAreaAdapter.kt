@@ -116,7 +116,7 @@ class MiddleAreaAdapter(
                     val hit = this.find { it.mediumAreaCd == item.mediumAreaCd }
                     if (hit == null) {
                         // At most 5 areas can be selected in total.
-                        if (fragment.viewModel.selectTotalCount < 5) {
+                        if (fragment.viewModel.getSelectTotalCount() < 5) {
                             this.add(areaItem)
                         }
                     }
@@ -215,7 +215,7 @@ class MiddleAreaAdapter(
                 val selectDetailAreaList = ArrayList(fragment.viewModel.selectDetailAreaList).apply {
                     val hit = this.find { it.smallAreaCd == item.smallAreaCd }
                     if (hit == null) {
-                        if (fragment.viewModel.selectTotalCount < 5) {
+                        if (fragment.viewModel.getSelectTotalCount() < 5) {
                             this.add(item)
                         }
                     }
