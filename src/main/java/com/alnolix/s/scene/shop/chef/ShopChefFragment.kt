@@ -87,15 +87,15 @@ class ShopChefFragment : CoroutineScopedFragment() {
         val client = ApiClientManager.getApiClient()
         val shopChefParam = ShopChefParam(
             uuid = pref.uuid,
-            userId = pref.userId,
-            userToken = pref.userToken,
+            user_id = pref.userId,
+            token = pref.userToken,
             jwt = pref.jwt,
-            updateDate = pref.updateDate,
-            param = ShopChefParameter(
+            mst_upd_date = pref.updateDate,
+            params = ShopChefParameter(
                 shop_id = shopId,
                 shop_type = shopType,
                 person_cd = "",
-                chefs_tab_flg = 1
+                page_number = 1
             )
         )
         // The network call runs on the IO scheduler, and the result is delivered on the main
@@ -129,7 +129,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                     e.printStackTrace()
                     showErrorDialog(
                         statusCode = StatusCode.CONNECTION_FAILED.code,
-                        childFragmentManager = childFragmentManager
+                        fragmentManager = childFragmentManager
                     )
                 }
             })
@@ -170,7 +170,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                 adapter = ShopDetailTabAdapter(
                     fragmentManager = childFragmentManager,
                     lifecycle = lifecycle,
-                    tabList = tabList
+                    fragmentList = tabList
                 )
                 // Swiping is off, so pages change only when a tab is selected.
                 isUserInputEnabled = false

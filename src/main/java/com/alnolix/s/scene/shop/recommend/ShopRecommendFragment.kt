@@ -52,18 +52,18 @@ class ShopRecommendFragment : CoroutineScopedFragment() {
         // ログ送信
         fetchShortageAdobeData(
             screenId = screenId,
-            authorization = requireContext().getAuthorizationPref(),
-            fragmentManager = childFragmentManager,
-            eventMeasurementParameter = EventMeasurementParameter(
-                shopId = shopId,
-                shopType = shopType
+            pref = requireContext().getAuthorizationPref(),
+            fm = childFragmentManager,
+            event = EventMeasurementParameter(
+                shop_id = shopId,
+                shop_type = shopType
             ),
             oldShopId = activity.oldShopId,
             oldShopType = activity.oldShopType,
             opinionPlanFlag = activity.shopDetailViewModel.opinionPlanFlag,
             reserveType = activity.shopDetailViewModel.reserveType,
             cid = activity.cid,
-            shopPublishedDate = activity.shopDetailViewModel.shopPublishedDate
+            publishedDate = activity.shopDetailViewModel.shopPublishedDate
         )
     }
 
@@ -108,7 +108,7 @@ class ShopRecommendFragment : CoroutineScopedFragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = concatAdapter
             addOnScrollListener(object :
-                EndlessScrollListener(layoutManager = layoutManager as LinearLayoutManager) {
+                EndlessScrollListener(mLinearLayoutManager = layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(currentPage: Int) {
                     val pageCount = 10
                     val previousPage = currentPage - 3
