@@ -1080,8 +1080,7 @@ class HomeActivity : CoroutineScopedActivity() {
     /**
      * フラグメントコンテナのViewを取得（未初期化の場合はnull）
      */
-    fun getContentView(): View? {
+    val contentView: View?
         // Returns null instead of throwing when called before onCreate has inflated the layout.
-        return if (::binding.isInitialized) binding.fragmentContainer else null
-    }
+        get() = if (::binding.isInitialized) binding.fragmentContainer else null
 }

@@ -283,8 +283,8 @@ class AreaSelectFragment : CoroutineScopedFragment() {
                 try {
                     scrollHeight =
                         requireActivity().getWindowHeight().getBottomNavigationScrollHeight(
-                            top = binding.constraintLayout.height,
-                            bottom = binding.searchFooter.height,
+                            headerHeight = binding.constraintLayout.height,
+                            footerHeight = binding.searchFooter.height,
                             context = requireContext()
                         )
                     setScrollHeight(scrollHeight)
