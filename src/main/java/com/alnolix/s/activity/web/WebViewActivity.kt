@@ -384,7 +384,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                         override fun onLogin() {
                             startActivity(shopDetailIntent)
                         }
-                    })
+                    }).show(supportFragmentManager, "")
                 }
                 return false
             }
