@@ -22,7 +22,7 @@ class RecommendRepository {
      */
     interface FetchRecommendListener {
         fun success(recommend: Recommend)
-        fun apiError(status: Int, message: String?)
+        fun apiError(status: Int, message: String)
     }
 
     /**
@@ -43,12 +43,12 @@ class RecommendRepository {
 
         val parameter = FetchRecommendModuleParameter(recommendId, shopId, RecommendFilter(prefectureCodeList))
         val param = FetchRecommendModuleParam(
-            updateDate = updateDate,
-            userId = userId,
-            userToken = userToken,
+            mst_upd_date = updateDate,
+            user_id = userId,
+            token = userToken,
             uuid = uuid,
             jwt = jwt,
-            param = parameter
+            params = parameter
         )
 
         return service.fetchRecommendModule(param)
