@@ -24,9 +24,8 @@ class ExoplayerController(
     lateinit var exoPlayer: ExoPlayer
         private set
 
-    fun isPlay(): Boolean {
-        return exoPlayer.playWhenReady
-    }
+    val isPlay: Boolean
+        get() = exoPlayer.playWhenReady
 
     fun playStart() {
         if (!::exoPlayer.isInitialized) return
@@ -38,13 +37,11 @@ class ExoplayerController(
         exoPlayer.playWhenReady = false
     }
 
-    fun setMute(isMute: Boolean) {
-        exoPlayer.volume = if (isMute) 0f else 1f
-    }
-
-    fun isMute(): Boolean {
-        return exoPlayer.volume == 0f
-    }
+    var isMute: Boolean
+        get() = exoPlayer.volume == 0f
+        set(isMute) {
+            exoPlayer.volume = if (isMute) 0f else 1f
+        }
 
     fun initPlayer(listener: Player.Listener) {
         if (::exoPlayer.isInitialized) {
@@ -92,13 +89,11 @@ class ExoplayerController(
         return mediaSource
     }
 
-    fun getSeekPosition(): Int {
-        return if (::exoPlayer.isInitialized) exoPlayer.currentPosition.toInt() else -1
-    }
+    val seekPosition: Int
+        get() = if (::exoPlayer.isInitialized) exoPlayer.currentPosition.toInt() else -1
 
-    fun getMax(): Int {
-        return if (::exoPlayer.isInitialized) exoPlayer.duration.toInt() else -1
-    }
+    val max: Int
+        get() = if (::exoPlayer.isInitialized) exoPlayer.duration.toInt() else -1
 
     fun release() {
         if (!::exoPlayer.isInitialized) return
