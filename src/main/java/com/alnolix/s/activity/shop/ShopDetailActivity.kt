@@ -344,7 +344,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
      * If the basic tab's photo section is not ready, the screen switches to the photo tab instead.
      */
     fun showPhotoPanoramaTab() {
-        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopPhotoInitialized) {
+        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopPhotoInitialized()) {
             shopRootFragment.shopPhotoFragment.showPanorama()
         } else {
             moveTab(2)
@@ -352,7 +352,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
     }
 
     fun updateShopBasicInformationFragment() {
-        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopBasicInitialized) {
+        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopBasicInitialized()) {
             shopRootFragment.shopBasicInformationFragment.updateData(shopDetailViewModel.detailInfo)
         }
     }
@@ -763,7 +763,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
     fun moveActivity(intent: Intent) {
         // Every launch through this method first calls stopSeek on the basic information fragment
         // if it exists.
-        if (shopRootFragment.isShopBasicInitialized) {
+        if (shopRootFragment.isShopBasicInitialized()) {
             shopRootFragment.shopBasicInformationFragment.stopSeek()
         }
         startActivity(intent)
@@ -829,7 +829,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         if (isToolbar) {
                             if (mainBinding.tabLayout.selectedTabPosition == 0) {
-                                if (shopRootFragment.isShopBasicInitialized) {
+                                if (shopRootFragment.isShopBasicInitialized()) {
                                     shopRootFragment.shopBasicInformationFragment.moveScrollTop()
                                 }
                             } else {
@@ -954,6 +954,12 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
             }
         }
     }
+
+    /**
+     * The view that list screens hosted here anchor their Snackbars to; null before the layout is set.
+     */
+    val contentView: View?
+        get() = if (this::mainBinding.isInitialized) mainBinding.rootLayout else null
 
     fun getMovieLayout(): ShopMovieLayoutBinding? {
         if (this::mainBinding.isInitialized) {

@@ -5,13 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.alnolix.s.coroutine.CoroutineScopedFragment
 
 /**
  * Uses the caller's prebuilt fragments. Each position returns the list element at that index, not
  * a new instance.
  */
-class ShopDetailTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val fragmentList: List<CoroutineScopedFragment>) : FragmentStateAdapter(fragmentManager, lifecycle) {
+class ShopDetailTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val fragmentList: List<Fragment>) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int {
         return fragmentList.size

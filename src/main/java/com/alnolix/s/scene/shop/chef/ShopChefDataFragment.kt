@@ -77,7 +77,7 @@ class ShopChefDataFragment : CoroutineScopedFragment() {
                 screenId   = this@ShopChefDataFragment.screenId,
                 pref = requireContext().getAuthorizationPref(),
                 fm = childFragmentManager,
-                event = EventMeasurementParameter(null, this@ShopChefDataFragment.shopId, this@ShopChefDataFragment.shopType),
+                event = EventMeasurementParameter("", this@ShopChefDataFragment.shopId, this@ShopChefDataFragment.shopType),
                 oldShopId  = oldShopId,
                 oldShopType= oldShopType,
                 opinionPlanFlag = shopDetailViewModel.opinionPlanFlag,

@@ -100,7 +100,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
         )
         // The network call runs on the IO scheduler, and the result is delivered on the main
         // thread because the handlers touch views and fragment managers.
-        client.fetchShopChefProfile(param = shopChefParam)
+        client.fetchShopChefProfile(params = shopChefParam)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopChefProfileResponse> {
@@ -186,7 +186,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                             val binding = FragmentShopChefTabRowBinding.bind(tab!!.customView!!)
                             binding.apply {
                                 tabCard.cardElevation =
-                                    convertDp(4, requireContext())
+                                    convertDp(4, requireContext()).toFloat()
                                 chefName.setTextColor(
                                     ContextCompat.getColor(
                                         requireContext(),

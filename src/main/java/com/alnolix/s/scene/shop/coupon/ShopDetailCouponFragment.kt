@@ -35,7 +35,7 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
 
     private var shopType = 0
 
-    private val screenId = ScreenId.SHOP_COUPON.getId()
+    private val screenId = ScreenId.SHOP_COUPON.id
 
     override fun onResume() {
         super.onResume()

@@ -143,7 +143,7 @@ class ShopFollowFragment : CoroutineScopedFragment() {
      * another observer and another divider.
      */
     fun viewInit() {
-        shopFollowViewModel.followDataList.observe(viewLifecycleOwner, Observer<List<ShopFollowViewModel.FollowData>?> {
+        shopFollowViewModel.getFollowDataList().observe(viewLifecycleOwner, Observer<List<ShopFollowViewModel.FollowData>?> {
             shopFollowAdapter.submitList(it)
         })
 

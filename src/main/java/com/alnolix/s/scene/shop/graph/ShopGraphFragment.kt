@@ -163,10 +163,10 @@ class ShopGraphFragment : CoroutineScopedFragment() {
      * グラフ表示非表示の切り替え
      */
     fun setGraphVisibility() {
-        binding.reactionGraphLayout.visibility = if (viewModel.isReactionVisit) View.VISIBLE else View.GONE
-        binding.sceneGraphLayout.visibility = if (viewModel.isSceneVisit) View.VISIBLE else View.GONE
-        binding.guestGraphLayout.visibility = if (viewModel.isGuestVisit) View.VISIBLE else View.GONE
-        binding.timeGraphLayout.visibility = if (viewModel.isTimeVisit) View.VISIBLE else View.GONE
+        binding.reactionGraphLayout.visibility = if (viewModel.isReactionVisit()) View.VISIBLE else View.GONE
+        binding.sceneGraphLayout.visibility = if (viewModel.isSceneVisit()) View.VISIBLE else View.GONE
+        binding.guestGraphLayout.visibility = if (viewModel.isGuestVisit()) View.VISIBLE else View.GONE
+        binding.timeGraphLayout.visibility = if (viewModel.isTimeVisit()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -159,7 +159,7 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
             parentFragmentActivity.shopDetailViewModel.opinionPlanFlag,
             parentFragmentActivity.shopDetailViewModel.reserveType,
             cid = parentFragmentActivity.cid,
-            shopPublishedDate = parentFragmentActivity.shopDetailViewModel.shopPublishedDate,
+            publishedDate = parentFragmentActivity.shopDetailViewModel.shopPublishedDate,
         )
     }
 

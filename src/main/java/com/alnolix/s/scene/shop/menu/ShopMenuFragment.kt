@@ -135,7 +135,7 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
                     // The previous tab is restyled before the new one. When position equals
                     // beforeTabPosition (the first call, on tab 0), the selected style is applied
                     // last and wins.
-                    beforeBinding.tabCard.cardElevation = convertDp(4, requireContext())
+                    beforeBinding.tabCard.cardElevation = convertDp(4, requireContext()).toFloat()
                     beforeBinding.tabName.setTextColor(ContextCompat
                         .getColor(requireContext(), R.color.text_deep_gray))
                     beforeBinding.tabName.typeface = Typeface.DEFAULT

@@ -71,7 +71,7 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
         super.onResume()
         // After the activity reports the "more" click, jumps to the first tab and switches that
         // page's photo type.
-        val isAllPhoto = (activity as ShopDetailActivity).isClickPhotoMoreLook()
+        val isAllPhoto = (activity as ShopDetailActivity).isClickPhotoMoreLook
         if (isAllPhoto) {
             binding.shopTab.getTabAt(0)?.select()
             allPhotoFragment.changePhotoType()

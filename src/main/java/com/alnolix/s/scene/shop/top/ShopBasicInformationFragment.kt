@@ -291,7 +291,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
         shopReviewAdapter?.updateVisible(model.review_number != 0)
 
         // The activity's fetchingData flag is cleared even when the adapters do not exist yet.
-        shopDetailActivity.fetchingData = false
+        shopDetailActivity.isFetchingData = false
     }
 
     fun moveScrollTop() {
@@ -340,7 +340,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
         }
 
         //フリーフリーECならレコメンドリスト
-        if (shopDetailActivity.shopDetailViewModel.isFreeShop()) {
+        if (shopDetailActivity.shopDetailViewModel.isFreeShop) {
             // Free shops get this recommend block near the top, and it counts toward both indices.
             // Non-free shops instead get the footer block at the end, which loads on scroll.
             adapter.addAdapter(
@@ -591,7 +591,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
 
         adapter.addAdapter(ShopDetailRecruitAdapter(this, viewModel.recruitUrl))
 
-        if (!shopDetailActivity.shopDetailViewModel.isFreeShop()) {
+        if (!shopDetailActivity.shopDetailViewModel.isFreeShop) {
 
             // This is kept in recommendAdapter so the scroll listener can fill it once, the first
             // time onNextLoad fires.

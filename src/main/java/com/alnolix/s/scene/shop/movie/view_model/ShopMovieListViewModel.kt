@@ -95,7 +95,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         fragment.hideSkeleton()
 
         // The swipe notice is shown only outside the photo list.
-        if (!fragment.isPhotoList()) {
+        if (!fragment.isPhotoList) {
             // show the swipe notice a few seconds after the list appears
             fragment.launch(Dispatchers.IO) {
                 // The wait is 4000 ms after the first page is shown.

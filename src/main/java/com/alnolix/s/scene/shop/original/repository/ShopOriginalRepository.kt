@@ -20,16 +20,12 @@ class ShopOriginalRepository(private val viewModel: ShopOriginalViewModel) {
     fun fetchShopOriginal(shopId: String, shopType: Int, pref: AuthorizationPref) {
         ApiClientManager.getApiClient().fetchShopOriginal(
             ShopDetailParam(
-                0,
-                null,
-                pref.updateDate,
-                pref.userId,
-                pref.userToken,
-                pref.uuid,
-                pref.jwt,
-                ShopDetailParameter(shopId, shopType),
-                3,
-                null
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
+                uuid = pref.uuid,
+                jwt = pref.jwt,
+                params = ShopDetailParameter(shopId, shopType)
             )
         ).subscribeOn(
             Schedulers.io()

@@ -72,7 +72,7 @@ class ShopDetailFooterRecommendAdapter(
         // Only type 5 shows, hides or fetches. Any other type leaves the layout as inflated, with
         // empty lists.
         if (recommendType == 5) {
-            if (fragment.isAdobeDataInit) {
+            if (fragment.isAdobeDataInit()) {
                 holder.bind.shopTopRecommendLayout.visibility = View.VISIBLE
                 // An adapter here means showList already filled this view, so a rebind returns
                 // before fetching again and before the padding below is doubled again.

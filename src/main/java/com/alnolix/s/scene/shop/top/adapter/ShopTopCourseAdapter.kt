@@ -182,7 +182,7 @@ class ShopTopCourseAdapter(
                 }
 
                 // 提供元テキスト
-                bind.poweredText.isVisible = activity.shopDetailViewModel.isTableCheck().value!!
+                bind.poweredText.isVisible = activity.shopDetailViewModel.isTableCheck.value!!
 
                 // 詳細ボタンタップ
                 bind.courseCardLayout.setSafeClickListener {

@@ -159,7 +159,7 @@ class ShopTopDataAdapter(
                         viewModel.shopReviewNumberStr.contentEquals("0人") &&
                         viewModel.shopSaveNumber == 0
             countLayout.visibility =
-                if (activity.shopDetailViewModel.isFreeShop() || isCountLayoutHidden) View.GONE
+                if (activity.shopDetailViewModel.isFreeShop || isCountLayoutHidden) View.GONE
                 else View.VISIBLE
 
             // Tag
