@@ -357,12 +357,13 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         }
     }
 
-    fun getContentView() : View? {
-        if (this::mainBinding.isInitialized) {
-            return this.mainBinding.rootLayout
+    val contentView: View?
+        get() {
+            if (this::mainBinding.isInitialized) {
+                return this.mainBinding.rootLayout
+            }
+            return null
         }
-        return null
-    }
 
     private fun showSnackBar(toastDataList: List<ToastInfo>) {
         val text = SpannableStringBuilder()
@@ -954,12 +955,6 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
             }
         }
     }
-
-    /**
-     * The view that list screens hosted here anchor their Snackbars to; null before the layout is set.
-     */
-    val contentView: View?
-        get() = if (this::mainBinding.isInitialized) mainBinding.rootLayout else null
 
     fun getMovieLayout(): ShopMovieLayoutBinding? {
         if (this::mainBinding.isInitialized) {
