@@ -331,7 +331,7 @@ class ShopTopDataAdapter(
             // this field only when clicked. The player listener below writes to it, so it must be
             // assigned before the controller is created.
             fullScreenMovieLayout =
-                fragment.shopDetailActivity.movieLayout!!.also {
+                fragment.shopDetailActivity.getMovieLayout()!!.also {
                     it.movieThumbnail.load(viewModel.topMovieThumbnail)
                     it.playerView.apply {
                         // Playback is driven by the custom overlay taps, not the built-in
