@@ -57,7 +57,7 @@ class ShopCourseAdapter(
             // Both branches set visibility, so a recycled row does not keep the label of a
             // previous course.
             if (item.recommendLabel.isNotEmpty()) {
-                text = item.recommendLabel.setCourseRecommendIcon(fragment.requireContext())
+                text = setCourseRecommendIcon(item.recommendLabel, fragment.requireContext())
                 isVisible = true
             } else {
                 isVisible = false
