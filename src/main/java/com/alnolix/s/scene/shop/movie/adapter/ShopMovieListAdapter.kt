@@ -47,7 +47,7 @@ class ShopMovieListAdapter(
     val player = ExoplayerController(
       context = viewModel.fragment.requireContext(),
       playerView = holder.playerView,
-      movieUrl = item.movieUrl,
+      playUrl = item.movieUrl,
     ).apply {
       // Show the thumbnail until the player is ready to render frames
       initPlayer(object : Player.Listener {
