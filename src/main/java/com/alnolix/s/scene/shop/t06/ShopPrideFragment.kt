@@ -51,7 +51,7 @@ class ShopPrideFragment : CoroutineScopedFragment() {
     override fun onResume() {
         super.onResume()
         val activity = requireActivity() as ShopDetailActivity
-        fetchShortageAdobeData(screenId, requireContext().getAuthorizationPref(), childFragmentManager, EventMeasurementParameter(shopId = shopId, shopType = shopType), activity.oldShopId, activity.oldShopType)
+        fetchShortageAdobeData(screenId, requireContext().getAuthorizationPref(), childFragmentManager, EventMeasurementParameter(shop_id = shopId, shop_type = shopType), activity.oldShopId, activity.oldShopType)
     }
 
     override fun onCreateView(
@@ -88,13 +88,12 @@ class ShopPrideFragment : CoroutineScopedFragment() {
         val pref = requireContext().getAuthorizationPref()
         ApiClientManager.apiClient.fetchShopPride(
             ShopPrideParam(
-                updateDate = pref.updateDate,
-                userId = pref.userId,
-                userToken = pref.userToken,
+                mst_upd_date = pref.updateDate,
+                user_id = pref.userId,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                shopPrideParameter = ShopDetailParameter(shopId = shopId, shopType = shopType),
-                displayFlag = 3
+                params = ShopDetailParameter(shop_id = shopId, shop_type = shopType)
             )
         )
             .subscribeOn(Schedulers.io())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.api.ApiClientManager
@@ -69,7 +70,7 @@ class ShopSavedUserFragment(private val shopId: String,
         }
 
         // Load the next page once the list is scrolled to the bottom
-        binding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 // The bottom is reached when scrollY equals content height minus viewport height,
                 // e.g. 2000 - 800 = 1200.

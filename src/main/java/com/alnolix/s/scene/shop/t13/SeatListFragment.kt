@@ -92,13 +92,13 @@ class SeatListFragment: CoroutineScopedFragment() {
     private fun fetchSeatList() {
         val pref = getAuthorizationPref(requireContext())
         ApiClientManager.apiClient.fetchShopSeat(
-            param = ShopSeatParam(
-                updateDate = pref.updateDate,
+            params = ShopSeatParam(
+                mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
-                user_token = pref.userToken,
+                token = pref.userToken,
                 uuid = pref.uuid,
                 jwt = pref.jwt,
-                param_data = ShopDetailParameter(shop_id = shopId, shop_type = shopType)
+                params =ShopDetailParameter(shop_id = shopId, shop_type = shopType)
             )
         )
             .subscribeOn(Schedulers.io())
