@@ -344,7 +344,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
      * If the basic tab's photo section is not ready, the screen switches to the photo tab instead.
      */
     fun showPhotoPanoramaTab() {
-        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopPhotoInitialized) {
+        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopPhotoInitialized()) {
             shopRootFragment.shopPhotoFragment.showPanorama()
         } else {
             moveTab(2)
@@ -352,17 +352,18 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
     }
 
     fun updateShopBasicInformationFragment() {
-        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopBasicInitialized) {
+        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopBasicInitialized()) {
             shopRootFragment.shopBasicInformationFragment.updateData(shopDetailViewModel.detailInfo)
         }
     }
 
-    fun getContentView() : View? {
-        if (this::mainBinding.isInitialized) {
-            return this.mainBinding.rootLayout
+    val contentView: View?
+        get() {
+            if (this::mainBinding.isInitialized) {
+                return this.mainBinding.rootLayout
+            }
+            return null
         }
-        return null
-    }
 
     private fun showSnackBar(toastDataList: List<ToastInfo>) {
         val text = SpannableStringBuilder()
@@ -763,7 +764,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
     fun moveActivity(intent: Intent) {
         // Every launch through this method first calls stopSeek on the basic information fragment
         // if it exists.
-        if (shopRootFragment.isShopBasicInitialized) {
+        if (shopRootFragment.isShopBasicInitialized()) {
             shopRootFragment.shopBasicInformationFragment.stopSeek()
         }
         startActivity(intent)
@@ -829,7 +830,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         if (isToolbar) {
                             if (mainBinding.tabLayout.selectedTabPosition == 0) {
-                                if (shopRootFragment.isShopBasicInitialized) {
+                                if (shopRootFragment.isShopBasicInitialized()) {
                                     shopRootFragment.shopBasicInformationFragment.moveScrollTop()
                                 }
                             } else {
