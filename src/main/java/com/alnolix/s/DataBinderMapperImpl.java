@@ -122,15 +122,10 @@ import com.alnolix.s.databinding.PhotoPostSelectRowBindingImpl;
 import com.alnolix.s.databinding.RecommendListSkeletonBindingImpl;
 import com.alnolix.s.databinding.ReservationListNoItemViewBindingImpl;
 import com.alnolix.s.databinding.SanitaryListLayoutBindingImpl;
-import com.alnolix.s.databinding.FragmentHomeSearchBindingImpl;
 import com.alnolix.s.databinding.FragmentPasswordChangeBindingImpl;
 import com.alnolix.s.databinding.FragmentReservationHistoryListBindingImpl;
 import com.alnolix.s.databinding.FragmentShopDetailCouponBindingImpl;
 import com.alnolix.s.databinding.FragmentShopMenuPartyCapacityRowBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditFooterRowBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditHeaderRowBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditMainRowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +133,7 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids and view tags to binding classes. Each known layout gets an
- * internal id from 1 to 122. Internal ids are dense and unique, and each block of 50 is handled by
+ * internal id from 1 to 117. Internal ids are dense and unique, and each block of 50 is handled by
  * one private helper, so a constant's value also decides which helper must hold its case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -383,30 +378,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SANITARYLISTLAYOUT = 113;
 
-  // Impls that had no entry: their layouts come after the 113 above.
-  private static final int LAYOUT_FRAGMENTHOMESEARCH = 114;
+  // Layouts the code inflates through DataBindingUtil whose Impl had no entry: after the 113 above.
+  private static final int LAYOUT_FRAGMENTPASSWORDCHANGE = 114;
 
-  private static final int LAYOUT_FRAGMENTPASSWORDCHANGE = 115;
+  private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 115;
 
-  private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 116;
+  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 116;
 
-  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 117;
-
-  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 118;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 119;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW = 120;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW = 121;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 122;
+  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 117;
 
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 122 equals the number of puts
+   * Maps R.layout ids to the internal ids above. The capacity of 117 equals the number of puts
    * below, but it is only a starting size. A layout absent from this table reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     // Every layout put here also needs three things: a case in the helper chosen by its internal
@@ -525,15 +510,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_list_skeleton, LAYOUT_RECOMMENDLISTSKELETON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reservation_list_no_item_view, LAYOUT_RESERVATIONLISTNOITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sanitary_list_layout, LAYOUT_SANITARYLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_change, LAYOUT_FRAGMENTPASSWORDCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservation_history_list, LAYOUT_FRAGMENTRESERVATIONHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_detail_coupon, LAYOUT_FRAGMENTSHOPDETAILCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_menu_party_capacity_row, LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit, LAYOUT_FRAGMENTUSERPHOTOEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_footer_row, LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_header_row, LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_main_row, LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW);
   }
 
   /**
@@ -606,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. The 122-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer. The 117-entry map is
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1261,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 122, the last, partial block of 50.
+   * Handles internal ids 101 to 117, the last, partial block of 50.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
   View view, int internalId, Object tag) {
@@ -1344,12 +1324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sanitary_list_layout is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTHOMESEARCH: {
-          if ("layout/fragment_home_search_0".equals(tag)) {
-            return new FragmentHomeSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTPASSWORDCHANGE: {
           if ("layout/fragment_password_change_0".equals(tag)) {
             return new FragmentPasswordChangeBindingImpl(component, view);
@@ -1374,32 +1348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_shop_menu_party_capacity_row is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTUSERPHOTOEDIT: {
-          if ("layout/fragment_user_photo_edit_0".equals(tag)) {
-            return new FragmentUserPhotoEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW: {
-          if ("layout/fragment_user_photo_edit_footer_row_0".equals(tag)) {
-            return new FragmentUserPhotoEditFooterRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_footer_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW: {
-          if ("layout/fragment_user_photo_edit_header_row_0".equals(tag)) {
-            return new FragmentUserPhotoEditHeaderRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_header_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW: {
-          if ("layout/fragment_user_photo_edit_main_row_0".equals(tag)) {
-            return new FragmentUserPhotoEditMainRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_main_row is invalid. Received: " + tag);
-        }
     }
-    // Reached only for an internal id outside 101 to 122, which the lookup table never yields.
+    // Reached only for an internal id outside 101 to 117, which the lookup table never yields.
     return null;
   }
 
@@ -1428,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a layout found
@@ -1546,15 +1496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recommend_list_skeleton_0", R.layout.recommend_list_skeleton);
       sKeys.put("layout/reservation_list_no_item_view_0", R.layout.reservation_list_no_item_view);
       sKeys.put("layout/sanitary_list_layout_0", R.layout.sanitary_list_layout);
-      sKeys.put("layout/fragment_home_search_0", R.layout.fragment_home_search);
       sKeys.put("layout/fragment_password_change_0", R.layout.fragment_password_change);
       sKeys.put("layout/fragment_reservation_history_list_0", R.layout.fragment_reservation_history_list);
       sKeys.put("layout/fragment_shop_detail_coupon_0", R.layout.fragment_shop_detail_coupon);
       sKeys.put("layout/fragment_shop_menu_party_capacity_row_0", R.layout.fragment_shop_menu_party_capacity_row);
-      sKeys.put("layout/fragment_user_photo_edit_0", R.layout.fragment_user_photo_edit);
-      sKeys.put("layout/fragment_user_photo_edit_footer_row_0", R.layout.fragment_user_photo_edit_footer_row);
-      sKeys.put("layout/fragment_user_photo_edit_header_row_0", R.layout.fragment_user_photo_edit_header_row);
-      sKeys.put("layout/fragment_user_photo_edit_main_row_0", R.layout.fragment_user_photo_edit_main_row);
     }
   }
 }
