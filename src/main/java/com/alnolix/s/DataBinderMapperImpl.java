@@ -122,15 +122,11 @@ import com.alnolix.s.databinding.PhotoPostSelectRowBindingImpl;
 import com.alnolix.s.databinding.RecommendListSkeletonBindingImpl;
 import com.alnolix.s.databinding.ReservationListNoItemViewBindingImpl;
 import com.alnolix.s.databinding.SanitaryListLayoutBindingImpl;
-import com.alnolix.s.databinding.FragmentHomeSearchBindingImpl;
 import com.alnolix.s.databinding.FragmentPasswordChangeBindingImpl;
 import com.alnolix.s.databinding.FragmentReservationHistoryListBindingImpl;
-import com.alnolix.s.databinding.FragmentShopChefPointRowBindingImpl;
 import com.alnolix.s.databinding.FragmentShopDetailCouponBindingImpl;
 import com.alnolix.s.databinding.FragmentShopMenuPartyCapacityRowBindingImpl;
 import com.alnolix.s.databinding.FragmentUserPhotoEditBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditFooterRowBindingImpl;
-import com.alnolix.s.databinding.FragmentUserPhotoEditHeaderRowBindingImpl;
 import com.alnolix.s.databinding.FragmentUserPhotoEditMainRowBindingImpl;
 
 import java.util.ArrayList;
@@ -139,7 +135,7 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids and view tags to binding classes. Each known layout gets an
- * internal id from 1 to 123. Internal ids are dense and unique, and each block of 50 is handled by
+ * internal id from 1 to 119. Internal ids are dense and unique, and each block of 50 is handled by
  * one private helper, so a constant's value also decides which helper must hold its case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -385,31 +381,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SANITARYLISTLAYOUT = 113;
 
   // Impls that had no entry: their layouts come after the 113 above.
-  private static final int LAYOUT_FRAGMENTHOMESEARCH = 114;
+  private static final int LAYOUT_FRAGMENTPASSWORDCHANGE = 114;
 
-  private static final int LAYOUT_FRAGMENTPASSWORDCHANGE = 115;
+  private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 115;
 
-  private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 116;
+  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 116;
 
-  private static final int LAYOUT_FRAGMENTSHOPCHEFPOINTROW = 117;
+  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 117;
 
-  private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 118;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 118;
 
-  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 119;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 120;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW = 121;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW = 122;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 123;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 119;
 
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 123 equals the number of puts
+   * Maps R.layout ids to the internal ids above. The capacity of 119 equals the number of puts
    * below, but it is only a starting size. A layout absent from this table reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
 
   static {
     // Every layout put here also needs three things: a case in the helper chosen by its internal
@@ -528,15 +516,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommend_list_skeleton, LAYOUT_RECOMMENDLISTSKELETON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reservation_list_no_item_view, LAYOUT_RESERVATIONLISTNOITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sanitary_list_layout, LAYOUT_SANITARYLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_change, LAYOUT_FRAGMENTPASSWORDCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservation_history_list, LAYOUT_FRAGMENTRESERVATIONHISTORYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_chef_point_row, LAYOUT_FRAGMENTSHOPCHEFPOINTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_detail_coupon, LAYOUT_FRAGMENTSHOPDETAILCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_menu_party_capacity_row, LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit, LAYOUT_FRAGMENTUSERPHOTOEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_footer_row, LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_header_row, LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_main_row, LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW);
   }
 
@@ -610,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. The 123-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer. The 119-entry map is
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1265,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 123, the last, partial block of 50.
+   * Handles internal ids 101 to 119, the last, partial block of 50.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
   View view, int internalId, Object tag) {
@@ -1348,12 +1332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sanitary_list_layout is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTHOMESEARCH: {
-          if ("layout/fragment_home_search_0".equals(tag)) {
-            return new FragmentHomeSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTPASSWORDCHANGE: {
           if ("layout/fragment_password_change_0".equals(tag)) {
             return new FragmentPasswordChangeBindingImpl(component, view);
@@ -1365,12 +1343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentReservationHistoryListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_history_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTSHOPCHEFPOINTROW: {
-          if ("layout/fragment_shop_chef_point_row_0".equals(tag)) {
-            return new FragmentShopChefPointRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shop_chef_point_row is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSHOPDETAILCOUPON: {
           if ("layout/fragment_shop_detail_coupon_0".equals(tag)) {
@@ -1390,18 +1362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_photo_edit is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTUSERPHOTOEDITFOOTERROW: {
-          if ("layout/fragment_user_photo_edit_footer_row_0".equals(tag)) {
-            return new FragmentUserPhotoEditFooterRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_footer_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTUSERPHOTOEDITHEADERROW: {
-          if ("layout/fragment_user_photo_edit_header_row_0".equals(tag)) {
-            return new FragmentUserPhotoEditHeaderRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_header_row is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW: {
           if ("layout/fragment_user_photo_edit_main_row_0".equals(tag)) {
             return new FragmentUserPhotoEditMainRowBindingImpl(component, view);
@@ -1409,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_user_photo_edit_main_row is invalid. Received: " + tag);
         }
     }
-    // Reached only for an internal id outside 101 to 123, which the lookup table never yields.
+    // Reached only for an internal id outside 101 to 119, which the lookup table never yields.
     return null;
   }
 
@@ -1438,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
 
     static {
       // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a layout found
@@ -1556,15 +1516,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recommend_list_skeleton_0", R.layout.recommend_list_skeleton);
       sKeys.put("layout/reservation_list_no_item_view_0", R.layout.reservation_list_no_item_view);
       sKeys.put("layout/sanitary_list_layout_0", R.layout.sanitary_list_layout);
-      sKeys.put("layout/fragment_home_search_0", R.layout.fragment_home_search);
       sKeys.put("layout/fragment_password_change_0", R.layout.fragment_password_change);
       sKeys.put("layout/fragment_reservation_history_list_0", R.layout.fragment_reservation_history_list);
-      sKeys.put("layout/fragment_shop_chef_point_row_0", R.layout.fragment_shop_chef_point_row);
       sKeys.put("layout/fragment_shop_detail_coupon_0", R.layout.fragment_shop_detail_coupon);
       sKeys.put("layout/fragment_shop_menu_party_capacity_row_0", R.layout.fragment_shop_menu_party_capacity_row);
       sKeys.put("layout/fragment_user_photo_edit_0", R.layout.fragment_user_photo_edit);
-      sKeys.put("layout/fragment_user_photo_edit_footer_row_0", R.layout.fragment_user_photo_edit_footer_row);
-      sKeys.put("layout/fragment_user_photo_edit_header_row_0", R.layout.fragment_user_photo_edit_header_row);
       sKeys.put("layout/fragment_user_photo_edit_main_row_0", R.layout.fragment_user_photo_edit_main_row);
     }
   }

@@ -1215,6 +1215,7 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
 /**
  * おすすめ経由のタップを記録
  */
+@JvmName("recordRecommendTap")
 fun setRecommendTap(tapped: Boolean) {
     isRecommendTap = tapped
 }

@@ -464,8 +464,8 @@ public class FragmentUserPhotoEditMainRowBindingImpl extends FragmentUserPhotoEd
 
 
 
-                    // Passes the clicked view and the current row model, which may be null.
-                    viewModel.removeList(callbackArg_0, data);
+                    // Passes the current row model, which may be null.
+                    viewModel.removeList(data);
                 }
                 break;
             }

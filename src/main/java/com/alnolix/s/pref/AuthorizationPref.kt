@@ -76,7 +76,6 @@ class AuthorizationPref(override val context: Context) : Pref {
      * チュートリアルを表示するかどうか
      */
     var isShowTutorial: Boolean by BooleanPref("is_show_tutorial")
-    var showTutorial: Boolean by this::isShowTutorial
 
     /**
      * 選択当地
@@ -98,14 +97,12 @@ class AuthorizationPref(override val context: Context) : Pref {
      * おすすめガイド表示
      */
     var isShowRecommendGuide: Boolean by BooleanPref("recommend_guide")
-    var showRecommendGuide: Boolean by this::isShowRecommendGuide
 
 
     /**
      * マイページ通知表示
      */
     var isMyPageVisible: Boolean by BooleanPref("visible_mypage_notification", true)
-    var myPageVisible: Boolean by this::isMyPageVisible
 
     /**
      * 直近の画面のtab
@@ -126,7 +123,6 @@ class AuthorizationPref(override val context: Context) : Pref {
      * ミュートかどうか
      */
     var isShopMovieMute: Boolean by BooleanPref("shop_movie_is_mute")
-    var shopMovieMute: Boolean by this::isShopMovieMute
 
     /**
      * ログインメンバータイプ（未設定は -1）
@@ -180,5 +176,6 @@ fun Context.getAuthorizationPref(): AuthorizationPref = AuthorizationPref(this)
 @JvmName("getAuthorizationPrefOf")
 fun getAuthorizationPref(context: Context): AuthorizationPref = context.getAuthorizationPref()
 
+@get:JvmName("authorizationPrefOf")
 val Context.authorizationPref: AuthorizationPref
     get() = getAuthorizationPref()

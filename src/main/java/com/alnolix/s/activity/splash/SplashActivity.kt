@@ -71,9 +71,9 @@ class SplashActivity : CoroutineScopedActivity() {
         }
         // マイページ機能の表示・非表示を、シェアードプリファレンスに保存
         pref.apply {
-            myPageVisible = true
-            showRecommendGuide = false
-            shopMovieMute = true // おすすめ店舗紹介の音声ミュート設定(true:ミュートON、false:音声ON)※デフォルトはミュートON
+            isMyPageVisible = true
+            isShowRecommendGuide = false
+            isShopMovieMute = true // おすすめ店舗紹介の音声ミュート設定(true:ミュートON、false:音声ON)※デフォルトはミュートON
         }
         // FCM 端末トークン取得
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->

@@ -137,7 +137,7 @@ class TutorialActivity : CoroutineScopedActivity() {
         // The tutorial-shown flag is saved before any transition, whichever path is taken.
         val context = this
         // チュートリアル設定
-        context.getAuthorizationPref().showTutorial = true
+        context.getAuthorizationPref().isShowTutorial = true
         // ログイン画面へ
         if (!transitionCheck) {
             val intent = Intent(context, LoginActivity::class.java)
