@@ -202,9 +202,9 @@ object BackendServer {
                 val text = String(ex.requestBody.readBytes())
                 val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
                 val body = when {
-                    type.startsWith("application/x-www-form-urlencoded") -> form(text)
                     type.startsWith("multipart/") -> JsonObject()
-                    else -> runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { JsonObject() }
+                    text.trimStart().startsWith("{") -> runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { JsonObject() }
+                    else -> form(text)
                 }
                 val answer = synchronized(this) { answer(Call(path, body, store), route) }
                 reply(ex, 200, "application/json; charset=UTF-8", gson.toJson(answer).toByteArray())
