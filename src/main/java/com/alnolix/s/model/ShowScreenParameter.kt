@@ -31,7 +31,7 @@ data class ShowScreenParameter(
     val oldShopId: String? = "",
     val oldShopType: Int? = null,
     val service: Int? = null,
-    val userId: String = "",
+    var userId: String = "",
     val login: String = "",
     val isLoginAfter: Boolean = false,
     val isLogoutAfter: Boolean = false,
