@@ -235,7 +235,7 @@ class Store(val today: LocalDate = LocalDate.now()) {
         PointEntry("502", 1, "ご来店ポイント（トラットリア ソーレ）", 50, today.minusDays(2)))
     val notifications = mutableListOf(
         Notification("", 1, "年末年始のサポート窓口のお知らせ", "web/info/holiday"),
-        Notification("501", 2, "明日はトラットリア ソーレのご予約日です", "web/reserve/list"))
+        Notification("501", 2, "${today.plusDays(7).monthValue}/${today.plusDays(7).dayOfMonth} トラットリア ソーレのご予約があります", "web/reserve/list"))
     val contacts = mutableListOf<Map<String, String>>()
     val movieCounts = mutableMapOf<String, Int>()
     val bridgeTokens = mutableMapOf<String, String>()
