@@ -31,7 +31,7 @@ object Account {
             val id = st.newId()
             User(id, "ゲスト$id", "", "", if (key.startsWith("g")) token else "", if (key.startsWith("fb")) token else "").also {
                 st.users += it
-                st.lists += MyListRec("-95", id, "お気に入り", 1, 0, mutableListOf())
+                Mine.defaultList(st, id)
             }
         } else throw Fail(StatusCode.SESSION_OUT_LOGIN, "このアカウントは登録されていません")
         login(u)

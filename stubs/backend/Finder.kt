@@ -139,7 +139,7 @@ object Finder {
         return SearchTopValue(picks.size, history.size, reviewed.size,
             Master.scenes.map { (id, name) -> SceneTag(id, name, st.reviews.count { it.user == u?.id && id in it.scenes }) },
             banners(emptyList()), history.map { Cards.horizontal(it) }, picks.map { Cards.horizontal(it) },
-            u?.let { Mine.myLists(st, it.id) } ?: emptyList(), reviewed.map { Cards.horizontal(it) },
+            u?.let { Mine.myLists(st, it.id, history.size) } ?: emptyList(), reviewed.map { Cards.horizontal(it) },
             seen.map { it.middleArea.cd }.distinct().map { UserArea(it, 2) }, points(st, u))
     }
 

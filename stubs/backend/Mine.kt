@@ -13,8 +13,26 @@ import java.time.format.DateTimeFormatter
 object Mine {
     private fun <T> page(list: List<T>, c: Call) = list.drop((c.i("page_number", 1).coerceAtLeast(1) - 1) * BackendServer.PAGE).take(BackendServer.PAGE)
 
-    fun myLists(st: Store, user: String, shop: String? = null) =
-        st.listsOf(user).map { MyList(it.id, it.editType, it.name, it.shops.size, Cards.flag(shop != null && shop in it.shops)) }
+    /**
+     * The user's lists as my page and search top show them: the built-in rows (-99 every saved shop, -95 the default
+     * list, -89 pick-ups, -88 recently seen, counted from the history the app sends) before the user's own lists.
+     */
+    fun myLists(st: Store, user: String, history: Int = 0): List<MyList> {
+        val own = st.listsOf(user)
+        val picks = st.pickups.count { it.first == user }
+        return listOf(MyList("-99", 1, "保存したすべてのお店", own.flatMap { it.shops }.distinct().size)) +
+            own.filter { it.id == "-95" }.map { MyList(it.id, it.editType, it.name, it.shops.size) } +
+            listOf(MyList("-89", 1, "行きたい", picks), MyList("-88", 1, "最近見たお店", history)) +
+            own.filter { it.id != "-95" }.map { MyList(it.id, it.editType, it.name, it.shops.size) }
+    }
+
+    /** The rows of the "save to list" sheet: pick-ups, the default list and the user's lists, marked where the shop is. */
+    private fun saveRows(st: Store, user: String, shop: String): List<MyList> {
+        defaultList(st, user)
+        val own = st.listsOf(user)
+        return listOf(MyList("-89", 1, "行きたい", st.pickups.count { it.first == user }, Cards.flag((user to shop) in st.pickups))) +
+            own.map { MyList(it.id, it.editType, it.name, it.shops.size, Cards.flag(shop in it.shops)) }
+    }
 
     private fun list(c: Call, id: String?) = c.store.lists.firstOrNull { it.user == c.me.id && it.id == id }
         ?: throw Fail(StatusCode.MASTER_DATA, "マイリストが見つかりません")
@@ -54,7 +72,7 @@ object Mine {
             st.notifications.filter { it.user == "" || it.user == u.id }.map { Topic(it.type, it.message, "${BackendServer.url}${it.url}", 0) },
             GteMessageInfo("${rankName}会員", if (visits.second > 0) "あと${visits.second}回のご来店でランクアップ" else "最高ランクです"),
             Master.followTypes.map { (t, name) -> FollowShop(t, name, st.follows.count { it.key.first == u.id && t in it.value }) },
-            myLists(st, u.id),
+            myLists(st, u.id, c.params.objects("history_list").mapNotNull { it.s("shop_id") }.distinct().size),
             ReviewInfo(reviews.size, (reviews.map { it.shop } + posts.map { it.shop }).distinct().size, photos, views, scenes, groups, times),
             RankInfo(rankIdx, rankName, visits.first, visits.second),
             PointInfo(pts.sumOf { it.points }, pts.filter { it.type == 1 }.sumOf { it.points }, 0, pts.filter { it.type == 2 }.sumOf { it.points },
@@ -74,7 +92,7 @@ object Mine {
             c.store.listsOf(o.id).filter { it.editType == 1 }.map { OtherMyList(it.id, it.name, it.shops.size) })
     }
 
-    fun lists(c: Call) = myLists(c.store, c.me.id, c.s("shop_id"))
+    fun lists(c: Call) = saveRows(c.store, c.me.id, c.shop().id)
 
     fun createList(c: Call): MyList {
         val st = c.store
@@ -112,14 +130,17 @@ object Mine {
             when (val id = e.s("mylist_id")) {
                 "-89" -> if (add) pickUpAdd(st, c.me, s) else st.pickups.remove(c.me.id to s.id)
                 else -> {
-                    val l = st.lists.firstOrNull { it.user == c.me.id && it.id == id }
-                        ?: if (id == "-95") MyListRec("-95", c.me.id, "お気に入り", 1, 0, mutableListOf()).also { st.lists += it } else list(c, id)
+                    val l = if (id == "-95") defaultList(st, c.me.id) else list(c, id)
                     if (add && s.id !in l.shops) l.shops += s.id
                     if (!add) l.shops.remove(s.id)
                 }
             }
         }
     }
+
+    /** The default list (-95) every user has; made again if it is missing. */
+    fun defaultList(st: Store, user: String) = st.lists.firstOrNull { it.user == user && it.id == "-95" }
+        ?: MyListRec("-95", user, "お気に入り", 1, 0, mutableListOf()).also { st.lists += it }
 
     private fun pickUpAdd(st: Store, u: User, s: Shop) {
         if ((u.id to s.id) !in st.pickups) {
