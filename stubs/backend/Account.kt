@@ -80,7 +80,7 @@ object Account {
         val u = c.user
         val s = Shops.find(c.s("shop_id"))
         val mine = st.reservations.filter { it.user == u?.id }
-        val pts = st.points.filter { it.user == u?.id }
+        val pts = st.ownPoints(u?.id)
         return EventMeasurementData(u?.mail ?: "", u?.id ?: "", u?.name ?: "", pts.sumOf { it.points }, pts.filter { it.type == 2 }.sumOf { it.points }, 0, 0,
             mine.count { !it.date.isBefore(st.today) && it.status == 1 }, mine.count { it.status == 2 }, 1, Mine.rank(st, u?.id).first, "", "",
             LocalDate.now().toString(), st.lists.filter { it.user == u?.id }.sumOf { it.shops.size }, 1, c.params.i("referrer_code") ?: -1,

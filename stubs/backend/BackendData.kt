@@ -194,7 +194,9 @@ class Photo(val seq: Int, var file: String, var genre: Int, var caption: String,
 class Posting(val id: String, val user: String, val shop: String, var date: LocalDate, val photos: MutableList<Photo>)
 class Reservation(val user: String, val shop: String, val date: LocalDate, val time: String, val people: Int,
                   val course: Int?, val seat: String, var status: Int = 1) // 1 booked, 2 visited, 9 cancelled
+/** type: 1 normal, 2 limited-time, 4 partner (d) points. */
 class PointEntry(val user: String, val type: Int, val name: String, val points: Int, val date: LocalDate)
+/** A notice for one user ("" for all); type is the home header type (2 opens url). */
 class Notification(val user: String, val type: Int, val message: String, val url: String)
 
 /** The whole mutable state; BackendServer.reset() makes a fresh one from this seed. */
@@ -232,9 +234,10 @@ class Store(val today: LocalDate = LocalDate.now()) {
         PointEntry("501", 1, "ご来店ポイント（鮨 いしだ）", 220, today.minusDays(29)),
         PointEntry("501", 1, "写真投稿ポイント", 20, today.minusDays(29)),
         PointEntry("501", 2, "キャンペーンポイント", 100, today.minusDays(10)),
+        PointEntry("501", 4, "dポイント（鮨 いしだ）", 30, today.minusDays(29)),
         PointEntry("502", 1, "ご来店ポイント（トラットリア ソーレ）", 50, today.minusDays(2)))
     val notifications = mutableListOf(
-        Notification("", 1, "年末年始のサポート窓口のお知らせ", "web/info/holiday"),
+        Notification("", 2, "年末年始のサポート窓口のお知らせ", "web/info/holiday"),
         Notification("501", 2, "${today.plusDays(7).monthValue}/${today.plusDays(7).dayOfMonth} トラットリア ソーレのご予約があります", "web/reserve/list"))
     val contacts = mutableListOf<Map<String, String>>()
     val movieCounts = mutableMapOf<String, Int>()
@@ -242,6 +245,8 @@ class Store(val today: LocalDate = LocalDate.now()) {
     val chats = mutableMapOf<String, MutableList<String>>()
 
     fun user(id: String?) = users.firstOrNull { it.id == id }
+    /** The app's own points of a user (partner points left out). */
+    fun ownPoints(user: String?) = points.filter { it.user == user && it.type != 4 }
     fun listsOf(user: String) = lists.filter { it.user == user }.sortedBy { it.sort }
     fun newId() = (nextId++).toString()
 }

@@ -112,7 +112,7 @@ object Finder {
         BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, 1, k + 1, 0, null, null)
     }
 
-    fun points(st: Store, u: User?) = st.points.filter { it.user == u?.id }.sumOf { it.points }
+    fun points(st: Store, u: User?) = st.ownPoints(u?.id).sumOf { it.points }
 
     private fun historyShops(c: Call, list: List<JsonObject>) =
         list.sortedByDescending { it.s("reading_date") ?: "" }.mapNotNull { h -> Shops.find(h.s("shop_id"))?.let { it to (h.s("reading_date") ?: "") } }
@@ -123,7 +123,11 @@ object Finder {
         val u = c.user
         val notes = st.notifications.filter { it.user == "" || it.user == u?.id }
         val saves = { m: Magazine -> Shops.all.filter { m.id in it.magazines }.sumOf { s -> st.lists.count { s.id in it.shops } } }
-        return HomeValue(notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") },
+        // Header types: 1 opens the point detail, 2 the message's URL, 3 the search for shops that give points.
+        val header = listOfNotNull(u?.let { HeaderMessage(1, "保有ポイント %,dpt".format(points(st, it)), "") }) +
+            notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") } +
+            HeaderMessage(3, "ポイントが貯まるお店を探す", "")
+        return HomeValue(header,
             st.pickups.count { it.first == u?.id }, Cards.flag(u == null),
             Shops.magazines.sortedByDescending(saves).mapIndexed { k, m -> MagazineRanking(m.id, m.title, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.area, m.theme, k + 1) },
             banners(emptyList()), historyShops(c, c.params.objects("history_list")).map { Cards.horizontal(it.first) })

@@ -63,20 +63,22 @@ object Mine {
         val posts = st.postings.filter { it.user == u.id }
         val photos = posts.sumOf { it.photos.size }
         val views = posts.sumOf { p -> p.photos.sumOf { it.views } }
-        val pts = st.points.filter { it.user == u.id }
+        val all = st.points.filter { it.user == u.id }
+        val pts = st.ownPoints(u.id)
         val (rankIdx, rankName, visits) = rank(st, u.id)
         val (scenes, groups, times) = shares(reviews)
         val upcoming = st.reservations.count { it.user == u.id && it.status == 1 && !it.date.isBefore(st.today) }
         return MyPageData(u.id, u.name, BackendServer.img("user_${u.id}.png"), st.pickups.count { it.first == u.id },
             HeaderTagInfo("%,d".format(pts.sumOf { it.points }), reviews.size.toString(), photos.toString(), "%,d".format(views)),
-            st.notifications.filter { it.user == "" || it.user == u.id }.map { Topic(it.type, it.message, "${BackendServer.url}${it.url}", 0) },
+            st.notifications.filter { it.user == "" || it.user == u.id }.map { Topic(1, it.message, "${BackendServer.url}${it.url}", 0) },
             GteMessageInfo("${rankName}会員", if (visits.second > 0) "あと${visits.second}回のご来店でランクアップ" else "最高ランクです"),
             Master.followTypes.map { (t, name) -> FollowShop(t, name, st.follows.count { it.key.first == u.id && t in it.value }) },
             myLists(st, u.id, c.params.objects("history_list").mapNotNull { it.s("shop_id") }.distinct().size),
             ReviewInfo(reviews.size, (reviews.map { it.shop } + posts.map { it.shop }).distinct().size, photos, views, scenes, groups, times),
             RankInfo(rankIdx, rankName, visits.first, visits.second),
             PointInfo(pts.sumOf { it.points }, pts.filter { it.type == 1 }.sumOf { it.points }, 0, pts.filter { it.type == 2 }.sumOf { it.points },
-                pts.filter { it.points > 0 }.sumOf { it.points }, null, 0, st.today.plusYears(1).format(BackendServer.day),
+                pts.filter { it.points > 0 }.sumOf { it.points }, all.filter { it.type == 4 }.takeIf { it.isNotEmpty() }?.sumOf { it.points },
+                Cards.flag(all.any { it.type == 4 }), st.today.plusYears(1).format(BackendServer.day),
                 pts.filter { it.type == 2 }.sumOf { it.points }),
             pointTypes.map { (t, name) -> PointListInfo(t, name, "%,d".format(pts.filter { it.type == t }.sumOf { it.points })) },
             listOf(Campaign(1, "写真投稿キャンペーン", "1枚につき10ポイント", "${BackendServer.url}web/campaign/photo", 1)),
@@ -179,6 +181,8 @@ object Mine {
 
     private val reserveDay = DateTimeFormatter.ofPattern("yyyy/MM/dd(E)", java.util.Locale.JAPANESE)
     private val statusText = mapOf(1 to "予約確定", 2 to "来店済み", 9 to "キャンセル済み")
+    /** The card's status type: 0 coming (red), 1 visited (gray), 2 cancelled. */
+    private val statusType = mapOf(1 to 0, 2 to 1, 9 to 2)
 
     /** reserve_type 1: coming reservations, 2: past ones, none: all, coming first. */
     fun reservations(c: Call): ReservationListData {
@@ -196,7 +200,7 @@ object Mine {
             val earned = course?.let { it.discount / 100 } ?: 0
             Cards.cassette(st, c.me, s, reserve = ReservationInfo(r.date.format(reserveDay), r.time, "${r.people}名", course?.name ?: "席のみ", r.seat,
                 "${BackendServer.url}web/reserve/detail?shop_id=${s.id}&date=${r.date}&time=${r.time}", Cards.reserveUrl(s),
-                listOf(ReservePoint(99, "ポイント", "%,d".format(earned * r.people))), r.status, statusText[r.status] ?: "", s.tel))
+                listOf(ReservePoint(99, "ポイント", "%,d".format(earned * r.people))), statusType[r.status] ?: 2, statusText[r.status] ?: "", s.tel))
         })
     }
 
@@ -220,23 +224,43 @@ object Mine {
         return memo(c)
     }
 
+    /**
+     * Balances per point type with their history (the modal), and the summary rows of the point screen:
+     * usable (1), to be granted for coming reservations (2) and expiring limited points (3), per type
+     * (1 normal, 2 limited, 99 all).
+     */
     fun points(c: Call): PointDetailValue {
-        val pts = c.store.points.filter { it.user == c.me.id }.sortedByDescending { it.date }
+        val st = c.store
+        val pts = st.ownPoints(c.me.id).sortedByDescending { it.date }
+        val coming = st.reservations.filter { it.user == c.me.id && it.status == 1 && !it.date.isBefore(st.today) }
+        val grant = coming.sumOf { r -> (Shops.find(r.shop)?.courses?.firstOrNull { it.id == r.course }?.discount ?: 0) / 100 * r.people }
+        val grantDay = coming.minOfOrNull { it.date }?.plusDays(1)?.format(BackendServer.day) ?: ""
+        val normal = pts.filter { it.type == 1 }.sumOf { it.points }
+        val limited = pts.filter { it.type == 2 }
+        val expiry = limited.minOfOrNull { it.date }?.plusDays(90)?.format(BackendServer.day) ?: ""
+        val limit = st.today.plusYears(1).format(BackendServer.day)
+        fun row(name: String, n: Int, sub: String, type: Int) = PointData(name, "%,dpt".format(n), sub, type)
         return PointDetailValue(
             pointTypes.map { (t, name) -> PointDetail(t, name, "%,d".format(pts.filter { it.type == t }.sumOf { it.points }),
                 pts.filter { it.type == t }.map { AlnolixPoint(it.name, it.date.format(BackendServer.day), "", "%+,d".format(it.points)) }) },
             PointMessage("保有ポイント %,d".format(pts.sumOf { it.points }), "有効期限は最後にポイントが増えた日から1年です"),
-            pointTypes.map { (t, name) -> PointDeepDetail(t, name, "${name}の履歴", "${BackendServer.url}web/point/help",
-                pts.filter { it.type == t }.map { PointData(it.name, "%+,d".format(it.points), it.date.format(BackendServer.day), if (it.points >= 0) 1 else 2) }) })
+            listOf(
+                PointDeepDetail(1, "通常ポイント", "通常ポイント", "${BackendServer.url}web/point/help",
+                    listOf(row("利用可能", normal, "有効期限 $limit", 1), row("付与予定", grant, grantDay, 2))),
+                PointDeepDetail(2, "期間限定ポイント", "期間限定ポイント", "${BackendServer.url}web/point/help",
+                    listOf(row("利用可能", limited.sumOf { it.points }, "有効期限 $expiry", 1), row("失効予定", limited.sumOf { it.points }, expiry, 3))),
+                PointDeepDetail(99, "合計", "保有ポイントの合計", "${BackendServer.url}web/point/help",
+                    listOf(row("利用可能", pts.sumOf { it.points }, "", 1), row("付与予定", grant, grantDay, 2), row("失効予定", limited.sumOf { it.points }, expiry, 3)))))
     }
 
-    /** The partner points: none are linked in this data set, so the card shows as unlinked with zero. */
+    /** The partner points (type 4 in the ledger); a user without any has no linked card. */
     fun dpoints(c: Call): DPointData {
-        val linked = c.store.points.filter { it.user == c.me.id && it.type == 4 }
-        return DPointData(listOf(DPointModalData(4, "dポイント", "%,d".format(linked.sumOf { it.points }),
+        val linked = c.store.points.filter { it.user == c.me.id && it.type == 4 }.sortedByDescending { it.date }
+        val total = linked.sumOf { it.points }
+        return DPointData(listOf(DPointModalData(4, "dポイント", "%,d".format(total),
             linked.map { DPointModalRowData(it.name, it.date.format(BackendServer.day), "", "%+,d".format(it.points)) })),
-            if (linked.isEmpty()) "" else "****-****-${c.me.id}",
-            listOf(DPointDetail("dポイント", "提携ポイントの履歴", "${BackendServer.url}web/dpoint/help",
-                linked.map { DPointDetailData(it.name, "%+,d".format(it.points), it.date.format(BackendServer.day), if (it.points >= 0) 1 else 2) })))
+            if (linked.isEmpty()) "" else "****-****-%04d".format(c.me.id.toIntOrNull() ?: 0),
+            listOf(DPointDetail("dポイント", "提携ポイント", "${BackendServer.url}web/dpoint/help",
+                listOf(DPointDetailData("利用可能", "%,dpt".format(total), linked.firstOrNull()?.date?.format(BackendServer.day) ?: "", 1)))))
     }
 }

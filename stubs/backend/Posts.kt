@@ -183,7 +183,7 @@ object Posts {
             st.points += PointEntry(c.me.id, 1, "写真投稿ポイント（${s.name}）", PHOTO_POINTS * added, st.today)
         }
         if (p.photos.isEmpty()) st.postings.remove(p)
-        return PostSendData(s.id, s.type, PostedInfo(p.photos.size, st.points.filter { it.user == c.me.id }.sumOf { it.points }, PHOTO_POINTS * added),
+        return PostSendData(s.id, s.type, PostedInfo(p.photos.size, st.ownPoints(c.me.id).sumOf { it.points }, PHOTO_POINTS * added),
             null, null, Cards.flag(Cards.reviewed(st, c.me, s)))
     }
 
