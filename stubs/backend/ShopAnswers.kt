@@ -135,42 +135,48 @@ object ShopAnswers {
             "", null, null, ""))
     }
 
+    /** Photo tabs by genre (1 all, 2 food and drink, 3 inside, 4 outside); type 1 the shop's own photos, 2 users' posts. */
     fun photos(c: Call): ShopPhotoValue {
         val s = c.shop()
         val st = c.store
-        val official = (1..s.photos).map { k -> ShopPhoto("", k.toString(), img("s${s.id}_$k.jpg"), img("s${s.id}_$k.jpg"), s.name, s.name, "", "") }
-        val posted = Cards.photosOf(st, s).map { (p, ph) ->
+        val tabs = listOf(1 to "すべて", 2 to "料理・ドリンク", 3 to "店内", 4 to "外観")
+        fun inTab(tab: Int, genre: Int) = when (tab) { 1 -> true; 2 -> genre <= 2; 3 -> genre == 3; 4 -> genre == 4; else -> false }
+        val official = (1..s.photos).map { k -> (listOf(1, 3, 4)[(k - 1) % 3]) to
+            ShopPhoto("", k.toString(), img("s${s.id}_$k.jpg"), img("s${s.id}_$k.jpg"), s.name, s.name, "", "") }
+        val posted = Cards.photosOf(st, s).map { (p, ph) -> ph.genre to
             ShopPhoto(p.id, ph.seq.toString(), img(ph.file.removePrefix("img/")), img(ph.file.removePrefix("img/")), ph.caption,
                 st.user(p.user)?.name ?: "", p.date.format(BackendServer.day), "${BackendServer.url}web/report?posted_id=${p.id}&sequence_id=${ph.seq}") }
         val tab = c.i("sub_menu_id", 1)
-        val shown = when {
-            c.params.i("posted_photo_type") == 2 || tab == 3 -> posted
-            tab == 2 -> official
-            else -> official + posted
-        }
+        val type = c.params.i("posted_photo_type") ?: 1
+        val shown = (if (type == 2) posted else official).filter { inTab(tab, it.first) }.map { it.second }
         return ShopPhotoValue(common(c, s),
-            listOf(PhotoTab("すべて", 1, Cards.flag(tab == 1), official.size + posted.size), PhotoTab("お店", 2, Cards.flag(tab == 2), official.size),
-                PhotoTab("投稿", 3, Cards.flag(tab == 3), posted.size)),
-            PhotoTitle("${s.name}の写真", 1, "${shown.size}枚", null), shown.size, "", page(shown, c),
-            (1..s.movies).map { img("movie_${s.id}_$it.mp4") })
+            tabs.map { (id, name) -> PhotoTab(name, id, Cards.flag(id == tab), (official + posted).count { inTab(id, it.first) }) },
+            PhotoTitle("お店の写真", 1, "みんなの投稿", if (posted.isEmpty()) null else 2), shown.size, "", page(shown, c),
+            if (type == 2) emptyList() else (1..s.movies).map { img("movie_${s.id}_$it.mp4") })
     }
 
     private fun courseInfo(s: Shop, it: CourseItem) = MenuCourseInfo(img("course_${it.id}.jpg"), Cards.yen(it.price), Cards.yen(it.discount),
         it.dishes, it.name, it.id, Cards.reserveUrl(s), it.drink, it.label)
 
+    /** Menu tabs: 1 courses, 2 dishes, 3 drinks, 4 lunch, 5 party, 6 take-out; the asked tab's items, grouped. */
     fun menu(c: Call): ShopMenuValue {
         val s = c.shop()
-        val cats = s.menus.map { it.category }.distinct()
-        val tab = c.params.i("sub_menu_id") ?: 1
-        val tabs = listOf(MenuTab("コース", 1, 0, s.courses.size)) + cats.mapIndexed { k, cat -> MenuTab(cat, k + 2, 0, s.menus.count { it.category == cat }) }
-        val items = if (tab <= 1) s.menus else s.menus.filter { it.category == cats.getOrNull(tab - 2) }
-        return ShopMenuValue(common(c, s), tabs.map { MenuTab(it.tab_name, it.sub_menu_id, Cards.flag(it.sub_menu_id == tab), it.menu_number) },
-            "価格は税込です", s.menus.sortedByDescending { it.price }.take(3).map { MenuBest(img("menu_${s.id}_${it.name.hashCode() and 0xffff}.jpg"), it.name, it.caption, Cards.yen(it.price), 1) },
-            items.groupBy { it.category }.map { (cat, list) -> MenuInfo(cat, list.map { Menu(img("menu_${s.id}_${it.name.hashCode() and 0xffff}.jpg"), Cards.yen(it.price), it.caption, it.name) }) },
-            s.courses.map { courseInfo(s, it) }, s.courses.filter { it.label.isNotEmpty() }.map { courseInfo(s, it) },
-            MenuParty("宴会・パーティー", "${s.capacity}名まで承ります", emptyList(), s.courses.maxOfOrNull { Cards.yen(it.discount) } ?: "",
-                Cards.yen(s.dinner), listOf("${s.capacity}名"), s.courses.firstOrNull()?.dishes ?: "", "2時間", s.kodawari.mapNotNull { k -> Master.kodawari.firstOrNull { it.cd == k }?.name },
-                "店長", s.tel, 1, ""))
+        val lunch = { m: MenuItem -> "ランチ" in m.name || "ランチ" in m.caption }
+        val items = mapOf(2 to s.menus.filter { it.category == "料理" && !it.takeout && !lunch(it) }, 3 to s.menus.filter { it.category == "ドリンク" },
+            4 to s.menus.filter(lunch), 6 to s.menus.filter { it.takeout })
+        val party = s.courses.filter { it.drink.contains("飲み放題") }
+        val counts = mapOf(1 to s.courses.size, 5 to party.size) + items.mapValues { it.value.size }
+        val names = mapOf(1 to "コース", 2 to "一品料理", 3 to "ドリンク", 4 to "ランチ", 5 to "宴会", 6 to "テイクアウト")
+        val tab = c.params.i("sub_menu_id") ?: counts.keys.sorted().first { counts[it]!! > 0 }
+        val menuImg = { m: MenuItem -> img("menu_${s.id}_${m.name.hashCode() and 0xffff}.jpg") }
+        return ShopMenuValue(common(c, s),
+            (1..6).filter { counts[it]!! > 0 }.map { MenuTab(names.getValue(it), it, Cards.flag(it == tab), counts.getValue(it)) },
+            "価格は税込です", s.menus.filter { it.category == "料理" }.sortedByDescending { it.price }.take(3).map { MenuBest(menuImg(it), it.name, it.caption, Cards.yen(it.price), 1) },
+            items[tab].orEmpty().groupBy { it.category }.map { (cat, list) -> MenuInfo(cat, list.map { Menu(menuImg(it), Cards.yen(it.price), it.caption, it.name) }) },
+            s.courses.map { courseInfo(s, it) }, emptyList(),
+            MenuParty("宴会・パーティー", "${s.capacity}名まで承ります", party.map { MenuPhoto(img("course_${it.id}.jpg"), it.name, it.dishes) },
+                party.joinToString(" / ") { Cards.yen(it.discount) }, Cards.yen(s.dinner), listOf("${s.capacity}名"), party.firstOrNull()?.dishes ?: "",
+                "2時間", s.kodawari.mapNotNull { k -> Master.kodawari.firstOrNull { it.cd == k }?.name }, "店長", s.tel, 1, ""))
     }
 
     fun course(c: Call): MenuCourseValue {
