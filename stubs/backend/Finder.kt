@@ -108,8 +108,9 @@ object Finder {
 
     fun sorts(list: List<Pair<Int, String>>) = list.map { SortTag(it.first, it.second) }
 
+    /** Magazine banners (article type 2); display type 1 is home's top slot, 4 its magazine slot. */
     fun banners(tdf: List<String>) = Shops.magazines.filter { tdf.isEmpty() || it.tdf in tdf }.mapIndexed { k, m ->
-        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, 1, k + 1, 0, null, null)
+        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, if (k == 0) 1 else 4, k + 1, 0, null, null)
     }
 
     fun points(st: Store, u: User?) = st.ownPoints(u?.id).sumOf { it.points }
@@ -186,12 +187,18 @@ object Finder {
                 (st.movieCounts.filterKeys { k -> k.startsWith(it.id + ":") }.values.sum()).toString()) })
     }
 
+    private fun magazineData(m: Magazine, k: Int): MagazineData {
+        val p = Master.prefs.first { it.cd == m.tdf }
+        return MagazineData(m.title, m.theme, 750, 400, 2, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
+            m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme)
+    }
+
+    /** Magazine page parts: 1 banners, 2 the ranking (by how often their shops are saved), 4 a hand-made list (areas). */
     fun magazines(c: Call) = MagazineList(listOf(
-        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m ->
-            val p = Master.prefs.first { it.cd == m.tdf }
-            MagazineData(m.title, m.theme, 750, 400, 1, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
-                m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme) }),
-        MagazineParts(2, "エリアから探す", "", "", 2, Master.prefs.mapIndexed { k, p ->
+        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m -> magazineData(m, k) }),
+        MagazineParts(2, "人気ランキング", "", "", 2, Shops.magazines.sortedByDescending { m ->
+            Shops.all.filter { m.id in it.magazines }.sumOf { s -> c.store.lists.count { s.id in it.shops } } }.mapIndexed { k, m -> magazineData(m, k) }),
+        MagazineParts(3, "エリアから探す", "", "", 4, Master.prefs.mapIndexed { k, p ->
             MagazineData(p.name, "${Shops.all.count { it.tdf == p.cd }}件", null, null, 2, 1, 0, img("area_${p.cd}.jpg"), "${BackendServer.url}web/area/${p.english}", k + 1,
                 null, p.cd, p.english) })))
 
