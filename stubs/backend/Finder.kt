@@ -227,35 +227,64 @@ object Finder {
         Master.middles.take(3).map { m -> "${m.name}で${Master.genres.first { g -> Shops.all.any { it.middleArea == m && it.genreDetail.genre == g.cd } }.name}" },
         listOf(UrlChoiceData("AIチャットの使い方", "${BackendServer.url}web/ai/help")))))
 
-    /** One chat turn: the words of this and earlier turns of the session, matched against the shops. */
+    /** A word the chat turns into a filter: an area, a genre or a budget ("5000円"). */
+    private fun recognize(w: String): AIChatResponseFilter? {
+        fun hit(name: String) = name.contains(w) || w.contains(name)
+        Master.details.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.middles.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.prefs.firstOrNull { hit(it.name) || hit(it.name.dropLast(1)) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.genreDetails.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("genre", it.cd, it.name) }
+        Master.genres.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("genre", it.cd.toString(), it.name) }
+        Regex("([0-9]+)円").find(w)?.let { return AIChatResponseFilter("budget", it.groupValues[1], "${Cards.yen(it.groupValues[1].toInt())}以下") }
+        return null
+    }
+
+    private fun filterHit(s: Shop, key: String, v: String) = when (key) {
+        "area" -> s.iarea == v || s.middleArea.cd == v || s.tdf == v
+        "genre" -> s.detail == v || s.genreDetail.genre.toString() == v
+        "budget" -> s.dinner <= (v.toIntOrNull() ?: Int.MAX_VALUE)
+        else -> true
+    }
+
+    /**
+     * One chat turn. Area, genre and budget words become filters (answered back as filter_list, the
+     * active set the app sends with later turns); the other words are matched against the shops.
+     * The same text sent again in the session (after the user drops a filter) adds no filters.
+     */
     fun chat(c: Call): AIChatResponseData {
+        val text = c.s("word").orEmpty()
         val session = c.store.chats.getOrPut(c.s("chat_session_id") ?: "") { mutableListOf() }
-        val said = words(c.s("word"))
-        val filters = c.params.objects("filter")
-        fun pick(ws: List<String>) = Shops.all.filter { s ->
-            filters.all { f -> val v = f.s("filter_value") ?: ""
-                when (f.s("filter_key")) { "area" -> s.middleArea.cd == v || s.tdf == v; "genre" -> s.genreDetail.genre.toString() == v || s.detail == v
-                    "budget" -> s.dinner <= (v.toIntOrNull() ?: Int.MAX_VALUE); else -> true } }
-        }.map { s -> s to ws.count { w -> text(s).any { it.contains(w, ignoreCase = true) } } }.filter { it.second > 0 || ws.isEmpty() }
-        var scored = pick(said)
-        if (scored.isEmpty() && session.isNotEmpty()) scored = pick(session + said)
-        session += said
+        val again = session.lastOrNull() == text
+        if (!again) session += text
+        val said = words(text)
+        val sent = c.params.objects("filter").mapNotNull { f ->
+            val k = f.s("filter_key") ?: return@mapNotNull null
+            val v = f.s("filter_value") ?: ""
+            AIChatResponseFilter(k, v, recognize(v)?.filter_name ?: Master.middles.firstOrNull { it.cd == v }?.name
+                ?: Master.details.firstOrNull { it.cd == v }?.name ?: Master.genreDetails.firstOrNull { it.cd == v }?.name
+                ?: Master.genres.firstOrNull { it.cd.toString() == v }?.name ?: Master.prefs.firstOrNull { it.cd == v }?.name ?: v)
+        }
+        val active = (sent + if (again) emptyList() else said.mapNotNull { recognize(it) }).distinctBy { it.filter_key to it.filter_value }
+        val free = said.filter { recognize(it) == null }
+        val filtered = Shops.all.filter { s -> active.groupBy { it.filter_key }.all { (k, fs) -> fs.any { filterHit(s, k, it.filter_value) } } }
+        val scored = filtered.map { s -> s to free.count { w -> text(s).any { it.contains(w, ignoreCase = true) } } }
         val top = scored.maxOfOrNull { it.second } ?: 0
-        var shops = scored.filter { it.second == top }.map { it.first }
+        var shops = if (free.isEmpty()) filtered else scored.filter { top > 0 && it.second == top }.map { it.first }
         val lat = c.params.d("latitude")
         val lng = c.params.d("longitude")
         if (lat != null && lng != null && said.any { it.contains("近") }) shops = shops.sortedBy { distance(lat, lng, it.lat, it.lng) }
         val st = c.store
-        if (shops.isEmpty()) return AIChatResponseData(listOf(AIChatData("「${c.s("word") ?: ""}」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
-            Master.genres.map { it.name })), emptyList())
+        if (shops.isEmpty() || (active.isEmpty() && free.isEmpty()))
+            return AIChatResponseData(listOf(AIChatData("「$text」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
+                Master.genres.map { it.name })), active)
         val mags = Shops.magazines.filter { m -> shops.any { m.id in it.magazines } }
-        return AIChatResponseData(listOf(AIChatData("${said.joinToString("・") { "「$it」" }}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
+        val why = (active.map { it.filter_name } + free).joinToString("・") { "「$it」" }
+        return AIChatResponseData(listOf(AIChatData("${why}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
             shops.take(5).map { AIChatRecommend(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
                 Cards.yen(it.lunch), Cards.yen(it.dinner), it.tel, Cards.calendar(st, it, 7)) },
             mags.map { m -> val p = Master.prefs.first { it.cd == m.tdf }
-                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
+                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
                     m.genre.takeIf { it > 0 }, p.cd, p.english, "", "", m.theme) })),
-            shops.map { it.middleArea }.distinct().map { AIChatResponseFilter("area", it.cd, it.name) } +
-                shops.map { s -> Master.genres.first { it.cd == s.genreDetail.genre } }.distinct().map { AIChatResponseFilter("genre", it.cd.toString(), it.name) })
+            active)
     }
 }
