@@ -108,11 +108,12 @@ object Finder {
 
     fun sorts(list: List<Pair<Int, String>>) = list.map { SortTag(it.first, it.second) }
 
+    /** Magazine banners (article type 2); display type 1 is home's top slot, 4 its magazine slot. */
     fun banners(tdf: List<String>) = Shops.magazines.filter { tdf.isEmpty() || it.tdf in tdf }.mapIndexed { k, m ->
-        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, 1, k + 1, 0, null, null)
+        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, if (k == 0) 1 else 4, k + 1, 0, null, null)
     }
 
-    fun points(st: Store, u: User?) = st.points.filter { it.user == u?.id }.sumOf { it.points }
+    fun points(st: Store, u: User?) = st.ownPoints(u?.id).sumOf { it.points }
 
     private fun historyShops(c: Call, list: List<JsonObject>) =
         list.sortedByDescending { it.s("reading_date") ?: "" }.mapNotNull { h -> Shops.find(h.s("shop_id"))?.let { it to (h.s("reading_date") ?: "") } }
@@ -123,7 +124,11 @@ object Finder {
         val u = c.user
         val notes = st.notifications.filter { it.user == "" || it.user == u?.id }
         val saves = { m: Magazine -> Shops.all.filter { m.id in it.magazines }.sumOf { s -> st.lists.count { s.id in it.shops } } }
-        return HomeValue(notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") },
+        // Header types: 1 opens the point detail, 2 the message's URL, 3 the search for shops that give points.
+        val header = listOfNotNull(u?.let { HeaderMessage(1, "保有ポイント %,dpt".format(points(st, it)), "") }) +
+            notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") } +
+            HeaderMessage(3, "ポイントが貯まるお店を探す", "")
+        return HomeValue(header,
             st.pickups.count { it.first == u?.id }, Cards.flag(u == null),
             Shops.magazines.sortedByDescending(saves).mapIndexed { k, m -> MagazineRanking(m.id, m.title, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.area, m.theme, k + 1) },
             banners(emptyList()), historyShops(c, c.params.objects("history_list")).map { Cards.horizontal(it.first) })
@@ -139,7 +144,7 @@ object Finder {
         return SearchTopValue(picks.size, history.size, reviewed.size,
             Master.scenes.map { (id, name) -> SceneTag(id, name, st.reviews.count { it.user == u?.id && id in it.scenes }) },
             banners(emptyList()), history.map { Cards.horizontal(it) }, picks.map { Cards.horizontal(it) },
-            u?.let { Mine.myLists(st, it.id) } ?: emptyList(), reviewed.map { Cards.horizontal(it) },
+            u?.let { Mine.myLists(st, it.id, history.size) } ?: emptyList(), reviewed.map { Cards.horizontal(it) },
             seen.map { it.middleArea.cd }.distinct().map { UserArea(it, 2) }, points(st, u))
     }
 
@@ -182,12 +187,18 @@ object Finder {
                 (st.movieCounts.filterKeys { k -> k.startsWith(it.id + ":") }.values.sum()).toString()) })
     }
 
+    private fun magazineData(m: Magazine, k: Int): MagazineData {
+        val p = Master.prefs.first { it.cd == m.tdf }
+        return MagazineData(m.title, m.theme, 750, 400, 2, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
+            m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme)
+    }
+
+    /** Magazine page parts: 1 banners, 2 the ranking (by how often their shops are saved), 4 a hand-made list (areas). */
     fun magazines(c: Call) = MagazineList(listOf(
-        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m ->
-            val p = Master.prefs.first { it.cd == m.tdf }
-            MagazineData(m.title, m.theme, 750, 400, 1, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
-                m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme) }),
-        MagazineParts(2, "エリアから探す", "", "", 2, Master.prefs.mapIndexed { k, p ->
+        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m -> magazineData(m, k) }),
+        MagazineParts(2, "人気ランキング", "", "", 2, Shops.magazines.sortedByDescending { m ->
+            Shops.all.filter { m.id in it.magazines }.sumOf { s -> c.store.lists.count { s.id in it.shops } } }.mapIndexed { k, m -> magazineData(m, k) }),
+        MagazineParts(3, "エリアから探す", "", "", 4, Master.prefs.mapIndexed { k, p ->
             MagazineData(p.name, "${Shops.all.count { it.tdf == p.cd }}件", null, null, 2, 1, 0, img("area_${p.cd}.jpg"), "${BackendServer.url}web/area/${p.english}", k + 1,
                 null, p.cd, p.english) })))
 
@@ -216,35 +227,64 @@ object Finder {
         Master.middles.take(3).map { m -> "${m.name}で${Master.genres.first { g -> Shops.all.any { it.middleArea == m && it.genreDetail.genre == g.cd } }.name}" },
         listOf(UrlChoiceData("AIチャットの使い方", "${BackendServer.url}web/ai/help")))))
 
-    /** One chat turn: the words of this and earlier turns of the session, matched against the shops. */
+    /** A word the chat turns into a filter: an area, a genre or a budget ("5000円"). */
+    private fun recognize(w: String): AIChatResponseFilter? {
+        fun hit(name: String) = name.contains(w) || w.contains(name)
+        Master.details.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.middles.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.prefs.firstOrNull { hit(it.name) || hit(it.name.dropLast(1)) }?.let { return AIChatResponseFilter("area", it.cd, it.name) }
+        Master.genreDetails.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("genre", it.cd, it.name) }
+        Master.genres.firstOrNull { hit(it.name) }?.let { return AIChatResponseFilter("genre", it.cd.toString(), it.name) }
+        Regex("([0-9]+)円").find(w)?.let { return AIChatResponseFilter("budget", it.groupValues[1], "${Cards.yen(it.groupValues[1].toInt())}以下") }
+        return null
+    }
+
+    private fun filterHit(s: Shop, key: String, v: String) = when (key) {
+        "area" -> s.iarea == v || s.middleArea.cd == v || s.tdf == v
+        "genre" -> s.detail == v || s.genreDetail.genre.toString() == v
+        "budget" -> s.dinner <= (v.toIntOrNull() ?: Int.MAX_VALUE)
+        else -> true
+    }
+
+    /**
+     * One chat turn. Area, genre and budget words become filters (answered back as filter_list, the
+     * active set the app sends with later turns); the other words are matched against the shops.
+     * The same text sent again in the session (after the user drops a filter) adds no filters.
+     */
     fun chat(c: Call): AIChatResponseData {
+        val text = c.s("word").orEmpty()
         val session = c.store.chats.getOrPut(c.s("chat_session_id") ?: "") { mutableListOf() }
-        val said = words(c.s("word"))
-        val filters = c.params.objects("filter")
-        fun pick(ws: List<String>) = Shops.all.filter { s ->
-            filters.all { f -> val v = f.s("filter_value") ?: ""
-                when (f.s("filter_key")) { "area" -> s.middleArea.cd == v || s.tdf == v; "genre" -> s.genreDetail.genre.toString() == v || s.detail == v
-                    "budget" -> s.dinner <= (v.toIntOrNull() ?: Int.MAX_VALUE); else -> true } }
-        }.map { s -> s to ws.count { w -> text(s).any { it.contains(w, ignoreCase = true) } } }.filter { it.second > 0 || ws.isEmpty() }
-        var scored = pick(said)
-        if (scored.isEmpty() && session.isNotEmpty()) scored = pick(session + said)
-        session += said
+        val again = session.lastOrNull() == text
+        if (!again) session += text
+        val said = words(text)
+        val sent = c.params.objects("filter").mapNotNull { f ->
+            val k = f.s("filter_key") ?: return@mapNotNull null
+            val v = f.s("filter_value") ?: ""
+            AIChatResponseFilter(k, v, recognize(v)?.filter_name ?: Master.middles.firstOrNull { it.cd == v }?.name
+                ?: Master.details.firstOrNull { it.cd == v }?.name ?: Master.genreDetails.firstOrNull { it.cd == v }?.name
+                ?: Master.genres.firstOrNull { it.cd.toString() == v }?.name ?: Master.prefs.firstOrNull { it.cd == v }?.name ?: v)
+        }
+        val active = (sent + if (again) emptyList() else said.mapNotNull { recognize(it) }).distinctBy { it.filter_key to it.filter_value }
+        val free = said.filter { recognize(it) == null }
+        val filtered = Shops.all.filter { s -> active.groupBy { it.filter_key }.all { (k, fs) -> fs.any { filterHit(s, k, it.filter_value) } } }
+        val scored = filtered.map { s -> s to free.count { w -> text(s).any { it.contains(w, ignoreCase = true) } } }
         val top = scored.maxOfOrNull { it.second } ?: 0
-        var shops = scored.filter { it.second == top }.map { it.first }
+        var shops = if (free.isEmpty()) filtered else scored.filter { top > 0 && it.second == top }.map { it.first }
         val lat = c.params.d("latitude")
         val lng = c.params.d("longitude")
         if (lat != null && lng != null && said.any { it.contains("近") }) shops = shops.sortedBy { distance(lat, lng, it.lat, it.lng) }
         val st = c.store
-        if (shops.isEmpty()) return AIChatResponseData(listOf(AIChatData("「${c.s("word") ?: ""}」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
-            Master.genres.map { it.name })), emptyList())
+        if (shops.isEmpty() || (active.isEmpty() && free.isEmpty()))
+            return AIChatResponseData(listOf(AIChatData("「$text」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
+                Master.genres.map { it.name })), active)
         val mags = Shops.magazines.filter { m -> shops.any { m.id in it.magazines } }
-        return AIChatResponseData(listOf(AIChatData("${said.joinToString("・") { "「$it」" }}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
+        val why = (active.map { it.filter_name } + free).joinToString("・") { "「$it」" }
+        return AIChatResponseData(listOf(AIChatData("${why}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
             shops.take(5).map { AIChatRecommend(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
                 Cards.yen(it.lunch), Cards.yen(it.dinner), it.tel, Cards.calendar(st, it, 7)) },
             mags.map { m -> val p = Master.prefs.first { it.cd == m.tdf }
-                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 30, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
+                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
                     m.genre.takeIf { it > 0 }, p.cd, p.english, "", "", m.theme) })),
-            shops.map { it.middleArea }.distinct().map { AIChatResponseFilter("area", it.cd, it.name) } +
-                shops.map { s -> Master.genres.first { it.cd == s.genreDetail.genre } }.distinct().map { AIChatResponseFilter("genre", it.cd.toString(), it.name) })
+            active)
     }
 }

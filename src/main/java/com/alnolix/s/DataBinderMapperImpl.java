@@ -126,6 +126,8 @@ import com.alnolix.s.databinding.FragmentPasswordChangeBindingImpl;
 import com.alnolix.s.databinding.FragmentReservationHistoryListBindingImpl;
 import com.alnolix.s.databinding.FragmentShopDetailCouponBindingImpl;
 import com.alnolix.s.databinding.FragmentShopMenuPartyCapacityRowBindingImpl;
+import com.alnolix.s.databinding.FragmentUserPhotoEditBindingImpl;
+import com.alnolix.s.databinding.FragmentUserPhotoEditMainRowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +135,7 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids and view tags to binding classes. Each known layout gets an
- * internal id from 1 to 117. Internal ids are dense and unique, and each block of 50 is handled by
+ * internal id from 1 to 119. Internal ids are dense and unique, and each block of 50 is handled by
  * one private helper, so a constant's value also decides which helper must hold its case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -378,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SANITARYLISTLAYOUT = 113;
 
-  // Layouts the code inflates through DataBindingUtil whose Impl had no entry: after the 113 above.
+  // Impls that had no entry: their layouts come after the 113 above.
   private static final int LAYOUT_FRAGMENTPASSWORDCHANGE = 114;
 
   private static final int LAYOUT_FRAGMENTRESERVATIONHISTORYLIST = 115;
@@ -387,11 +389,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 117;
 
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 118;
+
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 119;
+
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 117 equals the number of puts
+   * Maps R.layout ids to the internal ids above. The capacity of 119 equals the number of puts
    * below, but it is only a starting size. A layout absent from this table reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
 
   static {
     // Every layout put here also needs three things: a case in the helper chosen by its internal
@@ -514,6 +520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservation_history_list, LAYOUT_FRAGMENTRESERVATIONHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_detail_coupon, LAYOUT_FRAGMENTSHOPDETAILCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_menu_party_capacity_row, LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit, LAYOUT_FRAGMENTUSERPHOTOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_main_row, LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW);
   }
 
   /**
@@ -586,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. The 117-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer. The 119-entry map is
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1241,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 117, the last, partial block of 50.
+   * Handles internal ids 101 to 119, the last, partial block of 50.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
   View view, int internalId, Object tag) {
@@ -1348,8 +1356,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_shop_menu_party_capacity_row is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTUSERPHOTOEDIT: {
+          if ("layout/fragment_user_photo_edit_0".equals(tag)) {
+            return new FragmentUserPhotoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_photo_edit is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW: {
+          if ("layout/fragment_user_photo_edit_main_row_0".equals(tag)) {
+            return new FragmentUserPhotoEditMainRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_photo_edit_main_row is invalid. Received: " + tag);
+        }
     }
-    // Reached only for an internal id outside 101 to 117, which the lookup table never yields.
+    // Reached only for an internal id outside 101 to 119, which the lookup table never yields.
     return null;
   }
 
@@ -1378,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
 
     static {
       // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a layout found
@@ -1500,6 +1520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reservation_history_list_0", R.layout.fragment_reservation_history_list);
       sKeys.put("layout/fragment_shop_detail_coupon_0", R.layout.fragment_shop_detail_coupon);
       sKeys.put("layout/fragment_shop_menu_party_capacity_row_0", R.layout.fragment_shop_menu_party_capacity_row);
+      sKeys.put("layout/fragment_user_photo_edit_0", R.layout.fragment_user_photo_edit);
+      sKeys.put("layout/fragment_user_photo_edit_main_row_0", R.layout.fragment_user_photo_edit_main_row);
     }
   }
 }
