@@ -1215,6 +1215,7 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
 /**
  * おすすめ経由のタップを記録
  */
+@JvmName("setRecommendTapOf")
 fun setRecommendTap(tapped: Boolean) {
     isRecommendTap = tapped
 }
