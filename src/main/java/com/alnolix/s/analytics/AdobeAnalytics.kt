@@ -1215,7 +1215,7 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
 /**
  * おすすめ経由のタップを記録
  */
-@JvmName("setRecommendTapOf")
+@JvmName("recordRecommendTap")
 fun setRecommendTap(tapped: Boolean) {
     isRecommendTap = tapped
 }

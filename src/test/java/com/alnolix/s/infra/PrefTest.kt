@@ -12,15 +12,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PrefTest {
 
-    /** What one AuthorizationPref stores, a new one reads: under either name a caller uses. */
+    /** What one AuthorizationPref stores, a new one reads (the app builds a new one on every call). */
     @Test
     fun preferencesPersistAcrossInstances() {
         val context = RuntimeEnvironment.getApplication()
         getAuthorizationPref(context).apply {
             userId = "u-1"
             setLoginMemberType(2)
-            showTutorial = true
-            myPageVisible = false
+            isShowTutorial = true
+            isMyPageVisible = false
         }
 
         val again = context.authorizationPref
