@@ -5,11 +5,10 @@
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
-import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class PendingDynamicLinkData internal constructor(val link: Uri?)
+class PendingDynamicLinkData private constructor()
 
 class FirebaseDynamicLinks private constructor() {
     fun getDynamicLink(intent: Intent): Task<PendingDynamicLinkData?> {

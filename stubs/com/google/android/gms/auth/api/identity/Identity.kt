@@ -36,12 +36,12 @@ class SignInClient internal constructor() {
 
 class BeginSignInResult internal constructor(val pendingIntent: PendingIntent)
 
-class SignInCredential internal constructor(val id: String, val googleIdToken: String?)
+class SignInCredential private constructor(val googleIdToken: String?)
 
 class BeginSignInRequest private constructor(
-    val passwordRequestOptions: PasswordRequestOptions?,
-    val googleIdTokenRequestOptions: GoogleIdTokenRequestOptions?,
-    val isAutoSelectEnabled: Boolean
+    private val passwordRequestOptions: PasswordRequestOptions?,
+    private val googleIdTokenRequestOptions: GoogleIdTokenRequestOptions?,
+    private val isAutoSelectEnabled: Boolean
 ) {
     class Builder internal constructor() {
         private var password: PasswordRequestOptions? = null
@@ -54,7 +54,7 @@ class BeginSignInRequest private constructor(
         fun build() = BeginSignInRequest(password, googleIdToken, autoSelect)
     }
 
-    class PasswordRequestOptions private constructor(val isSupported: Boolean) {
+    class PasswordRequestOptions private constructor(private val isSupported: Boolean) {
         class Builder internal constructor() {
             private var supported = false
 
@@ -69,9 +69,9 @@ class BeginSignInRequest private constructor(
     }
 
     class GoogleIdTokenRequestOptions private constructor(
-        val isSupported: Boolean,
-        val serverClientId: String?,
-        val filterByAuthorizedAccounts: Boolean
+        private val isSupported: Boolean,
+        private val serverClientId: String?,
+        private val filterByAuthorizedAccounts: Boolean
     ) {
         class Builder internal constructor() {
             private var supported = false
