@@ -48,10 +48,10 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
      */
     private val skeletonAdapter: CassetteAdapter = CassetteAdapter(activity, 0, null, null, java.util.ArrayList(), 0)
     var skeletonScreen: SkeletonScreen? = null
-    val screenId: String = ScreenId.RESERVE_HISTORY.getId()
-    val siteSection: String = SiteSection.RESERVE.getSection()
-    val categoryOne: String = CategoryOne.MY_PAGE.getOne()
-    val categoryTwo: String = CategoryTwo.MY_PAGE.getTwo()
+    val screenId: String = ScreenId.RESERVE_HISTORY.id
+    val siteSection: String = SiteSection.RESERVE.section
+    val categoryOne: String = CategoryOne.MY_PAGE.one
+    val categoryTwo: String = CategoryTwo.MY_PAGE.two
     lateinit var endScrollListener: EndlessScrollListener
 
     override fun onCreateView(
@@ -78,11 +78,11 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId,
-                site_section = siteSection,
-                category_one = categoryOne,
-                category_two = categoryTwo,
-                user_id = prefs.getUserId(),
-                login_flag = "1"
+                siteSection = siteSection,
+                categoryOne = categoryOne,
+                categoryTwo = categoryTwo,
+                userId = prefs.userId,
+                login = "1"
             )
         )
 
@@ -191,14 +191,14 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
         val prefs = getAuthorizationPref(requireActivity())
 
         ApiClientManager.getApiClient().fetchReservationShop(FetchReservationParam(
-            updateDate = prefs.getUpdateDate(),
-            userId = prefs.getUserId(),
-            userToken = prefs.getUserToken(),
-            uuid = prefs.getUuid(),
-            jwt = prefs.getJwt(),
-            fetchParam = FetchReservationParameter(
-                reserveStatus = 2,
-                page = page
+            mst_upd_date = prefs.updateDate,
+            user_id = prefs.userId,
+            token = prefs.userToken,
+            uuid = prefs.uuid,
+            jwt = prefs.jwt,
+            params = FetchReservationParameter(
+                reserve_type = 2,
+                page_number = page
             )
         ))
             .subscribeOn(Schedulers.io())
