@@ -159,7 +159,7 @@ class HomeActivity : CoroutineScopedActivity() {
             val mypageMenuView =
                 (binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView)
                     .getChildAt(4)
-                    .findViewById<ImageView>(R.id.icon)
+                    .findViewById<ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view)
             mypageMenuView.scaleType = ImageView.ScaleType.FIT_CENTER
             val loader = Coil.imageLoader(mypageMenuView.context)
             val request = ImageRequest.Builder(mypageMenuView.context)
