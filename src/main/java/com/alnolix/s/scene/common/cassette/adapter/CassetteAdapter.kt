@@ -133,7 +133,9 @@ class CassetteAdapter(
         else -> ScreenId.NONE.id
     }
 
+    @set:JvmName("assignMyListId")
     var myListId: String = ""
+    @set:JvmName("assignFollowType")
     var followType: Int = -1
 
     /**
