@@ -91,7 +91,7 @@ class ShopSavedUserFragment(private val shopId: String,
 
         ApiClientManager.getApiClient().fetchShopSavedUser(
             ShopRecommendParam(
-                0, null, authPref.updateDate, authPref.userId, authPref.userToken, authPref.uuid,
+                0, "4.71.1", authPref.updateDate, authPref.userId, authPref.userToken, authPref.uuid,
                 authPref.jwt, ShopRecommendParameter(shopId, shopType, pageNumber)
             )
         )
