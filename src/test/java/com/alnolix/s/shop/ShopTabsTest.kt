@@ -1,0 +1,138 @@
+package com.alnolix.s.shop
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.alnolix.s.R
+import com.alnolix.s.TestServer
+import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
+import com.alnolix.s.activity.shop.ShopMovieActivity
+import com.alnolix.s.activity.web.WebViewActivity
+import com.alnolix.s.scene.shop.access.AccessFragment
+import com.alnolix.s.scene.shop.chef.ShopChefDataFragment
+import com.alnolix.s.scene.shop.coupon.ShopDetailCouponFragment
+import com.alnolix.s.scene.shop.follow.ShopFollowFragment
+import com.alnolix.s.scene.shop.graph.ShopGraphFragment
+import com.alnolix.s.scene.shop.magazine.ShopMagazineFragment
+import com.alnolix.s.scene.shop.menu.ShopMenuListFragment
+import com.alnolix.s.scene.shop.movie.ShopMovieListFragment
+import com.alnolix.s.scene.shop.photo.ShopPhotoListFragment
+import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
+import com.alnolix.s.scene.shop.recommend.ShopRecommendFragment
+import com.alnolix.s.scene.shop.seat.SeatListFragment
+import com.alnolix.s.scene.shop.top.ShopBasicInformationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Rows the fragment's lists show (every RecyclerView in its view). */
+fun Fragment.rows(): Int {
+    fun walk(v: View): Int = (if (v is RecyclerView) v.adapter?.itemCount ?: 0 else 0) +
+        (if (v is ViewGroup) (0 until v.childCount).sumOf { walk(v.getChildAt(it)) } else 0)
+    return view?.let(::walk) ?: 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ShopTabsTest {
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        BackendServer.reset()
+    }
+
+    private inline fun <reified T : Fragment> showsRows(a: androidx.fragment.app.FragmentActivity) =
+        waitUntil { (a.shown<T>()?.rows() ?: 0) > 0 }
+
+    @Test
+    fun basicInformationTabShowsTheShopTop() = showsRows<ShopBasicInformationFragment>(openShop("1001"))
+
+    @Test
+    fun photoTabListsThePhotosAndOpensTheMagnifiedPhotoWithItsReport() {
+        val a = openShop("1001", tabId = 2)
+        lateinit var row: View
+        waitUntil {
+            val list = a.allFragments().filterIsInstance<ShopPhotoListFragment>()
+                .map { it.requireView().findViewById<RecyclerView>(R.id.shop_photo_list) }.first { it.adapter!!.itemCount > 0 }
+            val photo = (list.adapter as PhotoAdapter).currentList.indexOfFirst { !it.isMovie } // the first row is the shop movie
+            row = list.findViewHolderForAdapterPosition(photo)!!.itemView
+            true
+        }
+        row.findViewById<View>(R.id.shop_photo_image).performClick()
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(ImageMagnificationActivity::class.java.name, started.component!!.className)
+
+        val m = Robolectric.buildActivity(ImageMagnificationActivity::class.java, started).setup().get()
+        waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
+        m.findViewById<View>(R.id.report_url).performClick()
+        val report = shadowOf(m).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, report.component!!.className)
+    }
+
+    @Test
+    fun menuTabListsCourses() = showsRows<ShopMenuListFragment>(openShop("1001", tabId = 3))
+
+    @Test
+    fun seatTabListsSeats() = showsRows<SeatListFragment>(openShop("1001", tabId = 4))
+
+    @Test
+    fun couponTabListsCoupons() = showsRows<ShopDetailCouponFragment>(openShop("1001", tabId = 9))
+
+    @Test
+    fun recommendTabListsChefRecommendations() = showsRows<ShopRecommendFragment>(openShop("1006", tabId = 10))
+
+    @Test
+    fun accessChefAndMagazineSheetsOpenFromTheirTabIds() {
+        waitUntil { openShop("1001", tabId = 5).shown<AccessFragment>() != null }
+        showsRows<ShopChefDataFragment>(openShop("1001", tabId = 7))
+        showsRows<ShopMagazineFragment>(openShop("1001", tabId = 11))
+    }
+
+    @Test
+    fun followSheetStoresTheFollow() {
+        login()
+        val a = openShop("1003")
+        a.findViewById<View>(R.id.toolbar_follow).performClick()
+        showsRows<ShopFollowFragment>(a)
+        val f = a.shown<ShopFollowFragment>()!!.requireView()
+        f.findViewById<RecyclerView>(R.id.follow_list).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.follow_switch).performClick()
+        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idle(); true }
+        f.findViewById<View>(R.id.submit_button).performClick()
+        waitUntil { BackendServer.store.follows["501" to "1003"].orEmpty().isNotEmpty() }
+    }
+
+    @Test
+    fun reviewGraphSheetShowsTheGraph() {
+        val a = openShop("1001")
+        a.showReviewGraph("1001", 1)
+        showsRows<ShopGraphFragment>(a)
+    }
+
+    @Test
+    fun netReserveOpensTheReservationPage() {
+        login()
+        val a = openShop("1001")
+        a.findViewById<View>(R.id.reserve_net).performClick()
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("url")!!.contains("web/reserve?shop_id=1001"))
+    }
+
+    @Test
+    fun movieFeedListsTheShopMovies() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopMovieActivity::class.java)
+            .putExtra("shop_id", "1001").putExtra("shop_type", 1).putExtra("is_photo_list", true)
+        val a = Robolectric.buildActivity(ShopMovieActivity::class.java, intent).setup().get()
+        showsRows<ShopMovieListFragment>(a)
+    }
+}
