@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  */
 fun fetchFreeWordHistory() = Realm.getDefaultInstance()
     .where(FreeWordHistory::class.java)
-    .limit(20)
     .sort("date", Sort.DESCENDING)
+    .limit(20)
     .findAll()
     .toList()
     .map { it.free_word }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  */
 fun fetchOneStopHistory() = Realm.getDefaultInstance()
     .where(OneStopHistory::class.java)
-    .limit(50)
     .sort("date", Sort.DESCENDING)
+    .limit(50)
     .findAll()
     .toList()
 
