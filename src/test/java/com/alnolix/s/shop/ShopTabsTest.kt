@@ -70,6 +70,7 @@ class ShopTabsTest {
         row.findViewById<View>(R.id.shop_photo_image).performClick()
         val started = shadowOf(a).nextStartedActivity
         assertEquals(ImageMagnificationActivity::class.java.name, started.component!!.className)
+        assertEquals(0, started.getIntExtra("first_position", -1)) // the tapped photo is the viewer's first page
 
         val m = Robolectric.buildActivity(ImageMagnificationActivity::class.java, started).setup().get()
         waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }

@@ -225,10 +225,6 @@ class ShopPhotoViewModel(
     }
 
     fun onClickPhotoItem(shopPhoto: ShopPhotoData) {
-        val list = if (_photoType == _photoTypeMain) mainPhotoRow else subPhotoRow
-        // The index comes from the full row, movie entry included, and is -1 when no photoUrl
-        // matches.
-        val selectIndex = (list.indexOfFirst { it.photoUrl == shopPhoto.photoUrl })
         val intent = if (shopPhoto.isMovie) {
             Intent(fragment.requireContext(), ShopMovieActivity::class.java).also {
                 it.putExtra("shop_id", shopId)
@@ -243,7 +239,9 @@ class ShopPhotoViewModel(
                     subPhotoRow
                 }
                 it.putExtra("photo_list", ArrayList(photoList))
-                it.putExtra("first_position", selectIndex)
+                // The index is taken in the list the viewer pages through, so a movie entry before the
+                // photo doesn't shift it.
+                it.putExtra("first_position", photoList.indexOfFirst { photo -> photo.photoUrl == shopPhoto.photoUrl })
                 // Throws unless the host is ShopDetailActivity and its shop name is already set.
                 it.putExtra("shop_name", (fragment.activity as ShopDetailActivity).shopDetailViewModel.shopName.value!!)
                 it.putExtra("shop_id", shopId)
