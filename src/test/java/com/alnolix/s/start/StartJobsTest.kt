@@ -1,0 +1,197 @@
+package com.alnolix.s.start
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import backend.BackendServer
+import com.alnolix.s.R
+import com.alnolix.s.TestServer
+import com.alnolix.s.activity.ai_chat.AIChatActivity
+import com.alnolix.s.activity.home.HomeActivity
+import com.alnolix.s.activity.login.LoginActivity
+import com.alnolix.s.activity.maintenance.MaintenanceActivity
+import com.alnolix.s.activity.splash.SplashActivity
+import com.alnolix.s.activity.tutorial.TutorialActivity
+import com.alnolix.s.activity.web.WebViewActivity
+import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.scene.ai_chat.AIChatFragment
+import com.alnolix.s.scene.ai_chat.view_model.AIChatViewModel
+import com.alnolix.s.util.WebLoginTokenManager
+import com.alnolix.s.util.dialog.LoginDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The start jobs, each from SplashActivity (or the screen it opens) through the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val pref get() = app.getAuthorizationPref()
+
+    @Before
+    fun server() {
+        TestServer.start()
+        BackendServer.reset()
+    }
+
+    private fun splash(intent: Intent = Intent(app, SplashActivity::class.java)) =
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+
+    private fun link(query: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://restaurant-guide.example/applaunch?$query"))
+
+    private fun home(): HomeActivity {
+        pref.isShowTutorial = true
+        splash()
+        return Host.launch(Host.nextStarted()) as HomeActivity
+    }
+
+    /** HomeActivity as started again on the stored data (the home tab asks api/home). */
+    private fun homeAgain() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    private fun okOnErrorDialog() {
+        val dialog = Host.waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The link's screen, started together with HomeActivity beneath it. */
+    private fun startedAfterHome(screen: String): Intent {
+        val started = List(2) { Host.nextStarted() }
+        assertEquals(setOf(HomeActivity::class.java.name, screen), started.map { it.component!!.className }.toSet())
+        return started.first { it.component!!.className == screen }
+    }
+
+    @Test
+    fun firstRunShowsTheTutorialWhoseEndOpensLogin() {
+        splash()
+        val tutorial = Host.launch(Host.nextStarted())
+        assertTrue(tutorial is TutorialActivity)
+        repeat(5) { tutorial.findViewById<View>(R.id.tutorial_button).performClick() }
+        assertTrue(pref.isShowTutorial)
+        val login = Host.nextStarted()
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertTrue(login.getBooleanExtra("is_tutorial", false))
+    }
+
+    @Test
+    fun laterRunLandsOnTheHomeTabWithTheServersHomeData() {
+        val home = home()
+        assertEquals(R.id.bottom_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        // the header message of api/home
+        Host.waitFor { Host.texts(home).firstOrNull { it.contains("年末年始のサポート窓口のお知らせ") } }
+    }
+
+    @Test
+    fun reservationTabAsksForLoginFirst() {
+        val home = home()
+        home.findViewById<View>(R.id.bottom_reservation).performClick()
+        Host.pump()
+        assertTrue(home.supportFragmentManager.fragments.any { it is LoginDialog })
+        assertEquals(R.id.bottom_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+    }
+
+    @Test
+    fun aiChatLinkOpensTheChatWithItsOpeningMessages() {
+        pref.isShowTutorial = true
+        splash(link("screen_id=AIChat"))
+        val chat = Host.launch(startedAfterHome(AIChatActivity::class.java.name))
+        val rows = (chat as AIChatActivity).supportFragmentManager.fragments.filterIsInstance<AIChatFragment>().single().viewModel!!.chatList
+        val opening = Host.waitFor { rows.value?.size?.takeIf { it > 0 } }
+        chat.findViewById<EditText>(R.id.input_free_word).apply { setText("寿司") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        // the question, then the server's answer in place of the loading row
+        Host.waitFor { rows.value?.takeIf { r -> r.size > opening + 1 && r.none { it.type == AIChatViewModel.AIChatType.LOADING } } }
+        assertEquals("寿司", rows.value!![opening].message)
+    }
+
+    @Test
+    fun signedInStartFetchesTheWebLoginToken() {
+        pref.userId = "501"
+        pref.userToken = "tok-501"
+        WebLoginTokenManager.token = ""
+        splash()
+        Host.waitFor { WebLoginTokenManager.token.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun webViewLinkOpensThePageInTheApp() {
+        pref.isShowTutorial = true
+        val url = "https://app-site.example/guide"
+        splash(link("screen_id=WebView&url=" + Uri.encode(url)))
+        val web = Host.launch(startedAfterHome(WebViewActivity::class.java.name))
+        val view = web.findViewById<WebView>(R.id.login_web_view)
+        Host.waitFor { shadowOf(view).lastLoadedUrl?.takeIf { it.startsWith(url) } }
+    }
+
+    @Test
+    fun mailRegistrationReturnSignsTheUserIn() {
+        pref.isShowTutorial = true
+        splash(link("screen_id=Home").putExtra("user_id", "501").putExtra("token", "tok-501"))
+        assertEquals("501", pref.userId)
+        assertEquals("tok-501", pref.userToken)
+    }
+
+    @Test
+    fun webLoginFormCallbackStoresTheSession() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val view = login.findViewById<WebView>(R.id.login_web_view)
+        val url = Uri.parse("intent://dining.example/callback#user_id=501;token=tok-501;auth_type=1")
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request(url))
+        assertEquals("501", pref.userId)
+        assertEquals(1, pref.loginMemberType)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun maintenanceAnswerOpensTheMaintenanceScreenWhichReturnsHome() {
+        home()
+        BackendServer.maintenance = true
+        homeAgain()
+        okOnErrorDialog()
+        val maintenance = Host.launch(Host.nextStarted())
+        assertTrue(maintenance is MaintenanceActivity)
+        maintenance.findViewById<View>(R.id.reload).performClick()
+        assertEquals(HomeActivity::class.java.name, Host.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun sessionOutAnswerLogsOutAndOpensLogin() {
+        home()
+        pref.userId = "501"
+        pref.userToken = "stale"
+        homeAgain()
+        okOnErrorDialog()
+        assertEquals("", pref.userId)
+        assertEquals(LoginActivity::class.java.name, Host.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun masterDataAnswerStartsOverAtSplash() {
+        home()
+        pref.updateDate = "1999/01/01"
+        homeAgain()
+        okOnErrorDialog()
+        assertEquals(SplashActivity::class.java.name, Host.nextStarted().component!!.className)
+    }
+
+    private fun request(url: Uri) = object : WebResourceRequest {
+        override fun getUrl() = url
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+}
