@@ -1,6 +1,5 @@
 package com.alnolix.s.scene.home.h00.view_model
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.analytics.recommend.repository.RecommendRepository
@@ -42,15 +41,6 @@ class HomeViewModel(
     var topInfoList : List<HeaderMessage> = listOf()
 
     internal var isInitLoad = false
-
-    // 検索条件の表示（fragment_home_search のバインディングが参照する）
-    val numberText = MutableLiveData<String>()
-    val dateText = MutableLiveData<String>()
-    val isCurrent = MutableLiveData<Boolean>()
-    val areaText = MutableLiveData<String>()
-    val genreText = MutableLiveData<String>()
-    val budgetText = MutableLiveData<String>()
-    val timeText = MutableLiveData<String>()
 
     /**
      * Both requests start as soon as the model is built, one independent of the other.
