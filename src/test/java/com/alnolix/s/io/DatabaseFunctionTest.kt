@@ -5,11 +5,13 @@ import com.alnolix.s.io.database.function.deleteMultiPrefectureQuery
 import com.alnolix.s.io.database.function.deleteOldShopHistory
 import com.alnolix.s.io.database.function.deleteSearchConditionHistory
 import com.alnolix.s.io.database.function.deleteShopHistory
+import com.alnolix.s.io.database.function.fetchFreeWordHistory
 import com.alnolix.s.io.database.function.fetchOneStopHistory
 import com.alnolix.s.io.database.function.fetchSearchConditionHistory
 import com.alnolix.s.io.database.function.fetchShopHistory
 import com.alnolix.s.io.database.function.saveOneStopHistory
 import com.alnolix.s.io.database.function.saveSearchConditionHistory
+import com.alnolix.s.io.database.model.history.FreeWordHistory
 import com.alnolix.s.io.database.model.history.History
 import com.alnolix.s.io.database.model.history.SearchCode
 import com.alnolix.s.io.database.model.history.SearchConditionHistory
@@ -50,6 +52,12 @@ class DatabaseFunctionTest {
         assertEquals(50, sent.size)
         assertEquals("s50", sent.first().shop_id)
         assertEquals("s1", sent.last().shop_id)
+    }
+
+    @Test
+    fun freeWordHistoryShowsTheNewest20() {
+        realm.executeTransaction { r -> (1..21).forEach { r.copyToRealm(FreeWordHistory(it.toLong(), "w$it")) } }
+        assertEquals((21 downTo 2).map { "w$it" }, fetchFreeWordHistory())
     }
 
     @Test
