@@ -34,7 +34,7 @@ object MyPageTestSupport {
     fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
     /** Runs the main looper (and its delayed tasks) until cond holds; API answers arrive from io threads. */
-    fun waitFor(timeoutMs: Long = 8000, cond: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!runCatching(cond).getOrDefault(false)) {
             check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }

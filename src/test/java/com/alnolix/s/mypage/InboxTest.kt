@@ -1,0 +1,53 @@
+package com.alnolix.s.mypage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.alnolix.s.R
+import com.alnolix.s.mypage.MyPageTestSupport.find
+import com.alnolix.s.mypage.MyPageTestSupport.home
+import com.alnolix.s.mypage.MyPageTestSupport.loginAs
+import com.alnolix.s.mypage.MyPageTestSupport.shows
+import com.alnolix.s.mypage.MyPageTestSupport.waitFor
+import com.alnolix.s.scene.mypage.notification.detail.InboxNotificationDetailFragment
+import com.alnolix.s.scene.mypage.notification.list.InboxNotificationListFragment
+import com.alnolix.s.scene.mypage.u00.MyPageFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syleza.sdk.AiqInbox
+import com.syleza.sdk.QG
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J32: a push filed in the inbox shows in my page's notification list; opening it marks it read. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    @Before
+    fun setUp() {
+        loginAs("501")
+        BackendServer.reset()
+    }
+
+    @Test
+    fun openedNotificationIsShownAndRead() {
+        QG.receiveMessage(RuntimeEnvironment.getApplication(),
+            """{"source":"QG","notificationId":"inbox-test-1","title":"週末限定クーポン","message":"今週末のご予約で使えます","deepLink":""}""")
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
+        find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.notification).performClick()
+        waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "週末限定クーポン") } == true }
+
+        @Suppress("UNCHECKED_CAST")
+        val list = find<InboxNotificationListFragment>(fm)!!.requireView().findViewById<RecyclerView>(R.id.notification_list)
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        row.itemView.findViewById<View>(R.id.notification_layout).performClick()
+        waitFor { find<InboxNotificationDetailFragment>(fm)?.view?.let { shows(it, "今週末のご予約で使えます") } == true }
+        assertEquals(AiqInbox.Status.READ, QG.getInboxes(true, true, false).single { it.notificationId == "inbox-test-1" }.status)
+    }
+}

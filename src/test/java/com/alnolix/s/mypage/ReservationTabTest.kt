@@ -1,0 +1,93 @@
+package com.alnolix.s.mypage
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.alnolix.s.util.dialog.MemoDialog
+import backend.BackendServer
+import com.alnolix.s.R
+import com.alnolix.s.mypage.MyPageTestSupport.find
+import com.alnolix.s.mypage.MyPageTestSupport.home
+import com.alnolix.s.mypage.MyPageTestSupport.loginAs
+import com.alnolix.s.mypage.MyPageTestSupport.shows
+import com.alnolix.s.mypage.MyPageTestSupport.waitFor
+import com.alnolix.s.scene.mypage.posted.PostedShopListFragment
+import com.alnolix.s.scene.mypage.reservation.ReservationFragment
+import com.alnolix.s.scene.mypage.u00.MyPageFragment
+import com.alnolix.s.scene.review.p00.ReviewPostedFragment
+import com.alnolix.s.scene.review.p02.GoodPostFinishFragment
+import com.alnolix.s.pref.AuthorizationPref
+import com.alnolix.s.util.dialog.LoginDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25/J46/J28: a review written from the reservation list shows under posted reviews on my page. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationTabTest {
+    @Before
+    fun setUp() {
+        loginAs("501")
+        BackendServer.reset()
+    }
+
+    @Test
+    fun reviewFromReservationListShowsUnderPostedReviews() {
+        val home = home()
+        val fm = home.supportFragmentManager
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        nav.selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
+        val reservations = find<ReservationFragment>(fm)!!
+        reservations.viewModel.showReviewDialog(reservations.viewModel.reservationList.value!!.first { it.shopId == "1003" })
+
+        waitFor { find<ReviewPostedFragment>(fm)?.view?.let { shows(it, "トラットリア ソーレ") } == true }
+        val form = find<ReviewPostedFragment>(fm)!!.requireView()
+        form.findViewById<View>(R.id.review_good_button).performClick()
+        form.findViewById<View>(R.id.review_posted_button).performClick()
+        waitFor { find<GoodPostFinishFragment>(fm) != null }
+        assertEquals(1, BackendServer.store.reviews.count { it.user == "501" && it.shop == "1003" })
+
+        nav.selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view != null }
+        find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.posted_review_shop).performClick()
+        waitFor { find<PostedShopListFragment>(fm)?.view?.let { shows(it, "トラットリア ソーレ") } == true }
+    }
+
+    @Test
+    fun memoWrittenOnAReservationIsSaved() {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
+        val viewModel = find<ReservationFragment>(fm)!!.viewModel
+        val row = viewModel.reservationList.value!!.first { it.shopId == "1003" }
+        viewModel.memoEdit(row)
+        waitFor { find<MemoDialog>(fm) != null }
+        val dialog = find<MemoDialog>(fm)!!.requireDialog() as AlertDialog
+        editText(dialog.window!!.decorView)!!.setText("テラス席希望")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { row.memo.value == "テラス席希望" }
+        assertEquals("テラス席希望", BackendServer.store.memos["501" to "1003"])
+    }
+
+    private fun editText(v: View): EditText? = v as? EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+
+    @Test
+    fun reservationTabAsksGuestsToLogIn() {
+        AuthorizationPref(RuntimeEnvironment.getApplication()).userId = ""
+        val home = home()
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        nav.selectedItemId = R.id.bottom_reservation
+        waitFor { home.supportFragmentManager.fragments.any { it is LoginDialog } }
+        assertNull(find<ReservationFragment>(home.supportFragmentManager))
+    }
+}

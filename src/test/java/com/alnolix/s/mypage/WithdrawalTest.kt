@@ -1,0 +1,52 @@
+package com.alnolix.s.mypage
+
+import android.view.View
+import backend.BackendServer
+import com.alnolix.s.R
+import com.alnolix.s.mypage.MyPageTestSupport.find
+import com.alnolix.s.mypage.MyPageTestSupport.home
+import com.alnolix.s.mypage.MyPageTestSupport.loginAs
+import com.alnolix.s.mypage.MyPageTestSupport.shows
+import com.alnolix.s.mypage.MyPageTestSupport.waitFor
+import com.alnolix.s.pref.AuthorizationPref
+import com.alnolix.s.scene.mypage.u00.MyPageFragment
+import com.alnolix.s.scene.mypage.u09.SupportListFragment
+import com.alnolix.s.scene.mypage.u12.WithdrawalFinishFragment
+import com.alnolix.s.scene.mypage.u12.WithdrawalFragment
+import com.alnolix.s.scene.mypage.u12.WithdrawalQuestionnaireFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J33 and withdrawal: my page -> support -> withdrawal shows the user's own lists, then the account is closed. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalTest {
+    @Before
+    fun setUp() {
+        loginAs("501")
+        BackendServer.reset()
+    }
+
+    @Test
+    fun withdrawalFromSupportClosesTheAccount() {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
+        find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.support_list_button).performClick()
+        waitFor { find<SupportListFragment>(fm)?.view != null }
+        find<SupportListFragment>(fm)!!.requireView().findViewById<View>(R.id.support_withdrawal).performClick()
+        // the lists the user would lose, without the fixed ones (お気に入り)
+        waitFor { find<WithdrawalFragment>(fm)?.view?.let { shows(it, "デートで行きたい") && !shows(it, "お気に入り") } == true }
+        find<WithdrawalFragment>(fm)!!.requireView().findViewById<View>(R.id.withdrawal_next_button).performClick()
+        waitFor { find<WithdrawalQuestionnaireFragment>(fm)?.view != null }
+        find<WithdrawalQuestionnaireFragment>(fm)!!.requireView().findViewById<View>(R.id.withdrawal_delete_button).performClick()
+        waitFor { find<WithdrawalFinishFragment>(fm) != null }
+        assertNull(BackendServer.store.user("501"))
+        assertEquals("", AuthorizationPref(home).userId)
+    }
+}
