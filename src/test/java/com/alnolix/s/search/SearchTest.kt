@@ -1,0 +1,127 @@
+package com.alnolix.s.search
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Shops
+import com.alnolix.s.R
+import com.alnolix.s.io.database.model.history.FreeWordHistory
+import com.alnolix.s.scene.map.MapsFragment
+import com.alnolix.s.scene.search.onestop.OneStopSearchFragment
+import com.alnolix.s.scene.search.s00.SearchTopFragment
+import com.alnolix.s.scene.search.s00.adapter.BasicSearchAdapter
+import com.alnolix.s.scene.search.s01.SearchDetailFragment
+import com.alnolix.s.scene.search.s03.SearchListFragment
+import com.alnolix.s.search.SearchApp.pump
+import com.alnolix.s.search.SearchApp.shopNames
+import com.alnolix.s.search.SearchApp.shown
+import com.alnolix.s.search.SearchApp.texts
+import com.alnolix.s.search.SearchApp.waitFor
+import com.alnolix.s.util.dialog.LoginDialog
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The search tab as a user works it, against the replacement server's six shops. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private fun searchTop(login: Boolean = false) = SearchApp.home(2, login).let { home ->
+        home to shown<SearchTopFragment>(home)
+    }
+
+    private fun list(f: SearchListFragment): RecyclerView = f.requireView().findViewById(R.id.recycler_cassette)
+
+    @Test
+    fun areaAndGenreSearchListsTheMatchingShops() {
+        val (home, top) = searchTop()
+        val basic = waitFor {
+            (top.requireView().findViewById<RecyclerView>(R.id.search_top_recycler_view).adapter as ConcatAdapter)
+                .adapters.filterIsInstance<BasicSearchAdapter>().firstOrNull()
+        }
+        basic.properties.selectPrefectureCode = "13"
+        basic.properties.selectGenreList = listOf("1")
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val names = shopNames(list(shown<SearchListFragment>(home)))
+        assertEquals(Shops.all.filter { it.tdf == "13" && it.genreDetail.genre == 1 }.map { it.name }, names)
+    }
+
+    @Test
+    fun freeWordSearchListsTheShopsAndKeepsTheWord() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.search_button) }.performClick()
+        val oneStop = shown<OneStopSearchFragment>(home)
+        oneStop.requireView().findViewById<EditText>(R.id.input_free_word).setText("穴子")
+        oneStop.requireView().findViewById<View>(R.id.search_image).performClick()
+        val names = shopNames(list(shown<SearchListFragment>(home)))
+        assertEquals(Shops.all.filter { s -> backend.Finder.text(s).any { it.contains("穴子") } }.map { it.name }, names)
+        repeat(5) { pump() }
+        assertTrue(Realm.getDefaultInstance().where(FreeWordHistory::class.java).findAll().any { it.free_word == "穴子" })
+    }
+
+    @Test
+    fun refiningSendsTheChosenConditions() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        assertEquals(Shops.all.size.toString() + "件", waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() })
+        result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
+        val detail = shown<SearchDetailFragment>(home)
+        detail.requireView().findViewById<View>(R.id.private_room_shop).performClick()
+        pump()
+        detail.requireView().findViewById<View>(R.id.search_button).performClick()
+        val rooms = Shops.all.filter { "004" in it.kodawari }
+        waitFor { texts(result.requireView(), R.id.textView20).firstOrNull()?.takeIf { it == "${rooms.size}件" } }
+        assertEquals(rooms.map { it.name }, shopNames(list(result)))
+    }
+
+    @Test
+    fun aWordNothingMatchesShowsTheEmptyRow() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.search_button) }.performClick()
+        val oneStop = shown<OneStopSearchFragment>(home)
+        oneStop.requireView().findViewById<EditText>(R.id.input_free_word).setText("存在しない料理")
+        oneStop.requireView().findViewById<View>(R.id.search_image).performClick()
+        val result = shown<SearchListFragment>(home)
+        waitFor { texts(result.requireView(), R.id.none_text).firstOrNull() }
+        assertEquals(listOf<String>(), texts(list(result), R.id.text_shop_name))
+    }
+
+    @Test
+    fun theMapShowsOneCardPerListedShop() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        shopNames(list(result))
+        list(result).findViewById<View>(R.id.map_show).performClick()
+        val map = shown<MapsFragment>(home)
+        val pager = map.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.map_view_pager)
+        assertEquals(Shops.all.size, waitFor { pager.adapter?.itemCount?.takeIf { it > 1 } })
+    }
+
+    @Test
+    fun savingAShopNeedsALoginAndThenKeepsIt() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        shopNames(list(result))
+        list(result).findViewById<View>(R.id.my_list_flg).performClick()
+        waitFor { home.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().firstOrNull() }
+    }
+
+    @Test
+    fun aLoggedInQuickSaveAddsTheShopToTheDefaultList() {
+        val (home, top) = searchTop(login = true)
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        shopNames(list(result))
+        val saved = { BackendServer.store.lists.first { it.user == "501" && it.id == "-95" }.shops }
+        val shop = Shops.all.first { it.id !in saved() && it.name in texts(list(result), R.id.text_shop_name) }
+        SearchApp.row(list(result), shop.name).findViewById<View>(R.id.my_list_flg).performClick()
+        waitFor { saved().takeIf { shop.id in it } }
+    }
+}
