@@ -287,13 +287,11 @@ class CassetteAdapter(
         notifyItemChanged(0)
     }
 
-    @JvmName("applyMyListId")
     fun setMyListId(myListId: String) {
         this.myListId = myListId
         myListViewModel = MyListIdAccessor(this)
     }
 
-    @JvmName("applyFollowType")
     fun setFollowType(followType: Int) {
         this.followType = followType
     }
