@@ -61,5 +61,6 @@ class LogoutTest {
         waitFor { find<ApiErrorDialog>(page.childFragmentManager) != null }
         assertEquals("501" to "tok-501", pref.userId to pref.userToken)
         assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.logout_button).visibility)
+        assertEquals(false, page.requireView().findViewById<View>(R.id.login_button).isShown)
     }
 }
