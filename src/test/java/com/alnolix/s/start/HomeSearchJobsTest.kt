@@ -1,0 +1,72 @@
+package com.alnolix.s.start
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Shops
+import com.alnolix.s.R
+import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.scene.home.h00.dialog.BudgetSelectDialogFragment
+import com.alnolix.s.scene.home.h03.PickUpListActivity
+import com.alnolix.s.scene.home.h05.area.detail.AreaSelectFragment
+import com.alnolix.s.scene.home.h05.area.prefecture.PrefectureSelectFragment
+import com.alnolix.s.scene.home.h05.genre.GenreSelectFragment
+import com.alnolix.s.scene.search.s00.SearchTopFragment
+import com.alnolix.s.scene.search.s03.SearchListFragment
+import com.alnolix.s.search.SearchApp
+import com.alnolix.s.search.SearchApp.shopNames
+import com.alnolix.s.search.SearchApp.shown
+import com.alnolix.s.search.SearchApp.texts
+import com.alnolix.s.search.SearchApp.views
+import com.alnolix.s.search.SearchApp.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home tab's search jobs: the condition sheets of the search panel and the pick-up list. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchJobsTest {
+    private fun tap(root: View, id: Int, text: String) = waitFor { views(root, id).firstOrNull { it.text == text } }.performClick()
+
+    @Test
+    fun areaAndGenreChosenInTheSheetsSearchThoseShops() {
+        val home = SearchApp.home(0)
+        waitFor { home.findViewById<View>(R.id.home_shop_search) }.performClick()
+        val top = shown<SearchTopFragment>(home).requireView()
+        waitFor { top.findViewById<View>(R.id.home_area_layout) }.performClick()
+        tap(shown<PrefectureSelectFragment>(home).requireView(), R.id.prefecture, "東京都")
+        val area = shown<AreaSelectFragment>(home).requireView()
+        tap(area, R.id.check_box, "銀座・有楽町")
+        area.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { texts(top, R.id.home_select_area).singleOrNull { it == "銀座・有楽町" } }
+        top.findViewById<View>(R.id.home_genre_layout).performClick()
+        val genre = shown<GenreSelectFragment>(home).requireView()
+        tap(genre, R.id.check_box, "和食")
+        tap(genre, R.id.check_box, "中華")
+        genre.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { texts(top, R.id.home_select_genre).singleOrNull { it == "和食・中華" } }
+        top.findViewById<View>(R.id.home_budget_layout).performClick()
+        val budget = shown<BudgetSelectDialogFragment>(home).requireView()
+        budget.findViewById<NumberPicker>(R.id.lower_budget_picker).apply { value = displayedValues.indexOf("10,000円") }
+        budget.findViewById<View>(R.id.submit_button).performClick()
+        top.findViewById<View>(R.id.home_search_trigger).performClick()
+        val list = shown<SearchListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
+        val expected = Shops.all.filter { it.middleArea.cd == "1301" && it.genreDetail.genre in listOf(1, 4) && it.dinner >= 10000 }
+        assertEquals(expected.map { it.name }, shopNames(list))
+        assertEquals("1301", RuntimeEnvironment.getApplication().getAuthorizationPref().homeMiddleCode)
+    }
+
+    @Test
+    fun pickUpMoreListsTheUsersPickUps() {
+        val home = SearchApp.home(2, login = true)
+        val top = shown<SearchTopFragment>(home).requireView()
+        val rows = top.findViewById<RecyclerView>(R.id.search_top_recycler_view)
+        waitFor { rows.scrollBy(0, 200); top.findViewById<View>(R.id.pickup_more_button)?.takeIf { it.isShown } }.performClick()
+        val pickUp = Host.launch(Host.nextStarted()) as PickUpListActivity
+        val mine = BackendServer.store.pickups.filter { it.first == "501" }.reversed().map { p -> Shops.all.first { it.id == p.second }.name }
+        assertEquals(mine, shopNames(pickUp.findViewById(R.id.recycler_cassette)))
+    }
+}
