@@ -13,6 +13,7 @@ import com.alnolix.s.scene.home.h05.area.detail.AreaSelectFragment
 import com.alnolix.s.scene.home.h05.area.prefecture.PrefectureSelectFragment
 import com.alnolix.s.scene.home.h05.genre.GenreSelectFragment
 import com.alnolix.s.scene.search.s00.SearchTopFragment
+import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.scene.search.s03.SearchListFragment
 import com.alnolix.s.search.SearchApp
 import com.alnolix.s.search.SearchApp.shopNames
@@ -59,14 +60,29 @@ class HomeSearchJobsTest {
         assertEquals("1301", RuntimeEnvironment.getApplication().getAuthorizationPref().homeMiddleCode)
     }
 
-    @Test
-    fun pickUpMoreListsTheUsersPickUps() {
-        val home = SearchApp.home(2, login = true)
-        val top = shown<SearchTopFragment>(home).requireView()
+    /** User 501's pick-up list, opened from the search top's pick-up block. */
+    private fun pickUps(): RecyclerView {
+        val top = shown<SearchTopFragment>(SearchApp.home(2, login = true)).requireView()
         val rows = top.findViewById<RecyclerView>(R.id.search_top_recycler_view)
         waitFor { rows.scrollBy(0, 200); top.findViewById<View>(R.id.pickup_more_button)?.takeIf { it.isShown } }.performClick()
-        val pickUp = Host.launch(Host.nextStarted()) as PickUpListActivity
+        return (Host.launch(Host.nextStarted()) as PickUpListActivity).findViewById(R.id.recycler_cassette)
+    }
+
+    @Test
+    fun pickUpMoreListsTheUsersPickUps() {
+        val list = pickUps()
         val mine = BackendServer.store.pickups.filter { it.first == "501" }.reversed().map { p -> Shops.all.first { it.id == p.second }.name }
-        assertEquals(mine, shopNames(pickUp.findViewById(R.id.recycler_cassette)))
+        assertEquals(mine, shopNames(list))
+    }
+
+    @Test
+    fun takingAShopOffThePickUpsInTheSaveSheetDropsItsRow() {
+        val list = pickUps()
+        SearchApp.row(list, "ビストロ ル・ポン").findViewById<View>(R.id.my_list_flg).performClick() // 1002, also in list 601
+        val sheet = waitFor { SearchApp.find((list.context as PickUpListActivity).supportFragmentManager, SaveToMyListFragment::class.java) }.requireView()
+        tap(sheet, R.id.check_box, "行きたい")
+        sheet.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { shopNames(list).takeIf { "ビストロ ル・ポン" !in it } }
+        assertEquals(listOf("1006"), BackendServer.store.pickups.filter { it.first == "501" }.map { it.second })
     }
 }
