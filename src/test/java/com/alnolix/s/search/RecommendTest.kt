@@ -2,9 +2,12 @@ package com.alnolix.s.search
 
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
 import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.scene.recommend.RecommendListFragment
+import com.alnolix.s.scene.recommend.adapter.RecommendListAdapter
+import com.alnolix.s.search.SearchApp.pump
 import com.alnolix.s.search.SearchApp.shown
 import com.alnolix.s.search.SearchApp.texts
 import com.alnolix.s.search.SearchApp.waitFor
@@ -24,5 +27,10 @@ class RecommendTest {
         waitFor { pager.adapter?.itemCount?.takeIf { it > 0 } }
         val names = waitFor { texts(pager, R.id.shop_name).ifEmpty { null } }
         assertTrue(names.all { n -> Shops.all.any { it.name == n } })
+        // Swiping on to a movie card plays it and counts the play.
+        val rows = (pager.adapter as RecommendListAdapter).currentList
+        val movie = rows.indices.first { it > 0 && rows[it].movieUrl.isNotEmpty() }
+        for (i in 1..movie) { pager.setCurrentItem(i, false); pump() }
+        waitFor { BackendServer.store.movieCounts["${rows[movie].shopId}:1:1"] }
     }
 }

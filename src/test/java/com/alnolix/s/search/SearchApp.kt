@@ -2,6 +2,7 @@ package com.alnolix.s.search
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -61,6 +62,20 @@ object SearchApp {
         }
         repeat(20) { pump() }
         return screen
+    }
+
+    /** The app opened from a link (query: screen_id=...) through SplashActivity; a user id logs that server user in. */
+    fun linked(query: String, user: String? = null): HomeActivity {
+        TestServer.start()
+        backend.BackendServer.reset()
+        getAuthorizationPref(RuntimeEnvironment.getApplication()).apply {
+            isShowTutorial = true
+            if (user != null) { userId = user; userToken = "tok-$user"; jwt = "jwt-$user" }
+        }
+        Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://restaurant-guide.example/applaunch?$query"))).setup()
+        val intent: Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
     /** The resumed fragment of the given class, wherever it sits in the screen's fragment tree. */

@@ -284,7 +284,7 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
         }
 
         binding.apply {
-            recyclerCassette.adapter = adapter
+            recyclerCassette.adapter = this@MyListListFragment.adapter
             searchDetail.hint = data.search_title
         }
 

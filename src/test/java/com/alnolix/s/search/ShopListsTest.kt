@@ -1,0 +1,79 @@
+package com.alnolix.s.search
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Master
+import backend.Shops
+import com.alnolix.s.R
+import com.alnolix.s.TestServer
+import com.alnolix.s.io.database.model.history.History
+import com.alnolix.s.scene.home.h00.HomeFragment
+import com.alnolix.s.scene.home.h02.SawRecentlyListFragment
+import com.alnolix.s.scene.search.s06.MyListListFragment
+import com.alnolix.s.scene.search.s07.NiceListFragment
+import com.alnolix.s.search.SearchApp.shopNames
+import com.alnolix.s.search.SearchApp.shown
+import com.alnolix.s.search.SearchApp.waitFor
+import com.alnolix.s.shop.openShop
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The shop lists a user keeps: the shops viewed, a my list and the NICE! list. */
+@RunWith(RobolectricTestRunner::class)
+class ShopListsTest {
+    private fun names(f: androidx.fragment.app.Fragment) = shopNames(f.requireView().findViewById<RecyclerView>(R.id.recycler_cassette))
+
+    private fun shopNamesOf(ids: List<String>) = ids.map { id -> Shops.all.first { it.id == id }.name }
+
+    /** Shop 1003 viewed, then the app opened and the home tab's "more" link of the viewed shops followed. */
+    private fun history(): SawRecentlyListFragment {
+        TestServer.start()
+        BackendServer.reset()
+        openShop("1003")
+        waitFor { Realm.getDefaultInstance().where(History::class.java).findFirst() }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val home = SearchApp.home(0)
+        val top = shown<HomeFragment>(home)
+        waitFor { top.requireView().findViewById<View>(R.id.home_more_look_history).takeIf { it.isShown } }.performClick()
+        return shown<SawRecentlyListFragment>(home)
+    }
+
+    @Test
+    fun aViewedShopIsListedInTheHistory() {
+        assertEquals(shopNamesOf(listOf("1003")), names(history()))
+    }
+
+    @Test
+    fun clearingTheHistoryDeletesTheStoredShops() {
+        val list = history()
+        names(list)
+        list.requireView().findViewById<View>(R.id.all_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { Realm.getDefaultInstance().where(History::class.java).findAll().takeIf { it.isEmpty() } }
+        assertFalse(list.requireView().findViewById<View>(R.id.recycler_cassette).isShown)
+    }
+
+    @Test
+    fun aMyListLinkListsThatListsShops() {
+        val home = SearchApp.linked("screen_id=Mylist&mylist_id=601", "501")
+        val expected = BackendServer.store.lists.first { it.id == "601" }.shops
+        assertEquals(shopNamesOf(expected).sorted(), names(shown<MyListListFragment>(home)).sorted())
+    }
+
+    @Test
+    fun theNiceLinkListsTheShopsTheUserRatedGood() {
+        val home = SearchApp.linked("screen_id=Review", "502")
+        val good = BackendServer.store.reviews.filter { it.user == "502" && it.type == Master.GOOD }.sortedByDescending { it.date }
+        assertEquals(shopNamesOf(good.map { it.shop }), names(shown<NiceListFragment>(home)))
+    }
+}
