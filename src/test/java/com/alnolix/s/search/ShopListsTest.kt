@@ -76,4 +76,25 @@ class ShopListsTest {
         val good = BackendServer.store.reviews.filter { it.user == "502" && it.type == Master.GOOD }.sortedByDescending { it.date }
         assertEquals(shopNamesOf(good.map { it.shop }), names(shown<NiceListFragment>(home)))
     }
+
+    @Test
+    fun choosingASceneListsOnlyTheShopsRatedGoodForIt() {
+        val list = shown<NiceListFragment>(SearchApp.linked("screen_id=Review", "502"))
+        names(list)
+        val good = BackendServer.store.reviews.filter { it.user == "502" && it.type == Master.GOOD }
+        val scene = good.flatMap { it.scenes }.first { s -> good.count { s in it.scenes } < good.size }
+        val tags = list.requireView().findViewById<RecyclerView>(R.id.tag_list)
+        val name = Master.scenes.first { it.first == scene }.second
+        // The tags row scrolls sideways: the user scrolls to the scene's tag and taps it.
+        val tag = waitFor {
+            (0 until tags.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+                tags.scrollToPosition(i)
+                SearchApp.pump()
+                tags.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { name in SearchApp.texts(it, R.id.text) }
+            }
+        }
+        tag.findViewById<View>(R.id.tag_layout).performClick()
+        val expected = shopNamesOf(good.filter { scene in it.scenes }.map { it.shop })
+        waitFor { names(list).takeIf { it == expected } }
+    }
 }
