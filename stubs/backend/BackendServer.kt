@@ -58,7 +58,7 @@ object BackendServer {
     const val API_VERSION = "1.0"
     const val LATEST_APP_VERSION = "4.71.1"
     /** Versions below this one are told to update (StatusCode.UPDATE). */
-    const val MIN_APP_VERSION = "4.0.0"
+    @Volatile var minAppVersion = "4.0.0"
     const val PAGE = 20
     val day: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     private val gson = GsonBuilder().serializeNulls().create()
@@ -95,6 +95,7 @@ object BackendServer {
     fun reset() {
         store = Store()
         maintenance = false
+        minAppVersion = "4.0.0"
     }
 
     fun img(name: String) = "${url}img/$name"
@@ -217,7 +218,7 @@ object BackendServer {
     private fun check(call: Call, login: Boolean, session: Boolean) {
         if (maintenance) throw Fail(StatusCode.MAINTENANCE, "ただいまメンテナンス中です")
         val version = call.body.s("appli_version")
-        if (!version.isNullOrEmpty() && older(version, MIN_APP_VERSION)) throw Fail(StatusCode.UPDATE, "新しいバージョンのアプリをご利用ください")
+        if (!version.isNullOrEmpty() && older(version, minAppVersion)) throw Fail(StatusCode.UPDATE, "新しいバージョンのアプリをご利用ください")
         val master = call.body.s("mst_upd_date")
         if (!master.isNullOrEmpty() && master != Master.DB_VER && call.path != "api/download")
             throw Fail(StatusCode.MASTER_DATA, "マスターデータを更新します")

@@ -167,6 +167,17 @@ class StartJobsTest {
     }
 
     @Test
+    fun updateAnswerSendsTheUserToTheStore() {
+        home()
+        BackendServer.minAppVersion = "9.0.0"
+        val again = homeAgain()
+        okOnErrorDialog()
+        val store = Host.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("market://details?id=com.alnolix.a", store.dataString)
+        assertTrue(again.isFinishing)
+    }
+
+    @Test
     fun sessionOutAnswerLogsOutAndOpensLogin() {
         home()
         pref.userId = "501"
