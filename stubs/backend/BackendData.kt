@@ -104,7 +104,8 @@ object Shops {
         Magazine(303, "港町の夜景と焼肉", "夜景", "みなとみらい", "14", 5, listOf("夜景", "焼肉")),
         Magazine(304, "ランチで行ける名店", "ランチ", "東京", "13", 0, listOf("ランチ")))
 
-    val all = listOf(
+    /** Every shop the server keeps, closed ones too: the my lists and pick-ups that hold a closed shop keep it. */
+    val every = listOf(
         Shop("1001", "鮨 いしだ", "0101", "130101", 2800101, 35.6712, 139.7652, 6000, 22000, "03-1111-1001",
             "東京都中央区銀座5-1-1 銀座ビル2F", "銀座駅A1出口から徒歩2分", "12:00〜14:00 / 17:30〜22:00", setOf(7),
             "築地で選んだ魚を握る、カウンター8席の鮨店。", listOf(2, 4), listOf("003", "004", "064", "006", "905"),
@@ -171,7 +172,13 @@ object Shops {
             emptyList(),
             listOf(Chef("c601", "松本 勇", "まつもと いさむ", "大阪の天ぷら店で20年", "油の温度を一品ずつ変えています。")),
             emptyList(), emptyList(), 0, emptyList(), 2),
+        Shop("1007", "割烹 ゆき", "0101", "130101", 2800101, 35.6720, 139.7660, 0, 15000, "03-7777-1007",
+            "東京都中央区銀座6-7-7", "銀座駅A3出口から徒歩3分", "17:30〜22:00", setOf(7), "閉店しました。", emptyList(), emptyList(),
+            listOf(SeatItem("カウンター", "カウンター", 6)), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+            0, emptyList(), 1, closed = true),
     )
+    /** The open shops: the ones searches, rankings and recommendations find. */
+    val all = every.filter { !it.closed }
 
     val chefPicks = listOf(
         ChefPick("1001", "c101", "1006", "衣が軽く、素材の甘さが引き立つ天ぷらです。", 20),
@@ -179,7 +186,7 @@ object Shops {
         ChefPick("1004", "c401", "1005", "タン塩の厚みに驚きました。", 8),
         ChefPick("1006", "c601", "1001", "季節の握りが本当に見事です。", 30))
 
-    fun find(id: String?) = all.firstOrNull { it.id == id }
+    fun find(id: String?) = every.firstOrNull { it.id == id }
 }
 
 // ---- users and what they keep ----
@@ -211,9 +218,9 @@ class Store(val today: LocalDate = LocalDate.now()) {
         MyListRec("601", "501", "デートで行きたい", 1, 1, mutableListOf("1002", "1005")),
         MyListRec("602", "501", "会社の近く", 2, 2, mutableListOf("1004")),
         MyListRec("-95", "502", "お気に入り", 1, 0, mutableListOf("1001", "1003")),
-        MyListRec("603", "502", "出張で", 1, 1, mutableListOf("1006")),
+        MyListRec("603", "502", "出張で", 1, 1, mutableListOf("1006", "1007")),
         MyListRec("-95", "503", "お気に入り", 1, 0, mutableListOf()))
-    val pickups = mutableListOf("501" to "1002", "501" to "1006", "502" to "1004")
+    val pickups = mutableListOf("501" to "1002", "501" to "1006", "502" to "1004", "502" to "1007")
     val pickupDates = pickups.mapIndexed { k, p -> p to today.minusDays(20L - k) }.toMap(mutableMapOf())
     val follows = mutableMapOf(("501" to "1001") to mutableSetOf(1, 2), ("502" to "1002") to mutableSetOf(1))
     val reviews = mutableListOf(

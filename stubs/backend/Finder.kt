@@ -50,7 +50,7 @@ object Finder {
         val otherShops = q.s("other_mylist_id")?.takeIf { it.isNotEmpty() }?.let { id -> st.lists.filter { it.id == id && it.editType == 1 }.flatMap { it.shops }.toSet() }
         val reserve = q.o("reserve_info")
         val prides = q.strings("pride_code_list") + q.strings("other_pride_code_list")
-        return Shops.all.filter { s ->
+        return (if (listShops == null && otherShops == null) Shops.all else Shops.every).filter { s ->
             val price = if (lunch) s.lunch else s.dinner
             (q.strings("prefectures_code").let { it.isEmpty() || s.tdf in it }) &&
                 (q.strings("middle_area_code_list").let { it.isEmpty() || s.middleArea.cd in it }) &&

@@ -12,15 +12,19 @@ import com.alnolix.s.TestServer
 import com.alnolix.s.io.database.model.history.History
 import com.alnolix.s.scene.home.h00.HomeFragment
 import com.alnolix.s.scene.home.h02.SawRecentlyListFragment
+import com.alnolix.s.scene.home.h03.PickUpListActivity
+import com.alnolix.s.scene.search.s00.SearchTopFragment
 import com.alnolix.s.scene.search.s06.MyListListFragment
 import com.alnolix.s.scene.search.s07.NiceListFragment
 import com.alnolix.s.search.SearchApp.shopNames
 import com.alnolix.s.search.SearchApp.shown
 import com.alnolix.s.search.SearchApp.waitFor
 import com.alnolix.s.shop.openShop
+import com.alnolix.s.start.Host
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,5 +100,29 @@ class ShopListsTest {
         tag.findViewById<View>(R.id.tag_layout).performClick()
         val expected = shopNamesOf(good.filter { scene in it.scenes }.map { it.shop })
         waitFor { names(list).takeIf { it == expected } }
+    }
+
+    /** User 502 keeps closed shop 1007 beside an open one: its row carries the closed label, a tap on it drops the row. */
+    private fun tapClosedShop(list: RecyclerView, open: String, kept: () -> List<String>) {
+        val closed = Shops.find("1007")!!.name
+        assertFalse(SearchApp.row(list, Shops.find(open)!!.name).findViewById<View>(R.id.un_disclose_label).isShown)
+        SearchApp.row(list, closed).findViewById<View>(R.id.un_disclose_label).apply { assertTrue(isShown) }.performClick()
+        waitFor { shopNames(list).takeIf { closed !in it } }
+        assertEquals(listOf(open), kept())
+    }
+
+    @Test
+    fun tappingAClosedShopsLabelTakesItOffTheMyList() {
+        val list = shown<MyListListFragment>(SearchApp.linked("screen_id=Mylist&mylist_id=603", "502"))
+        tapClosedShop(list.requireView().findViewById(R.id.recycler_cassette), "1006") { BackendServer.store.lists.first { it.id == "603" }.shops }
+    }
+
+    @Test
+    fun tappingAClosedShopsLabelTakesItOffThePickUps() {
+        val top = shown<SearchTopFragment>(SearchApp.linked("screen_id=SearchTop", "502")).requireView()
+        val rows = top.findViewById<RecyclerView>(R.id.search_top_recycler_view)
+        waitFor { rows.scrollBy(0, 200); top.findViewById<View>(R.id.pickup_more_button)?.takeIf { it.isShown } }.performClick()
+        val list = (Host.launch(Host.nextStarted()) as PickUpListActivity).findViewById<RecyclerView>(R.id.recycler_cassette)
+        tapClosedShop(list, "1004") { BackendServer.store.pickups.filter { it.first == "502" }.map { it.second } }
     }
 }
