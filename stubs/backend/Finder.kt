@@ -76,7 +76,7 @@ object Finder {
         val day = Cards.calendar(st, s, 60).firstOrNull { it.date == date } ?: return false
         val time = r.s("reserve_time").orEmpty()
         return day.reserve_status == 1 && (r.i("reserve_number") ?: 1) <= s.capacity &&
-            (time.isEmpty() || day.time_list.any { it.time == time && it.enable_flg == 1 })
+            (time.isEmpty() || day.time_list.any { it.time.replace(":", "") == time && it.enable_flg == 1 })
     }
 
     fun sorted(c: Call, shops: List<Shop>, sort: Int, cond: JsonObject?): List<Shop> {
