@@ -8,6 +8,7 @@ import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.home.h00.dialog.BudgetSelectDialogFragment
+import com.alnolix.s.scene.home.h00.dialog.ReserveDataSelectDialogFragment
 import com.alnolix.s.scene.home.h03.PickUpListActivity
 import com.alnolix.s.scene.home.h05.area.detail.AreaSelectFragment
 import com.alnolix.s.scene.home.h05.area.prefecture.PrefectureSelectFragment
@@ -26,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The home tab's search jobs: the condition sheets of the search panel and the pick-up list. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,25 @@ class HomeSearchJobsTest {
         val expected = Shops.all.filter { it.middleArea.cd == "1301" && it.genreDetail.genre in listOf(1, 4) && it.dinner >= 10000 }
         assertEquals(expected.map { it.name }, shopNames(list))
         assertEquals("1301", RuntimeEnvironment.getApplication().getAuthorizationPref().homeMiddleCode)
+    }
+
+    @Test
+    fun dateTimeAndPeopleChosenInTheSheetSearchTheShopsThatCanSeatThem() {
+        val home = SearchApp.home(2)
+        val top = shown<SearchTopFragment>(home).requireView()
+        waitFor { top.findViewById<View>(R.id.home_reserve_layout) }.performClick()
+        val sheet = shown<ReserveDataSelectDialogFragment>(home).requireView()
+        sheet.findViewById<NumberPicker>(R.id.date_picker).value = 1 // tomorrow: today's past hours are refused
+        sheet.findViewById<NumberPicker>(R.id.time_picker).apply { value = displayedValues.indexOf("19:00") }
+        sheet.findViewById<NumberPicker>(R.id.number_picker).value = 40
+        sheet.findViewById<View>(R.id.submit_button).performClick()
+        val day = LocalDate.now().plusDays(1)
+        assertEquals(listOf(day.format(DateTimeFormatter.ofPattern("M月d日(E)")), "19:00", "40人"),
+            waitFor { listOf(R.id.text_view1, R.id.text_view2, R.id.text_view3).map { texts(top, it).single() }.takeIf { it[2] != "人数" } })
+        top.findViewById<View>(R.id.home_search_trigger).performClick()
+        val list = shown<SearchListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
+        val expected = Shops.all.filter { it.capacity >= 40 && day.dayOfWeek.value !in it.holiday }
+        assertEquals(expected.map { it.name }.toSet(), shopNames(list).toSet())
     }
 
     /** User 501's pick-up list, opened from the search top's pick-up block. */
