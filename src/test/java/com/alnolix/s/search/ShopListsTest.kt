@@ -1,6 +1,9 @@
 package com.alnolix.s.search
 
+import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,7 @@ import com.alnolix.s.scene.search.s07.NiceListFragment
 import com.alnolix.s.search.SearchApp.shopNames
 import com.alnolix.s.search.SearchApp.shown
 import com.alnolix.s.search.SearchApp.waitFor
+import com.alnolix.s.util.dialog.MemoDialog
 import com.alnolix.s.shop.openShop
 import com.alnolix.s.start.Host
 import io.realm.Realm
@@ -124,5 +128,25 @@ class ShopListsTest {
         waitFor { rows.scrollBy(0, 200); top.findViewById<View>(R.id.pickup_more_button)?.takeIf { it.isShown } }.performClick()
         val list = (Host.launch(Host.nextStarted()) as PickUpListActivity).findViewById<RecyclerView>(R.id.recycler_cassette)
         tapClosedShop(list, "1004") { BackendServer.store.pickups.filter { it.first == "502" }.map { it.second } }
+    }
+
+    /** User 501 writes a memo on a shop of list 601: the server keeps it and the row shows it; the tel button opens the dialer. */
+    @Test
+    fun aMemoWrittenOnAMyListRowIsSavedAndShownAndTheTelButtonDials() {
+        val home = SearchApp.linked("screen_id=Mylist&mylist_id=601", "501")
+        val list = shown<MyListListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
+        val shop = Shops.find("1002")!!
+        SearchApp.row(list, shop.name).findViewById<View>(R.id.text_memo_title).performClick()
+        val dialog = waitFor { (home.supportFragmentManager.findFragmentByTag("dialog") as MemoDialog).dialog as android.app.AlertDialog }
+        val edit = waitFor { dialog.window!!.decorView.touchables.filterIsInstance<EditText>().firstOrNull() }
+        edit.setText("カウンター席で")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { BackendServer.store.memos["501" to "1002"]?.takeIf { it == "カウンター席で" } }
+        waitFor { SearchApp.texts(SearchApp.row(list, shop.name), R.id.text_memo).takeIf { it == listOf("カウンター席で") } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
+        SearchApp.row(list, shop.name).findViewById<View>(R.id.contact_layout).performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dial = waitFor { shadowOf(home).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL to "tel:${shop.tel}", dial.action to dial.data.toString())
     }
 }
