@@ -126,6 +126,14 @@ class StartJobsTest {
     }
 
     @Test
+    fun aBookingAheadPutsTheBadgeOnTheReservationTab() {
+        pref.userId = "501"
+        pref.userToken = "tok-501"
+        val nav = home().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        Host.waitFor { nav.getBadge(R.id.bottom_reservation)?.takeIf { it.isVisible } }
+    }
+
+    @Test
     fun webViewLinkOpensThePageInTheApp() {
         pref.isShowTutorial = true
         val url = "https://app-site.example/guide"
