@@ -12,6 +12,7 @@ import backend.Master
 import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
+import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.io.database.model.history.History
 import com.alnolix.s.scene.home.h00.HomeFragment
 import com.alnolix.s.scene.home.h02.SawRecentlyListFragment
@@ -31,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -143,6 +145,8 @@ class ShopListsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { BackendServer.store.memos["501" to "1002"]?.takeIf { it == "カウンター席で" } }
         waitFor { SearchApp.texts(SearchApp.row(list, shop.name), R.id.text_memo).takeIf { it == listOf("カウンター席で") } }
+        val again = shown<MyListListFragment>(Robolectric.buildActivity(HomeActivity::class.java, home.intent).setup().get())
+        assertEquals(listOf("カウンター席で"), SearchApp.texts(SearchApp.row(again.requireView().findViewById(R.id.recycler_cassette), shop.name), R.id.text_memo))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
         SearchApp.row(list, shop.name).findViewById<View>(R.id.contact_layout).performClick()
         waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
