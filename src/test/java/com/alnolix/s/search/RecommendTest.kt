@@ -1,6 +1,7 @@
 package com.alnolix.s.search
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import backend.Shops
@@ -27,10 +28,13 @@ class RecommendTest {
         waitFor { pager.adapter?.itemCount?.takeIf { it > 0 } }
         val names = waitFor { texts(pager, R.id.shop_name).ifEmpty { null } }
         assertTrue(names.all { n -> Shops.all.any { it.name == n } })
-        // Swiping on to a movie card plays it and counts the play.
+        // Swiping on to a movie card plays it and counts the play (a user swipes on to a card once it is there).
         val rows = (pager.adapter as RecommendListAdapter).currentList
         val movie = rows.indices.first { it > 0 && rows[it].movieUrl.isNotEmpty() }
-        for (i in 1..movie) { pager.setCurrentItem(i, false); pump() }
-        waitFor { BackendServer.store.movieCounts["${rows[movie].shopId}:1:1"] }
+        val cards = pager.getChildAt(0) as RecyclerView
+        waitFor {
+            for (i in pager.currentItem + 1..movie) { waitFor { cards.findViewHolderForAdapterPosition(i) }; pager.setCurrentItem(i, false); pump() }
+            BackendServer.store.movieCounts["${rows[movie].shopId}:1:1"]
+        }
     }
 }
