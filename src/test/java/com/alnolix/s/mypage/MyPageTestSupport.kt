@@ -1,6 +1,5 @@
 package com.alnolix.s.mypage
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -13,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.pref.AuthorizationPref
+import com.alnolix.s.start.Host
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Test helper: the replacement server, a logged-in user of its data set, and waiting for answers. */
 object MyPageTestSupport {
@@ -35,12 +33,7 @@ object MyPageTestSupport {
 
     /** Runs the main looper (and its delayed tasks) until cond holds; API answers arrive from io threads. */
     fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!runCatching(cond).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "condition not met in ${timeoutMs}ms" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        Host.waitFor(timeoutMs) { runCatching(cond).getOrDefault(false).takeIf { it } }
     }
 
     inline fun <reified T : Fragment> find(fm: FragmentManager): T? = find(fm, T::class.java)

@@ -3,7 +3,6 @@ package com.alnolix.s.search
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,26 +17,17 @@ import com.alnolix.s.activity.login.LoginActivity
 import com.alnolix.s.activity.splash.SplashActivity
 import com.alnolix.s.activity.tutorial.TutorialActivity
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.start.Host
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Drives the app as a user does: from the launcher screen to the home screen, then its tabs and buttons. */
 object SearchApp {
-    fun pump(ms: Long = 100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(20)
-    }
+    fun pump(ms: Long = 100) = Host.pump(ms)
 
-    fun <T> waitFor(timeoutMs: Long = 20000, get: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            runCatching(get).getOrNull()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            pump()
-        }
-    }
+    /** Host.waitFor, where a read that throws (a view not there yet) counts as not yet. */
+    fun <T> waitFor(timeoutMs: Long = 20000, get: () -> T?): T = Host.waitFor(timeoutMs) { runCatching(get).getOrNull() }
 
     /**
      * The server, then the app from SplashActivity to HomeActivity, which reopens on the tab last shown

@@ -2,7 +2,6 @@ package com.alnolix.s.shop
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +11,7 @@ import com.alnolix.s.TestServer
 import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.io.database.model.history.History
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.start.Host
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.util.dialog.LoginDialog
 import com.google.android.material.tabs.TabLayout
@@ -23,17 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds (API answers come back on it from the IO threads). */
 fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        if (runCatching(done).getOrDefault(false)) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
+    Host.waitFor(seconds * 1000L) { runCatching(done).getOrDefault(false).takeIf { it } }
 }
 
 /** Logs user 501 of the replacement server in, as LoginActivity leaves the preferences. */
