@@ -125,7 +125,6 @@ import com.alnolix.s.databinding.SanitaryListLayoutBindingImpl;
 import com.alnolix.s.databinding.FragmentPasswordChangeBindingImpl;
 import com.alnolix.s.databinding.FragmentReservationHistoryListBindingImpl;
 import com.alnolix.s.databinding.FragmentShopDetailCouponBindingImpl;
-import com.alnolix.s.databinding.FragmentShopMenuPartyCapacityRowBindingImpl;
 import com.alnolix.s.databinding.FragmentUserPhotoEditBindingImpl;
 import com.alnolix.s.databinding.FragmentUserPhotoEditMainRowBindingImpl;
 
@@ -135,7 +134,7 @@ import java.util.List;
 
 /**
  * Maps this app's layout resource ids and view tags to binding classes. Each known layout gets an
- * internal id from 1 to 119. Internal ids are dense and unique, and each block of 50 is handled by
+ * internal id from 1 to 118. Internal ids are dense and unique, and each block of 50 is handled by
  * one private helper, so a constant's value also decides which helper must hold its case.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -387,17 +386,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHOPDETAILCOUPON = 116;
 
-  private static final int LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW = 117;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 117;
 
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDIT = 118;
-
-  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 119;
+  private static final int LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW = 118;
 
   /**
-   * Maps R.layout ids to the internal ids above. The capacity of 119 equals the number of puts
+   * Maps R.layout ids to the internal ids above. The capacity of 118 equals the number of puts
    * below, but it is only a starting size. A layout absent from this table reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
   static {
     // Every layout put here also needs three things: a case in the helper chosen by its internal
@@ -519,7 +516,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_change, LAYOUT_FRAGMENTPASSWORDCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservation_history_list, LAYOUT_FRAGMENTRESERVATIONHISTORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_detail_coupon, LAYOUT_FRAGMENTSHOPDETAILCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_menu_party_capacity_row, LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit, LAYOUT_FRAGMENTUSERPHOTOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_photo_edit_main_row, LAYOUT_FRAGMENTUSERPHOTOEDITMAINROW);
   }
@@ -594,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. The 119-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer. The 118-entry map is
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1249,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 119, the last, partial block of 50.
+   * Handles internal ids 101 to 118, the last, partial block of 50.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
   View view, int internalId, Object tag) {
@@ -1350,12 +1346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_shop_detail_coupon is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSHOPMENUPARTYCAPACITYROW: {
-          if ("layout/fragment_shop_menu_party_capacity_row_0".equals(tag)) {
-            return new FragmentShopMenuPartyCapacityRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shop_menu_party_capacity_row is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTUSERPHOTOEDIT: {
           if ("layout/fragment_user_photo_edit_0".equals(tag)) {
             return new FragmentUserPhotoEditBindingImpl(component, view);
@@ -1369,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_user_photo_edit_main_row is invalid. Received: " + tag);
         }
     }
-    // Reached only for an internal id outside 101 to 119, which the lookup table never yields.
+    // Reached only for an internal id outside 101 to 118, which the lookup table never yields.
     return null;
   }
 
@@ -1398,7 +1388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that getDataBinder would accept.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       // Each value here must also be a key in INTERNAL_LAYOUT_ID_LOOKUP. Otherwise a layout found
@@ -1519,7 +1509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_password_change_0", R.layout.fragment_password_change);
       sKeys.put("layout/fragment_reservation_history_list_0", R.layout.fragment_reservation_history_list);
       sKeys.put("layout/fragment_shop_detail_coupon_0", R.layout.fragment_shop_detail_coupon);
-      sKeys.put("layout/fragment_shop_menu_party_capacity_row_0", R.layout.fragment_shop_menu_party_capacity_row);
       sKeys.put("layout/fragment_user_photo_edit_0", R.layout.fragment_user_photo_edit);
       sKeys.put("layout/fragment_user_photo_edit_main_row_0", R.layout.fragment_user_photo_edit_main_row);
     }

@@ -9,6 +9,3 @@ fun addCustomUserAgent(userAgent: String): String {
     // Mozilla/5.0 …".
     return "gourmetapp_Android/4.71.1 $userAgent"
 }
-
-@JvmName("addCustomUserAgentOf")
-fun String.addCustomUserAgent(): String = addCustomUserAgent(this)

@@ -46,9 +46,6 @@ fun adobeShowScreen(screenData: ShowScreenParameter) {
 /**
  * アドビの登録イベント
  */
-@JvmName("adobeShowScreenExt")
-fun ShowScreenParameter.adobeShowScreen() = adobeShowScreen(this)
-
 fun adobeAccountInit(memberType: Int) {
     val data = HashMap<String, String>().apply {
         this["register_medium"] = memberType.toString()

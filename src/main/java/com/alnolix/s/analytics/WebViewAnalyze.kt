@@ -11,9 +11,6 @@ fun userRegisterPageShowed(context: Context) {
     firebaseEventLogs(context, FirebaseEvent.SHOW_USER_REGISTER)
 }
 
-@JvmName("userRegisterPageShowedOf")
-fun Context.userRegisterPageShowed() = userRegisterPageShowed(this)
-
 /**
  * 予約完了画面のイベントログを記録
  */

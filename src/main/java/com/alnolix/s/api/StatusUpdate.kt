@@ -22,9 +22,6 @@ class StatusUpdate {
             pref.userIconUrl = common.user_icon
         }
 
-        @JvmName("prefStatusUpdateOf")
-        fun AuthorizationPref.prefStatusUpdate(common: CommonResponse) = prefStatusUpdate(this, common)
-
         /**
          * Shows the reservation badge and the user's icon on the home screen's bottom navigation.
          */
@@ -33,8 +30,5 @@ class StatusUpdate {
             activity.viewModel.isReservation.postValue(common.reservation_flg == 1)
             activity.viewModel.profileImageUrl.postValue(common.user_icon)
         }
-
-        @JvmName("homeStatusUpdateOf")
-        fun CommonResponse?.homeStatusUpdate(activity: HomeActivity) = homeStatusUpdate(this, activity)
     }
 }

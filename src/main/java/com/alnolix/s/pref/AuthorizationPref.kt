@@ -140,8 +140,6 @@ class AuthorizationPref(override val context: Context) : Pref {
     @JvmName("uuidOf") fun getUuid() = uuid
     @JvmName("jwtOf") fun getJwt() = jwt
     @JvmName("updateDateOf") fun getUpdateDate() = updateDate
-    @JvmName("loginMemberTypeOf") fun getLoginMemberType() = loginMemberType
-    @JvmName("loginMemberTypeTo") fun setLoginMemberType(type: Int) { loginMemberType = type }
 
     /**
      * ログアウト時のユーザーデータ削除

@@ -11,6 +11,3 @@ fun Context.hideKeyboard(view: View) {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
-
-@JvmName("hideKeyboardOf")
-fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)

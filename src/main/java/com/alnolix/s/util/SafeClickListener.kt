@@ -21,7 +21,3 @@ inline infix fun <T : View> T.setSafeClickListener(crossinline listener: (T) -> 
         }
         listener(it as T)
     }
-
-@JvmName("setSafeClickListenerOf")
-inline fun <T : View> setSafeClickListener(view: T, crossinline listener: (T) -> Unit) =
-    view.setSafeClickListener(listener)

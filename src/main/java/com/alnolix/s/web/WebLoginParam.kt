@@ -64,6 +64,3 @@ fun addDeviceType(url: String): String {
     }
     return url
 }
-
-@JvmName("addDeviceTypeOf")
-fun String.addDeviceType(): String = addDeviceType(this)

@@ -1,11 +1,11 @@
 package com.alnolix.s.infra
 
-import android.os.Looper
 import com.alnolix.s.TestServer
 import com.alnolix.s.api.MasterDataResult
 import com.alnolix.s.api.fetchMasterData
 import com.alnolix.s.io.database.model.master.Prefectures
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.start.Host
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MasterDataTest {
@@ -33,13 +32,8 @@ class MasterDataTest {
             override fun onSuccess() { result = true }
             override fun onError() { result = false }
         })
-        val end = System.currentTimeMillis() + 20_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
 
-        assertEquals(true, result)
+        assertEquals(true, Host.waitFor(20_000) { result })
         val prefectures = Realm.getDefaultInstance().where(Prefectures::class.java).findAll()
         assertTrue(prefectures.any { it.bigAreaName.isNotEmpty() })
         assertTrue(getAuthorizationPref(context).updateDate.isNotEmpty())

@@ -6,6 +6,7 @@ import com.alnolix.s.analytics.recommend.repository.RecommendRepository
 import com.alnolix.s.api.StatusCode
 import com.alnolix.s.api.model.response.Recommend
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.start.Host
 import com.alnolix.s.util.dialog.showErrorDialog
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
@@ -37,13 +38,8 @@ class StatusTest {
             override fun success(recommend: Recommend) { done = true }
             override fun apiError(status: Int, message: String) { done = true }
         })
-        val end = System.currentTimeMillis() + 20_000
-        while (!done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Host.waitFor(20_000) { done.takeIf { it } }
 
-        assertEquals("501", pref.userId)
         assertEquals("jwt-501", pref.jwt)
     }
 

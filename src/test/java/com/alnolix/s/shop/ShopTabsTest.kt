@@ -107,7 +107,7 @@ class ShopTabsTest {
         val f = a.shown<ShopFollowFragment>()!!.requireView()
         f.findViewById<RecyclerView>(R.id.follow_list).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.follow_switch).performClick()
-        waitUntil { shadowOf(android.os.Looper.getMainLooper()).idle(); true }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         f.findViewById<View>(R.id.submit_button).performClick()
         waitUntil { BackendServer.store.follows["501" to "1003"].orEmpty().isNotEmpty() }
     }

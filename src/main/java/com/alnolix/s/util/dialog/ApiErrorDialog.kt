@@ -130,7 +130,3 @@ fun showErrorDialog(
     val dialog = ApiErrorDialog.newInstance(statusCode, message ?: "")
     dialog.show(fragmentManager, "")
 }
-
-@JvmName("showErrorDialogOf")
-fun Int.showErrorDialog(message: String? = null, fragmentManager: FragmentManager) =
-    showErrorDialog(this, message, fragmentManager)
