@@ -1,6 +1,7 @@
-// Stands for the backend's account side (sessions: SNS and web login, logout, withdrawal, the
-// bridge token for web pages, contact form, marketing profile) and for the web pages the app
-// opens (login, reservation), served by BackendServer under /web/.
+// Stands for the backend's account side (sessions: web login, logout, withdrawal, the bridge
+// token for web pages, contact form, marketing profile; Google and Facebook logins always fail)
+// and for the web pages the app opens (login, reservation, photo report), served by BackendServer
+// under /web/.
 package backend
 
 import com.alnolix.s.api.StatusCode
@@ -23,21 +24,8 @@ object Account {
         u.jwt = "jwt-" + secret()
     }
 
-    fun snsLogin(c: Call, key: String, owns: (User, String) -> Boolean): SnsLoginResult {
-        val token = c.s(key).orEmpty()
-        if (token.isEmpty()) throw Fail(StatusCode.SESSION_OUT_LOGIN, "認証に失敗しました")
-        val st = c.store
-        val u = st.users.firstOrNull { owns(it, token) } ?: if (c.i("register") == 1) {
-            val id = st.newId()
-            User(id, "ゲスト$id", "", "", if (key.startsWith("g")) token else "", if (key.startsWith("fb")) token else "").also {
-                st.users += it
-                Mine.defaultList(st, id)
-            }
-        } else throw Fail(StatusCode.SESSION_OUT_LOGIN, "このアカウントは登録されていません")
-        login(u)
-        c.user = u
-        return SnsLoginResult(u.id, u.token)
-    }
+    /** Google and Facebook sign-in are services not rebuilt here: their tokens are never accepted, so no session is granted. */
+    fun snsLogin(c: Call): SnsLoginResult = throw Fail(StatusCode.SESSION_OUT_LOGIN, "認証に失敗しました")
 
     fun logout(c: Call): Unit {
         c.me.token = ""
@@ -93,7 +81,10 @@ object Account {
     }
 }
 
-/** The web pages answers link to, under /web/. Login and reservation act on the data set. */
+/**
+ * The web pages answers link to, under /web/ (named at BackendServer.WEB, served here). Login,
+ * reservation and the photo report act on the data set.
+ */
 object Web {
     fun page(st: Store, path: String, q: Map<String, String>): String = when {
         path == "web/login" -> {
@@ -106,24 +97,41 @@ object Web {
             }
         }
         path == "web/reserve" -> reserve(st, q)
+        path == "web/reserve_complete" -> html("予約完了", "<p>${Shops.find(q["shop_id"])?.name ?: ""} ${q["date"] ?: ""} ${shown(q["time"] ?: "")} " +
+            "${q["number"] ?: ""}名のご予約を承りました</p>")
+        path == "web/report" -> report(st, q)
         else -> html(path.substringAfterLast('/'), "<p>${path}</p>")
     }
 
-    /** A reservation page: with date, time and a valid bridge token it books the slot. */
+    private fun shown(t: String) = if (t.length == 4) t.take(2) + ":" + t.drop(2) else t
+
+    /**
+     * A reservation page: with date, time ("HHmm") and a valid bridge token it books the slot and
+     * sends the browser on to reserve_complete; else it lists the free slots (carrying the token).
+     */
     private fun reserve(st: Store, q: Map<String, String>): String {
         val s = Shops.find(q["shop_id"]) ?: return html("予約", "<p>お店が見つかりません</p>")
         val user = q["bridgetoken"]?.let { st.bridgeTokens[it] }?.takeIf { it == q["user_id"] }
         val date = q["date"]?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        val time = q["time"]
+        val time = q["time"]?.let(Cards::hhmm)
         val people = q["number"]?.toIntOrNull() ?: 2
-        if (user == null || date == null || time == null)
+        if (user == null || date == null || time == null) {
+            val login = if (user == null) "" else "&user_id=$user&bridgetoken=${q["bridgetoken"]}"
             return html("${s.name}の予約", Cards.calendar(st, s).joinToString("") { d ->
-                "<p>${d.day}(${d.day_of_week}) " + d.time_list.filter { it.enable_flg == 1 }.joinToString(" ") { "<a href='${it.reserve_url}'>${it.time}</a>" } + "</p>" })
+                "<p>${d.day}(${d.day_of_week}) " + d.time_list.filter { it.enable_flg == 1 }.joinToString(" ") { "<a href='${it.reserve_url}$login'>${shown(it.time)}</a>" } + "</p>" })
+        }
         val slot = Cards.calendar(st, s, 60).firstOrNull { it.date == date.toString() }?.time_list?.firstOrNull { it.time == time }
-        val free = s.capacity - st.reservations.filter { it.shop == s.id && it.date == date && it.time == time && it.status == 1 }.sumOf { it.people }
+        val free = s.capacity - st.reservations.filter { it.shop == s.id && it.date == date && Cards.hhmm(it.time) == time && it.status == 1 }.sumOf { it.people }
         if (slot == null || slot.enable_flg == 0 || free < people) return html("${s.name}の予約", "<p>この時間は満席です</p>")
-        st.reservations += Reservation(user, s.id, date, time, people, q["course_id"]?.toIntOrNull(), s.seats.firstOrNull()?.name ?: "")
-        return html("予約完了", "<p>${s.name} ${date} ${time} ${people}名のご予約を承りました</p>")
+        st.reservations += Reservation(user, s.id, date, shown(time), people, q["course_id"]?.toIntOrNull(), s.seats.firstOrNull()?.name ?: "")
+        return "redirect:${BackendServer.WEB}web/reserve_complete?shop_id=${s.id}&date=$date&time=$time&number=$people"
+    }
+
+    /** The photo report form: the app posts the photo (cid, seq_id) and the reporter; the report is kept in Store.reports. */
+    private fun report(st: Store, q: Map<String, String>): String {
+        if (st.postings.none { it.id == q["cid"] }) return html("写真の通報", "<p>写真が見つかりません</p>")
+        st.reports += q
+        return html("写真の通報", "<p>通報を受け付けました</p>")
     }
 
     private fun html(title: String, body: String) =

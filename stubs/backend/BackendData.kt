@@ -191,8 +191,7 @@ object Shops {
 
 // ---- users and what they keep ----
 
-class User(val id: String, var name: String, val mail: String, val password: String, val google: String,
-           val facebook: String, var token: String = "", var jwt: String = "")
+class User(val id: String, var name: String, val mail: String, val password: String, var token: String = "", var jwt: String = "")
 
 class MyListRec(val id: String, val user: String, var name: String, var editType: Int, var sort: Int, val shops: MutableList<String>)
 class Review(val id: Int, val user: String, val shop: String, var type: Int, var reasons: List<Int>, var text: String,
@@ -209,9 +208,9 @@ class Notification(val user: String, val type: Int, val message: String, val url
 /** The whole mutable state; BackendServer.reset() makes a fresh one from this seed. */
 class Store(val today: LocalDate = LocalDate.now()) {
     val users = mutableListOf(
-        User("501", "山田 花子", "hanako@example.jp", "pass1234", "g-501", "fb-501", "tok-501", "jwt-501"),
-        User("502", "佐藤 健", "ken@example.jp", "pass1234", "g-502", "fb-502", "tok-502", "jwt-502"),
-        User("503", "鈴木 美咲", "misaki@example.jp", "pass1234", "g-503", "fb-503"))
+        User("501", "山田 花子", "hanako@example.jp", "pass1234", "tok-501", "jwt-501"),
+        User("502", "佐藤 健", "ken@example.jp", "pass1234", "tok-502", "jwt-502"),
+        User("503", "鈴木 美咲", "misaki@example.jp", "pass1234"))
     var nextId = 700
     val lists = mutableListOf(
         MyListRec("-95", "501", "お気に入り", 1, 0, mutableListOf("1003")),
@@ -247,6 +246,8 @@ class Store(val today: LocalDate = LocalDate.now()) {
         Notification("", 2, "年末年始のサポート窓口のお知らせ", "web/info/holiday"),
         Notification("501", 2, "${today.plusDays(7).monthValue}/${today.plusDays(7).dayOfMonth} トラットリア ソーレのご予約があります", "web/reserve/list"))
     val contacts = mutableListOf<Map<String, String>>()
+    /** Photo reports posted to web/report. */
+    val reports = mutableListOf<Map<String, String>>()
     val movieCounts = mutableMapOf<String, Int>()
     val bridgeTokens = mutableMapOf<String, String>()
     val chats = mutableMapOf<String, MutableList<String>>()

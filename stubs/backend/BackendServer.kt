@@ -60,6 +60,8 @@ object BackendServer {
     /** Versions below this one are told to update (StatusCode.UPDATE). */
     @Volatile var minAppVersion = "4.0.0"
     const val PAGE = 20
+    /** The web host the app keeps its WebView pages on: answers name the /web/ pages under it; this server serves them. */
+    const val WEB = "https://app-site.example/"
     val day: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     private val gson = GsonBuilder().serializeNulls().create()
     private val placeholder = Base64.getDecoder()
@@ -103,8 +105,8 @@ object BackendServer {
     private val routes: Map<String, Route> = mapOf(
         // session, account
         "api/nonce" to Route(true) { Account.nonce(it) },
-        "api/gtoken" to Route(false, false) { Account.snsLogin(it, "g_access_token") { u, t -> u.google == t || u.mail == t } },
-        "api/fbtoken" to Route(false, false) { Account.snsLogin(it, "fb_access_token") { u, t -> u.facebook == t || u.mail == t } },
+        "api/gtoken" to Route(false, false) { Account.snsLogin(it) },
+        "api/fbtoken" to Route(false, false) { Account.snsLogin(it) },
         "api/auth/logout" to Route(true) { Account.logout(it) },
         "api/auth/leave" to Route(true) { Account.leave(it) },
         "api/contact" to Route(false) { Account.contact(it) },
@@ -185,8 +187,8 @@ object BackendServer {
                 val bytes = store.uploads[path.removePrefix("img/")] ?: placeholder
                 reply(ex, 200, if (bytes === placeholder) "image/png" else "image/jpeg", bytes)
             }
-            ex.requestMethod == "GET" && path.startsWith("web/") -> synchronized(this) {
-                val page = Web.page(store, path, query(ex.requestURI.rawQuery ?: ""))
+            (ex.requestMethod == "GET" || ex.requestMethod == "POST") && path.startsWith("web/") -> synchronized(this) {
+                val page = Web.page(store, path, query(ex.requestURI.rawQuery ?: "") + query(String(ex.requestBody.readBytes())))
                 if (page.startsWith("redirect:")) {
                     ex.responseHeaders.add("Location", page.removePrefix("redirect:"))
                     reply(ex, 302, "text/plain", ByteArray(0))

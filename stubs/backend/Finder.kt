@@ -52,7 +52,7 @@ object Finder {
         val prides = q.strings("pride_code_list") + q.strings("other_pride_code_list")
         return (if (listShops == null && otherShops == null) Shops.all else Shops.every).filter { s ->
             val price = if (lunch) s.lunch else s.dinner
-            (q.strings("prefectures_code").let { it.isEmpty() || s.tdf in it }) &&
+            (q.strings("prefectures_code").filter { it.isNotBlank() }.let { it.isEmpty() || s.tdf in it }) &&
                 (q.strings("middle_area_code_list").let { it.isEmpty() || s.middleArea.cd in it }) &&
                 (q.strings("detail_area_code_list").let { it.isEmpty() || s.iarea in it }) &&
                 (q.strings("genre_code_list").let { it.isEmpty() || s.detail in it || s.genreDetail.genre.toString() in it }) &&
@@ -76,7 +76,7 @@ object Finder {
         val day = Cards.calendar(st, s, 60).firstOrNull { it.date == date } ?: return false
         val time = r.s("reserve_time").orEmpty()
         return day.reserve_status == 1 && (r.i("reserve_number") ?: 1) <= s.capacity &&
-            (time.isEmpty() || day.time_list.any { it.time.replace(":", "") == time && it.enable_flg == 1 })
+            (time.isEmpty() || day.time_list.any { it.time == time && it.enable_flg == 1 })
     }
 
     fun sorted(c: Call, shops: List<Shop>, sort: Int, cond: JsonObject?): List<Shop> {
@@ -110,7 +110,7 @@ object Finder {
 
     /** Magazine banners (article type 2); display type 1 is home's top slot, 4 its magazine slot. */
     fun banners(tdf: List<String>) = Shops.magazines.filter { tdf.isEmpty() || it.tdf in tdf }.mapIndexed { k, m ->
-        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", 2, "", 0, null, if (k == 0) 1 else 4, k + 1, 0, null, null)
+        BannerData(img("magazine_${m.id}.jpg"), "${BackendServer.WEB}web/magazine/${m.id}", 2, "", 0, null, if (k == 0) 1 else 4, k + 1, 0, null, null)
     }
 
     fun points(st: Store, u: User?) = st.ownPoints(u?.id).sumOf { it.points }
@@ -126,11 +126,11 @@ object Finder {
         val saves = { m: Magazine -> Shops.all.filter { m.id in it.magazines }.sumOf { s -> st.lists.count { s.id in it.shops } } }
         // Header types: 1 opens the point detail, 2 the message's URL, 3 the search for shops that give points.
         val header = listOfNotNull(u?.let { HeaderMessage(1, "保有ポイント %,dpt".format(points(st, it)), "") }) +
-            notes.map { HeaderMessage(it.type, it.message, "${BackendServer.url}${it.url}") } +
+            notes.map { HeaderMessage(it.type, it.message, "${BackendServer.WEB}${it.url}") } +
             HeaderMessage(3, "ポイントが貯まるお店を探す", "")
         return HomeValue(header,
             st.pickups.count { it.first == u?.id }, Cards.flag(u == null),
-            Shops.magazines.sortedByDescending(saves).mapIndexed { k, m -> MagazineRanking(m.id, m.title, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.area, m.theme, k + 1) },
+            Shops.magazines.sortedByDescending(saves).mapIndexed { k, m -> MagazineRanking(m.id, m.title, img("magazine_${m.id}.jpg"), "${BackendServer.WEB}web/magazine/${m.id}", m.area, m.theme, k + 1) },
             banners(emptyList()), historyShops(c, c.params.objects("history_list")).map { Cards.horizontal(it.first) })
     }
 
@@ -154,7 +154,7 @@ object Finder {
         val have = points(c.store, c.user)
         return SearchListValue(found.size, MessageInfo(if (c.user == null) "" else "%,dポイント保有中".format(have)),
             c.store.pickups.count { it.first == c.user?.id }, title(cond), sceneTags(c, found), sorts(Master.searchSorts),
-            page(found, c).map { Cards.cassette(c.store, c.user, it) }, banners(cond?.strings("prefectures_code") ?: emptyList()),
+            page(found, c).map { Cards.cassette(c.store, c.user, it) }, banners(cond?.strings("prefectures_code").orEmpty().filter { it.isNotBlank() }),
             cond?.i("minimum_price_type"), cond?.i("max_price_type"),
             found.filter { it.coupons.isNotEmpty() }.take(2).map { Advertisement(it.id, it.type, null, null, 1, it.name, Cards.shopUrl(it), Cards.genreName(it), Cards.thumbs(it).firstOrNull(), it.coupons.first().name) })
     }
@@ -179,7 +179,7 @@ object Finder {
         val list = Shops.all.filter { it != base && (tdf.isEmpty() || it.tdf in tdf) }
             .sortedByDescending { s -> (if (base != null && s.genreDetail.genre == base.genreDetail.genre) 10 else 0) + c.store.reviews.count { it.shop == s.id } }
         val st = c.store
-        return Recommend(if (base == null) "あなたへのおすすめ" else "${base.name}を見た人におすすめ", "もっと見る", "${BackendServer.url}web/recommend",
+        return Recommend(if (base == null) "あなたへのおすすめ" else "${base.name}を見た人におすすめ", "もっと見る", "${BackendServer.WEB}web/recommend",
             1, "scenario-1", c.i("recommend_id", 1), "rec-${st.newId()}",
             list.map { RecommendShop(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
                 st.reviews.count { r -> r.shop == it.id }, Cards.chefPicksOf(it).size, Cards.yen(it.lunch), Cards.yen(it.dinner), Cards.reserveUrl(it)) },
@@ -189,17 +189,17 @@ object Finder {
 
     private fun magazineData(m: Magazine, k: Int): MagazineData {
         val p = Master.prefs.first { it.cd == m.tdf }
-        return MagazineData(m.title, m.theme, 750, 400, 2, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", k + 1,
+        return MagazineData(m.title, m.theme, 750, 400, 2, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.WEB}web/magazine/${m.id}", k + 1,
             m.genre.takeIf { it > 0 }?.toString(), p.cd, p.english, null, null, m.theme)
     }
 
     /** Magazine page parts: 1 banners, 2 the ranking (by how often their shops are saved), 4 a hand-made list (areas). */
     fun magazines(c: Call) = MagazineList(listOf(
-        MagazineParts(1, "特集", "すべて見る", "${BackendServer.url}web/magazine", 1, Shops.magazines.mapIndexed { k, m -> magazineData(m, k) }),
+        MagazineParts(1, "特集", "すべて見る", "${BackendServer.WEB}web/magazine", 1, Shops.magazines.mapIndexed { k, m -> magazineData(m, k) }),
         MagazineParts(2, "人気ランキング", "", "", 2, Shops.magazines.sortedByDescending { m ->
             Shops.all.filter { m.id in it.magazines }.sumOf { s -> c.store.lists.count { s.id in it.shops } } }.mapIndexed { k, m -> magazineData(m, k) }),
         MagazineParts(3, "エリアから探す", "", "", 4, Master.prefs.mapIndexed { k, p ->
-            MagazineData(p.name, "${Shops.all.count { it.tdf == p.cd }}件", null, null, 2, 1, 0, img("area_${p.cd}.jpg"), "${BackendServer.url}web/area/${p.english}", k + 1,
+            MagazineData(p.name, "${Shops.all.count { it.tdf == p.cd }}件", null, null, 2, 1, 0, img("area_${p.cd}.jpg"), "${BackendServer.WEB}web/area/${p.english}", k + 1,
                 null, p.cd, p.english) })))
 
     fun history(c: Call): HistoryListData {
@@ -222,10 +222,11 @@ object Finder {
         c.store.movieCounts[key] = (c.store.movieCounts[key] ?: 0) + 1
     }
 
+    /** The opening: the greeting (entry 0), then suggestions and the help link as further entries, the form the app reads. */
     fun chatInit(c: Call) = AIChatInit(listOf(AIChatInitData(
-        (c.user?.let { "${it.name}さん、" } ?: "") + "こんにちは！エリアや料理、シーンを教えてください。${Shops.all.size}軒のお店からお探しします。",
-        Master.middles.take(3).map { m -> "${m.name}で${Master.genres.first { g -> Shops.all.any { it.middleArea == m && it.genreDetail.genre == g.cd } }.name}" },
-        listOf(UrlChoiceData("AIチャットの使い方", "${BackendServer.url}web/ai/help")))))
+        (c.user?.let { "${it.name}さん、" } ?: "") + "こんにちは！エリアや料理、シーンを教えてください。${Shops.all.size}軒のお店からお探しします。"),
+        AIChatInitData("こんな探し方もできます", Master.middles.take(3).map { m -> "${m.name}で${Master.genres.first { g -> Shops.all.any { it.middleArea == m && it.genreDetail.genre == g.cd } }.name}" }),
+        AIChatInitData("はじめての方へ", url_choice_list = listOf(UrlChoiceData("AIチャットの使い方", "${BackendServer.WEB}web/ai/help")))))
 
     /** A word the chat turns into a filter: an area, a genre or a budget ("5000円"). */
     private fun recognize(w: String): AIChatResponseFilter? {
@@ -275,16 +276,15 @@ object Finder {
         if (lat != null && lng != null && said.any { it.contains("近") }) shops = shops.sortedBy { distance(lat, lng, it.lat, it.lng) }
         val st = c.store
         if (shops.isEmpty() || (active.isEmpty() && free.isEmpty()))
-            return AIChatResponseData(listOf(AIChatData("「$text」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。",
-                Master.genres.map { it.name })), active)
+            return AIChatResponseData(listOf(AIChatData("「$text」に合うお店が見つかりませんでした。エリアや料理を変えてみてください。"),
+                AIChatData("ジャンルから探す", Master.genres.map { it.name })), active)
         val mags = Shops.magazines.filter { m -> shops.any { m.id in it.magazines } }
         val why = (active.map { it.filter_name } + free).joinToString("・") { "「$it」" }
-        return AIChatResponseData(listOf(AIChatData("${why}で${shops.size}軒見つかりました。", emptyList(), emptyList(),
+        return AIChatResponseData(listOf(AIChatData("${why}で${shops.size}軒見つかりました。"), AIChatData("", recommend_list =
             shops.take(5).map { AIChatRecommend(it.name, it.id, it.type, null, null, Cards.thumbs(it).first(), Cards.areaName(it), Cards.genreName(it),
-                Cards.yen(it.lunch), Cards.yen(it.dinner), it.tel, Cards.calendar(st, it, 7)) },
-            mags.map { m -> val p = Master.prefs.first { it.cd == m.tdf }
-                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.url}web/magazine/${m.id}", m.id,
-                    m.genre.takeIf { it > 0 }, p.cd, p.english, "", "", m.theme) })),
-            active)
+                Cards.yen(it.lunch), Cards.yen(it.dinner), it.tel, Cards.calendar(st, it, 7)) })) +
+            listOfNotNull(mags.takeIf { it.isNotEmpty() }?.let { AIChatData("", magazine_list = it.map { m -> val p = Master.prefs.first { it.cd == m.tdf }
+                AIChatMagazine(m.title, m.theme, 1, 750, 400, 1, 24, img("magazine_${m.id}.jpg"), "${BackendServer.WEB}web/magazine/${m.id}", m.id,
+                    m.genre.takeIf { it > 0 }, p.cd, p.english, "", "", m.theme) }) }), active)
     }
 }

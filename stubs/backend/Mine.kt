@@ -70,7 +70,7 @@ object Mine {
         val upcoming = st.reservations.count { it.user == u.id && it.status == 1 && !it.date.isBefore(st.today) }
         return MyPageData(u.id, u.name, BackendServer.img("user_${u.id}.png"), st.pickups.count { it.first == u.id },
             HeaderTagInfo("%,d".format(pts.sumOf { it.points }), reviews.size.toString(), photos.toString(), "%,d".format(views)),
-            st.notifications.filter { it.user == "" || it.user == u.id }.map { Topic(1, it.message, "${BackendServer.url}${it.url}", 0) },
+            st.notifications.filter { it.user == "" || it.user == u.id }.map { Topic(1, it.message, "${BackendServer.WEB}${it.url}", 0) },
             GteMessageInfo("${rankName}会員", if (visits.second > 0) "あと${visits.second}回のご来店でランクアップ" else "最高ランクです"),
             Master.followTypes.map { (t, name) -> FollowShop(t, name, st.follows.count { it.key.first == u.id && t in it.value }) },
             myLists(st, u.id, c.params.objects("history_list").mapNotNull { it.s("shop_id") }.distinct().size),
@@ -81,7 +81,7 @@ object Mine {
                 Cards.flag(all.any { it.type == 4 }), st.today.plusYears(1).format(BackendServer.day),
                 pts.filter { it.type == 2 }.sumOf { it.points }),
             pointTypes.map { (t, name) -> PointListInfo(t, name, "%,d".format(pts.filter { it.type == t }.sumOf { it.points })) },
-            listOf(Campaign(1, "写真投稿キャンペーン", "1枚につき10ポイント", "${BackendServer.url}web/campaign/photo", 1)),
+            listOf(Campaign(1, "写真投稿キャンペーン", "1枚につき10ポイント", "${BackendServer.WEB}web/campaign/photo", 1)),
             ReserveInfo(upcoming, st.reservations.count { it.user == u.id } - upcoming),
             Master.leaveReasons.map { LeaveReason(it.first, it.second) })
     }
@@ -199,7 +199,7 @@ object Mine {
             val course = s.courses.firstOrNull { it.id == r.course }
             val earned = course?.let { it.discount / 100 } ?: 0
             Cards.cassette(st, c.me, s, reserve = ReservationInfo(r.date.format(reserveDay), r.time, "${r.people}名", course?.name ?: "席のみ", r.seat,
-                "${BackendServer.url}web/reserve/detail?shop_id=${s.id}&date=${r.date}&time=${r.time}", Cards.reserveUrl(s),
+                "${BackendServer.WEB}web/reserve/detail?shop_id=${s.id}&date=${r.date}&time=${r.time}", Cards.reserveUrl(s),
                 listOf(ReservePoint(99, "ポイント", "%,d".format(earned * r.people))), statusType[r.status] ?: 2, statusText[r.status] ?: "", s.tel))
         })
     }
@@ -208,7 +208,7 @@ object Mine {
     fun reservationRecommend(c: Call): ReservationRecommend {
         val mine = c.store.reservations.filter { it.user == c.me.id }.mapNotNull { Shops.find(it.shop) }
         val list = Shops.all.filter { it !in mine }.sortedByDescending { s -> mine.count { it.genreDetail.genre == s.genreDetail.genre } }
-        return ReservationRecommend("次のご予約におすすめ", "もっと見る", "${BackendServer.url}web/recommend", 1,
+        return ReservationRecommend("次のご予約におすすめ", "もっと見る", "${BackendServer.WEB}web/recommend", 1,
             list.map { ReservationRecommendShop(it.name, it.id, it.type, Cards.thumbs(it).first(), Cards.genreName(it), Cards.reserveUrl(it), null, null) })
     }
 
@@ -245,11 +245,11 @@ object Mine {
                 pts.filter { it.type == t }.map { AlnolixPoint(it.name, it.date.format(BackendServer.day), "", "%+,d".format(it.points)) }) },
             PointMessage("保有ポイント %,d".format(pts.sumOf { it.points }), "有効期限は最後にポイントが増えた日から1年です"),
             listOf(
-                PointDeepDetail(1, "通常ポイント", "通常ポイント", "${BackendServer.url}web/point/help",
+                PointDeepDetail(1, "通常ポイント", "通常ポイント", "${BackendServer.WEB}web/point/help",
                     listOf(row("利用可能", normal, "有効期限 $limit", 1), row("付与予定", grant, grantDay, 2))),
-                PointDeepDetail(2, "期間限定ポイント", "期間限定ポイント", "${BackendServer.url}web/point/help",
+                PointDeepDetail(2, "期間限定ポイント", "期間限定ポイント", "${BackendServer.WEB}web/point/help",
                     listOf(row("利用可能", limited.sumOf { it.points }, "有効期限 $expiry", 1), row("失効予定", limited.sumOf { it.points }, expiry, 3))),
-                PointDeepDetail(99, "合計", "保有ポイントの合計", "${BackendServer.url}web/point/help",
+                PointDeepDetail(99, "合計", "保有ポイントの合計", "${BackendServer.WEB}web/point/help",
                     listOf(row("利用可能", pts.sumOf { it.points }, "", 1), row("付与予定", grant, grantDay, 2), row("失効予定", limited.sumOf { it.points }, expiry, 3)))))
     }
 
@@ -260,7 +260,7 @@ object Mine {
         return DPointData(listOf(DPointModalData(4, "dポイント", "%,d".format(total),
             linked.map { DPointModalRowData(it.name, it.date.format(BackendServer.day), "", "%+,d".format(it.points)) })),
             if (linked.isEmpty()) "" else "****-****-%04d".format(c.me.id.toIntOrNull() ?: 0),
-            listOf(DPointDetail("dポイント", "提携ポイント", "${BackendServer.url}web/dpoint/help",
+            listOf(DPointDetail("dポイント", "提携ポイント", "${BackendServer.WEB}web/dpoint/help",
                 listOf(DPointDetailData("利用可能", "%,dpt".format(total), linked.firstOrNull()?.date?.format(BackendServer.day) ?: "", 1)))))
     }
 }

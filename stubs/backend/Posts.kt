@@ -25,7 +25,7 @@ object Posts {
 
     private fun photoData(st: Store, p: Posting) = p.photos.sortedBy { it.sort }.map { ph ->
         PostedUserPhotoData(ph.views.toString(), img(ph.file.removePrefix("img/")), img(ph.file.removePrefix("img/")), ph.caption,
-            st.user(p.user)?.name ?: "", p.date.format(BackendServer.day), "${BackendServer.url}web/report?posted_id=${p.id}&sequence_id=${ph.seq}")
+            st.user(p.user)?.name ?: "", p.date.format(BackendServer.day), "${BackendServer.WEB}web/report?posted_id=${p.id}&sequence_id=${ph.seq}")
     }
 
     private fun postedReview(r: Review?) = if (r == null) PostedReview(0, "", 0, "", emptyList(), mutableListOf(), mutableListOf(), mutableListOf())

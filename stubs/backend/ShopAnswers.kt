@@ -21,16 +21,18 @@ object Cards {
     private val img = BackendServer::img
     private val week = "月火水木金土日"
     private val md = DateTimeFormatter.ofPattern("M/d")
-    val slots = listOf("17:00", "18:00", "19:00", "20:00", "21:00")
+    /** Slot times as the app reads and sends them ("HHmm"); reservations keep the shown form ("19:00"). */
+    val slots = listOf("1700", "1800", "1900", "2000", "2100")
+    fun hhmm(t: String) = t.replace(":", "")
 
     fun yen(v: Int) = "¥%,d".format(v)
     fun price(s: Shop) = "昼 ${yen(s.lunch)} / 夜 ${yen(s.dinner)}"
     fun areaName(s: Shop) = "${s.stationName}駅 / ${s.detailArea.name}"
     fun genreName(s: Shop) = s.genreDetail.name
     fun thumbs(s: Shop) = (1..minOf(3, s.photos)).map { img("s${s.id}_$it.jpg") }
-    fun shopUrl(s: Shop) = "${BackendServer.url}web/shop/${s.id}"
+    fun shopUrl(s: Shop) = "${BackendServer.WEB}web/shop/${s.id}"
     fun reserveUrl(s: Shop, date: LocalDate? = null, time: String? = null) =
-        "${BackendServer.url}web/reserve?shop_id=${s.id}" + (date?.let { "&date=$it" } ?: "") + (time?.let { "&time=$it" } ?: "")
+        "${BackendServer.WEB}web/reserve?shop_id=${s.id}" + (date?.let { "&date=$it" } ?: "") + (time?.let { "&time=$it" } ?: "")
 
     fun inList(st: Store, u: User?, s: Shop) = u != null && st.lists.any { it.user == u.id && s.id in it.shops }
     fun reviewed(st: Store, u: User?, s: Shop) = u != null && st.reviews.any { it.user == u.id && it.shop == s.id }
@@ -46,8 +48,8 @@ object Cards {
         val open = d.dayOfWeek.value !in s.holiday
         ReserveCalender(if (open) 1 else 0, reserveUrl(s, d), d.format(md), week[d.dayOfWeek.value - 1].toString(), d.toString(), 0,
             if (!open) emptyList() else slots.map { t ->
-                val booked = st.reservations.filter { it.shop == s.id && it.date == d && it.time == t && it.status == 1 }.sumOf { it.people }
-                ReserveTime(t, reserveUrl(s, d, t), flag(booked < s.capacity), flag(t == "19:00"))
+                val booked = st.reservations.filter { it.shop == s.id && it.date == d && hhmm(it.time) == t && it.status == 1 }.sumOf { it.people }
+                ReserveTime(t, reserveUrl(s, d, t), flag(booked < s.capacity), flag(t == "1900"))
             })
     }
 
@@ -85,8 +87,17 @@ object Cards {
         if (chefPicksOf(s).isNotEmpty()) add(TabInfo(10, "シェフの推薦", chefPicksOf(s).size))
     }
 
+    /**
+     * The shop page's toasts for a signed-in user, with the user's holdings: 1 (opens the point modal) where
+     * points are earned, 4 (the d-point modal) where d-points are used; the last one stays until closed.
+     */
+    fun toasts(st: Store, u: User?, s: Shop) = if (u == null) emptyList() else listOfNotNull(
+        ToastInfo(1, "ネット予約でポイントが貯まります（保有 %,dpt）".format(st.ownPoints(u.id).sumOf { it.points }), "", 1).takeIf { "905" in s.kodawari },
+        ToastInfo(4, "dポイントが使えます（保有 %,dpt）".format(st.points.filter { it.user == u.id && it.type == 4 }.sumOf { it.points }), "", 1)
+            .takeIf { "008" in s.kodawari })
+
     fun shopCommon(st: Store, u: User?, s: Shop) = ShopCommon(s.id, s.type, null, null, 1, 0, 0, 0, s.name, shopUrl(s),
-        flag(u != null && st.follows[u.id to s.id].orEmpty().isNotEmpty()), "2020/04/01", s.courses.size, emptyList(),
+        flag(u != null && st.follows[u.id to s.id].orEmpty().isNotEmpty()), "2020/04/01", s.courses.size, toasts(st, u, s),
         FooterInfo(flag(reviewed(st, u, s)), flag(inList(st, u, s)), ReserveTel(1, s.tel, s.tel),
             ReserveWeb(flag(s.courses.isNotEmpty()), reserveUrl(s), 1, 1)),
         tabs(st, s), CloseInfo(flag(s.closed)))
@@ -120,7 +131,7 @@ object ShopAnswers {
             s.seats.map { Seat(it.category, it.name, img("seat_${s.id}_${it.name.hashCode() and 0xffff}.jpg")) },
             Cards.chefPicksOf(s).map { p -> val from = Shops.find(p.chefShop)!!; val chef = from.chefs.first { it.cd == p.chef }
                 ChefRecommend(chef.name, img("chef_${chef.cd}.jpg"), from.name, st.today.minusDays(p.daysAgo).format(BackendServer.day), p.comment, Cards.thumbs(s).first()) },
-            Shops.magazines.filter { it.id in s.magazines }.map { TopMagazine(it.theme, it.title, img("magazine_${it.id}.jpg"), "${BackendServer.url}web/magazine/${it.id}") },
+            Shops.magazines.filter { it.id in s.magazines }.map { TopMagazine(it.theme, it.title, img("magazine_${it.id}.jpg"), "${BackendServer.WEB}web/magazine/${it.id}") },
             Cards.photosOf(st, s).map { img(it.second.file.removePrefix("img/")) } + Cards.thumbs(s),
             (s.photos + Cards.photosOf(st, s).size).toString(), "",
             emptyList(), null, listOf("${s.stationName}駅"), s.access, s.address, s.hours,
@@ -145,7 +156,7 @@ object ShopAnswers {
             ShopPhoto("", k.toString(), img("s${s.id}_$k.jpg"), img("s${s.id}_$k.jpg"), s.name, s.name, "", "") }
         val posted = Cards.photosOf(st, s).map { (p, ph) -> ph.genre to
             ShopPhoto(p.id, ph.seq.toString(), img(ph.file.removePrefix("img/")), img(ph.file.removePrefix("img/")), ph.caption,
-                st.user(p.user)?.name ?: "", p.date.format(BackendServer.day), "${BackendServer.url}web/report?posted_id=${p.id}&sequence_id=${ph.seq}") }
+                st.user(p.user)?.name ?: "", p.date.format(BackendServer.day), "${BackendServer.WEB}web/report?posted_id=${p.id}&sequence_id=${ph.seq}") }
         val tab = c.i("sub_menu_id", 1)
         val type = c.params.i("posted_photo_type") ?: 1
         val shown = (if (type == 2) posted else official).filter { inTab(tab, it.first) }.map { it.second }
@@ -186,7 +197,7 @@ object ShopAnswers {
             CourseDetail(co.label, img("course_${co.id}.jpg"), co.name, co.name, co.dishes, Cards.yen(co.price), Cards.yen(co.discount), co.dishes, co.drink,
                 s.prides.map { it.title }, emptyList()),
             ReserveCondition(s.seats.map { AvailableSeat(it.name, "") }, "通年", "2〜${s.capacity}名",
-                (1..7).filter { it !in s.holiday }.joinToString("・") { "月火水木金土日"[it - 1].toString() }, Cards.slots.joinToString("、"), "2時間", Cards.reserveUrl(s)),
+                (1..7).filter { it !in s.holiday }.joinToString("・") { "月火水木金土日"[it - 1].toString() }, Cards.slots.joinToString("、") { it.take(2) + ":" + it.drop(2) }, "2時間", Cards.reserveUrl(s)),
             "写真はイメージです")
     }
 
@@ -256,7 +267,7 @@ object ShopAnswers {
         val s = c.shop()
         val list = Shops.magazines.filter { it.id in s.magazines }
         return ShopMagazineValue(common(c, s), list.size, page(list, c).map {
-            ShopMagazine(it.id, it.title, it.area, it.theme, it.tags, img("magazine_${it.id}.jpg"), "${BackendServer.url}web/magazine/${it.id}") })
+            ShopMagazine(it.id, it.title, it.area, it.theme, it.tags, img("magazine_${it.id}.jpg"), "${BackendServer.WEB}web/magazine/${it.id}") })
     }
 
     private fun chef(c: Call, s: Shop): Chef =

@@ -15,6 +15,8 @@ import com.alnolix.s.mypage.MyPageTestSupport.shows
 import com.alnolix.s.mypage.MyPageTestSupport.waitFor
 import com.alnolix.s.scene.mypage.posted.PostedShopListFragment
 import com.alnolix.s.scene.mypage.reservation.ReservationFragment
+import com.alnolix.s.scene.search.s03.SearchListFragment
+import com.alnolix.s.search.SearchApp
 import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.review.p00.ReviewPostedFragment
 import com.alnolix.s.scene.review.p02.GoodPostFinishFragment
@@ -80,6 +82,18 @@ class ReservationTabTest {
 
     private fun editText(v: View): EditText? = v as? EditText
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+
+    @Test
+    fun pointShopLinkWithoutAHomeAreaFindsShops() {
+        loginAs("503") // no reservations, no home area chosen
+        BackendServer.store.user("503")!!.token = "tok-503"
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(home.supportFragmentManager)?.view?.findViewById<View>(R.id.point_get_layout)?.isShown == true }
+        find<ReservationFragment>(home.supportFragmentManager)!!.requireView().findViewById<View>(R.id.point_get_layout).performClick()
+        val found = "${backend.Shops.all.count { "905" in it.kodawari }}件" // the shops where points are earned
+        waitFor { find<SearchListFragment>(home.supportFragmentManager)?.view?.let { SearchApp.texts(it, R.id.textView20) } == listOf(found) }
+    }
 
     @Test
     fun reservationTabAsksGuestsToLogIn() {

@@ -80,6 +80,14 @@ class SearchTest {
     }
 
     @Test
+    fun rowsShowTheirFreeSlotsAsTimes() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val times = waitFor { texts(list(shown<SearchListFragment>(home)), R.id.text_time).ifEmpty { null } }
+        assertTrue(times.toString(), times.all { Regex("\\d\\d:\\d\\d").matches(it) })
+    }
+
+    @Test
     fun aWordNothingMatchesShowsTheEmptyRow() {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.search_button) }.performClick()

@@ -2,27 +2,45 @@ package com.alnolix.s.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
+import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
 import com.alnolix.s.activity.shop.ShopDetailActivity
+import com.alnolix.s.activity.web.WebViewActivity
+import com.alnolix.s.api.function.getWebLoginToken
 import com.alnolix.s.io.database.model.history.History
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.start.Host
+import com.alnolix.s.scene.point.alnolix.modal.PointDetailModalFragment
+import com.alnolix.s.scene.shop.follow.ShopFollowFragment
+import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
+import com.alnolix.s.util.WebLoginTokenManager
 import com.alnolix.s.util.dialog.LoginDialog
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /** Runs the main looper until [done] holds (API answers come back on it from the IO threads). */
 fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
@@ -49,6 +67,14 @@ fun FragmentActivity.allFragments(): List<Fragment> {
 }
 
 inline fun <reified T : Fragment> FragmentActivity.shown(): T? = allFragments().filterIsInstance<T>().firstOrNull()
+
+/** Robolectric's WebView drops postUrl; this one keeps what the app asked it to post, for the test to play. */
+@Implements(WebView::class)
+class PostingWebView : ShadowWebView() {
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) { posted = url to postData }
+    companion object { var posted: Pair<String, ByteArray>? = null }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ShopDetailTest {
@@ -116,5 +142,55 @@ class ShopDetailTest {
             .putExtra("shop_id", "9999").putExtra("shop_type", 1)
         val a = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup().get()
         waitUntil { a.isFinishing }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun pointToastOpensThePointModal() {
+        login()
+        val a = openShop("1001") // points are earned here
+        val bar = Host.waitFor { views(a.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout } }
+        assertTrue(Host.texts(a).any { it.startsWith("ネット予約でポイントが貯まります（保有 340pt）") })
+        bar.performClick()
+        waitUntil { a.shown<PointDetailModalFragment>() != null }
+    }
+
+    @Test
+    fun netReserveBooksTheSlotInTheAppAndOffersTheFollowSheet() {
+        login()
+        WebLoginTokenManager.token = ""
+        getWebLoginToken(org.robolectric.RuntimeEnvironment.getApplication())
+        waitUntil { WebLoginTokenManager.token.isNotEmpty() }
+        val a = openShop("1001")
+        a.findViewById<View>(R.id.reserve_net).performClick()
+        val web = Host.launch(shadowOf(a).nextStartedActivity) as WebViewActivity
+        val view = web.findViewById<WebView>(R.id.login_web_view)
+        val slot = Regex("href='([^']+)'").find(Host.web(Host.waitFor { shadowOf(view).lastLoadedUrl }))!!.groupValues[1]
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, Host.request(Uri.parse(slot)))
+        assertNull(shadowOf(web).nextStartedActivity) // no outside browser
+        val done = Host.web(slot).removePrefix("redirect:")
+        shadowOf(view).webViewClient.onPageStarted(view, done, null)
+        assertTrue(Host.web(done).contains("ご予約を承りました"))
+        waitUntil { web.shown<ShopFollowFragment>() != null }
+        assertEquals(1, BackendServer.store.reservations.count { it.user == "501" && it.shop == "1001" && it.status == 1 })
+    }
+
+    @Test
+    @Config(shadows = [PostingWebView::class])
+    fun photoReportPostsItsFormToTheServer() {
+        login()
+        PostingWebView.posted = null
+        val a = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
+        val list = Host.waitFor { views(a.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
+        list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
+        val m = Host.launch(shadowOf(a).nextStartedActivity) as ImageMagnificationActivity
+        waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
+        m.findViewById<View>(R.id.report_url).performClick()
+        Host.launch(shadowOf(m).nextStartedActivity)
+        val (url, body) = Host.waitFor { PostingWebView.posted }
+        assertTrue(Host.web(url, body).contains("通報を受け付けました"))
+        assertEquals("801", BackendServer.store.reports.single()["cid"])
     }
 }

@@ -5,10 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.widget.TextView
+import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The host's part under Robolectric: runs the main looper while the app's background calls are answered. */
@@ -43,5 +48,27 @@ object Host {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /**
+     * Plays the WebView (under Robolectric it loads nothing): fetches the page the app asked it to load,
+     * or posts the body it asked to post, reading the app's web host (BackendServer.WEB) as the local
+     * server. Gives the page, or "redirect:" and where a redirect leads.
+     */
+    fun web(url: String, post: ByteArray? = null): String {
+        val c = URL(url.replace(BackendServer.WEB, BackendServer.url)).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        if (post != null) c.apply { doOutput = true }.outputStream.use { it.write(post) }
+        return c.getHeaderField("Location")?.let { "redirect:$it" } ?: c.inputStream.reader().readText()
+    }
+
+    /** A tap on a link in a web page, as the WebView hands it to its client. */
+    fun request(url: Uri) = object : WebResourceRequest {
+        override fun getUrl() = url
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -110,10 +109,13 @@ class StartJobsTest {
         val chat = Host.launch(startedAfterHome(AIChatActivity::class.java.name))
         val rows = (chat as AIChatActivity).supportFragmentManager.fragments.filterIsInstance<AIChatFragment>().single().viewModel!!.chatList
         val opening = Host.waitFor { rows.value?.size?.takeIf { it > 0 } }
+        // the greeting, the suggested searches and the help link
+        assertTrue(rows.value!!.flatMap { it.choiceList }.map { it.name }.containsAll(listOf("銀座・有楽町で和食", "AIチャットの使い方")))
         chat.findViewById<EditText>(R.id.input_free_word).apply { setText("寿司") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        // the question, then the server's answer in place of the loading row
+        // the question, then the server's answer (its message and its shops) in place of the loading row
         Host.waitFor { rows.value?.takeIf { r -> r.size > opening + 1 && r.none { it.type == AIChatViewModel.AIChatType.LOADING } } }
         assertEquals("寿司", rows.value!![opening].message)
+        assertTrue(rows.value!!.drop(opening).flatMap { it.recommendList }.any { it.shopName == "鮨 いしだ" })
     }
 
     @Test
@@ -156,10 +158,21 @@ class StartJobsTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val view = login.findViewById<WebView>(R.id.login_web_view)
         val url = Uri.parse("intent://dining.example/callback#user_id=501;token=tok-501;auth_type=1")
-        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request(url))
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, Host.request(url))
         assertEquals("501", pref.userId)
         assertEquals(1, pref.loginMemberType)
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun googleAndFacebookTokensSignNobodyIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        for (sns in listOf("googleLogin", "facebookLogin")) {
+            LoginActivity::class.java.getDeclaredMethod(sns, String::class.java).apply { isAccessible = true }.invoke(login, "hanako@example.jp")
+            assertEquals("エラーコード：4", Host.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title } }.toString())
+            ShadowAlertDialog.reset()
+        }
+        assertEquals("", pref.userId)
     }
 
     @Test
@@ -203,14 +216,5 @@ class StartJobsTest {
         homeAgain()
         okOnErrorDialog()
         assertEquals(SplashActivity::class.java.name, Host.nextStarted().component!!.className)
-    }
-
-    private fun request(url: Uri) = object : WebResourceRequest {
-        override fun getUrl() = url
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
