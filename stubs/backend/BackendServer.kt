@@ -1,7 +1,7 @@
 // Stands for the app's backend (the API host ApiClient talks to): a small HTTP server on
 // 127.0.0.1 in the same JVM, answering every ApiClient endpoint from the data set in
-// BackendData.kt, plus the master-data SQLite file, the photo upload PUTs and the images its
-// answers name. It contacts no other host.
+// BackendData.kt, plus the master-data SQLite file, the photo upload PUTs, the images its
+// answers name and the web pages (named under WEB, served at /web/). It contacts no other host.
 package backend
 
 import com.alnolix.s.api.StatusCode
