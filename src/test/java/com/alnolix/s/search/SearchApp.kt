@@ -89,11 +89,22 @@ object SearchApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), id, out)
     }
 
-    /** Waits until the list holds shop rows, and gives their names. */
-    fun shopNames(list: RecyclerView): List<String> = waitFor { texts(list, R.id.text_shop_name).ifEmpty { null } }
+    /** Waits until the list holds shop rows, and gives their names, scrolling down the list as a user does. */
+    fun shopNames(list: RecyclerView): List<String> {
+        waitFor { texts(list, R.id.text_shop_name).ifEmpty { null } }
+        val names = (0 until list.adapter!!.itemCount).flatMap { i -> rowAt(list, i)?.let { texts(it, R.id.text_shop_name) }.orEmpty() }
+        rowAt(list, 0)
+        return names
+    }
 
-    /** The list row that shows this shop. */
+    /** The list row that shows this shop, scrolled to. */
     fun row(list: RecyclerView, name: String): View = waitFor {
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it, R.id.text_shop_name) }
+        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> rowAt(list, i)?.takeIf { name in texts(it, R.id.text_shop_name) } }
+    }
+
+    private fun rowAt(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        pump()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 }
