@@ -13,6 +13,17 @@ import com.alnolix.s.mypage.MyPageTestSupport.waitFor
 import com.alnolix.s.scene.user_photo.pi00.UserPhotoEditFragment
 import com.alnolix.s.scene.user_photo.pi00.view_model.UserPhotoEditViewModel
 import com.alnolix.s.scene.user_photo.pi01.UserPhotoEditFinishFragment
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.alnolix.s.mypage.MyPageTestSupport.home
+import com.alnolix.s.mypage.MyPageTestSupport.shows
+import com.alnolix.s.scene.mypage.u00.MyPageFragment
+import com.alnolix.s.scene.mypage.u15.PostPhotoHistoryFragment
+import com.alnolix.s.scene.user_photo.pi00.PhotoDataEditFragment
+import com.alnolix.s.start.Host
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -59,5 +71,46 @@ class PhotoPostTest {
         activity.findViewById<View>(R.id.post_photo).performClick()
         waitFor { find<UserPhotoEditFinishFragment>(activity.supportFragmentManager) != null }
         assertEquals(1, BackendServer.store.postings.single { it.user == "501" && it.shop == "1003" }.photos.size)
+    }
+
+    /** My page, its posted photos, and the add tile of shop 1001's photos: the edit screen with the posting's photos as rows. */
+    private fun postedPhotosEditScreen(): UserPhotoEditActivity {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
+        find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.posted_photo_layout).performClick()
+        val photos = Host.waitFor { find<PostPhotoHistoryFragment>(fm)?.view?.findViewById<RecyclerView>(R.id.post_photo_recycler_view)?.takeIf { it.childCount == 3 } }
+        photos.getChildAt(2).findViewById<View>(R.id.post_photo).performClick() // the add tile after the two photos
+        val edit = Host.launch(Host.nextStarted()) as UserPhotoEditActivity
+        waitFor { edit.findViewById<RecyclerView>(R.id.select_photo_recycler_view).childCount == 2 }
+        return edit
+    }
+
+    private fun rows(edit: UserPhotoEditActivity) = edit.findViewById<RecyclerView>(R.id.select_photo_recycler_view)
+
+    @Test
+    fun postedPhotosCaptionIsEditedAndThePostingDeletedByTappingItsRows() {
+        var edit = postedPhotosEditScreen()
+        rows(edit).getChildAt(0).performClick()
+        waitFor { find<PhotoDataEditFragment>(edit.supportFragmentManager) != null }
+        edit.findViewById<View>(R.id.data_edit_text).performClick()
+        edit.findViewById<EditText>(R.id.input_menu).setText("大トロの握り")
+        edit.findViewById<View>(R.id.finish_text).performClick()
+        waitFor { find<PhotoDataEditFragment>(edit.supportFragmentManager) == null }
+        edit.findViewById<View>(R.id.post_photo).performClick()
+        waitFor { BackendServer.store.postings.single { it.id == "801" }.photos.any { it.caption == "大トロの握り" } }
+
+        edit = postedPhotosEditScreen()
+        // each row's delete button (its picture is the row's last ImageView)
+        repeat(2) {
+            fun images(v: View): List<View> = if (v is ImageView) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList()
+            images(rows(edit).getChildAt(0)).last { it.isShown }.performClick()
+            Host.pump()
+        }
+        waitFor { rows(edit).childCount == 0 }
+        edit.findViewById<View>(R.id.post_photo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { BackendServer.store.postings.none { it.id == "801" } }
     }
 }

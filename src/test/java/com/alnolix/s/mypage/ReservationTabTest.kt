@@ -25,6 +25,7 @@ import com.alnolix.s.util.dialog.LoginDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,8 @@ class ReservationTabTest {
 
         waitFor { find<ReviewPostedFragment>(fm)?.view?.let { shows(it, "トラットリア ソーレ") } == true }
         val form = find<ReviewPostedFragment>(fm)!!.requireView()
+        // no post button until good or bad is chosen
+        assertFalse(form.findViewById<View>(R.id.review_posted_button).isShown)
         form.findViewById<View>(R.id.review_good_button).performClick()
         form.findViewById<View>(R.id.review_posted_button).performClick()
         waitFor { find<GoodPostFinishFragment>(fm) != null }

@@ -14,6 +14,7 @@ import com.alnolix.s.activity.shop.ShopMovieActivity
 import com.alnolix.s.activity.web.WebViewActivity
 import com.alnolix.s.scene.shop.access.AccessFragment
 import com.alnolix.s.scene.shop.chef.ShopChefDataFragment
+import com.alnolix.s.scene.shop.chef.ShopChefFragment
 import com.alnolix.s.scene.shop.coupon.ShopDetailCouponFragment
 import com.alnolix.s.scene.shop.follow.ShopFollowFragment
 import com.alnolix.s.scene.shop.graph.ShopGraphFragment
@@ -94,7 +95,10 @@ class ShopTabsTest {
     @Test
     fun accessChefAndMagazineSheetsOpenFromTheirTabIds() {
         waitUntil { openShop("1001", tabId = 5).shown<AccessFragment>() != null }
-        showsRows<ShopChefDataFragment>(openShop("1001", tabId = 7))
+        val chef = openShop("1001", tabId = 7)
+        showsRows<ShopChefDataFragment>(chef)
+        // the chef's profile pager fills the sheet
+        assertTrue(chef.shown<ShopChefFragment>()!!.requireView().findViewById<View>(R.id.shop_tab_view_pager).height > 0)
         showsRows<ShopMagazineFragment>(openShop("1001", tabId = 11))
     }
 

@@ -78,7 +78,8 @@ class StartJobsTest {
         splash()
         val tutorial = Host.launch(Host.nextStarted())
         assertTrue(tutorial is TutorialActivity)
-        repeat(5) { tutorial.findViewById<View>(R.id.tutorial_button).performClick() }
+        // the main looper runs between taps, so each page (the fourth one's cross-fade too) comes up
+        repeat(5) { tutorial.findViewById<View>(R.id.tutorial_button).performClick(); Host.pump() }
         assertTrue(pref.isShowTutorial)
         val login = Host.nextStarted()
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
@@ -91,6 +92,16 @@ class StartJobsTest {
         assertEquals(R.id.bottom_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         // the header message of api/home
         Host.waitFor { Host.texts(home).firstOrNull { it.contains("年末年始のサポート窓口のお知らせ") } }
+    }
+
+    @Test
+    fun moreMagazinesLinkOpensTheMagazineListPage() {
+        val home = home()
+        Host.waitFor { Host.texts(home).firstOrNull { it.contains("年末年始のサポート窓口のお知らせ") } }
+        home.findViewById<View>(R.id.home_more_look_magazine).performClick()
+        val web = Host.launch(Host.nextStarted()) as WebViewActivity
+        val url = Host.waitFor { shadowOf(web.findViewById<WebView>(R.id.login_web_view)).lastLoadedUrl }
+        assertTrue(url, url.startsWith(BackendServer.WEB + "web/magazine"))
     }
 
     @Test
