@@ -104,8 +104,7 @@ class PhotoPostTest {
         edit = postedPhotosEditScreen()
         // each row's delete button (its picture is the row's last ImageView)
         repeat(2) {
-            fun images(v: View): List<View> = if (v is ImageView) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList()
-            images(rows(edit).getChildAt(0)).last { it.isShown }.performClick()
+            Host.views(rows(edit).getChildAt(0)).filterIsInstance<ImageView>().last { it.isShown }.performClick()
             Host.pump()
         }
         waitFor { rows(edit).childCount == 0 }

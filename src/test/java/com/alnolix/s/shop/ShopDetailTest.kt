@@ -3,7 +3,6 @@ package com.alnolix.s.shop
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -144,13 +143,11 @@ class ShopDetailTest {
         waitUntil { a.isFinishing }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun pointToastOpensThePointModal() {
         login()
         val a = openShop("1001") // points are earned here
-        val bar = Host.waitFor { views(a.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout } }
+        val bar = Host.waitFor { Host.views(a.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout } }
         assertTrue(Host.texts(a).any { it.startsWith("ネット予約でポイントが貯まります（保有 340pt）") })
         bar.performClick()
         waitUntil { a.shown<PointDetailModalFragment>() != null }
@@ -182,7 +179,7 @@ class ShopDetailTest {
         login()
         PostingWebView.posted = null
         val a = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
-        val list = Host.waitFor { views(a.window.decorView).filterIsInstance<RecyclerView>()
+        val list = Host.waitFor { Host.views(a.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
         list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
         val m = Host.launch(shadowOf(a).nextStartedActivity) as ImageMagnificationActivity

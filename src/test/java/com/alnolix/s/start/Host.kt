@@ -44,6 +44,9 @@ object Host {
     fun texts(activity: Activity): List<String> =
         mutableListOf<String>().also { collect(activity.window.decorView, it) }
 
+    /** The view and every view under it. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
