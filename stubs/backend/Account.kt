@@ -97,13 +97,11 @@ object Web {
             }
         }
         path == "web/reserve" -> reserve(st, q)
-        path == "web/reserve_complete" -> html("予約完了", "<p>${Shops.find(q["shop_id"])?.name ?: ""} ${q["date"] ?: ""} ${shown(q["time"] ?: "")} " +
+        path == "web/reserve_complete" -> html("予約完了", "<p>${Shops.find(q["shop_id"])?.name ?: ""} ${q["date"] ?: ""} ${Cards.shown(q["time"] ?: "")} " +
             "${q["number"] ?: ""}名のご予約を承りました</p>")
         path == "web/report" -> report(st, q)
         else -> html(path.substringAfterLast('/'), "<p>${path}</p>")
     }
-
-    private fun shown(t: String) = if (t.length == 4) t.take(2) + ":" + t.drop(2) else t
 
     /**
      * A reservation page: with date, time ("HHmm") and a valid bridge token it books the slot and
@@ -118,12 +116,12 @@ object Web {
         if (user == null || date == null || time == null) {
             val login = if (user == null) "" else "&user_id=$user&bridgetoken=${q["bridgetoken"]}"
             return html("${s.name}の予約", Cards.calendar(st, s).joinToString("") { d ->
-                "<p>${d.day}(${d.day_of_week}) " + d.time_list.filter { it.enable_flg == 1 }.joinToString(" ") { "<a href='${it.reserve_url}$login'>${shown(it.time)}</a>" } + "</p>" })
+                "<p>${d.day}(${d.day_of_week}) " + d.time_list.filter { it.enable_flg == 1 }.joinToString(" ") { "<a href='${it.reserve_url}$login'>${Cards.shown(it.time)}</a>" } + "</p>" })
         }
         val slot = Cards.calendar(st, s, 60).firstOrNull { it.date == date.toString() }?.time_list?.firstOrNull { it.time == time }
         val free = s.capacity - st.reservations.filter { it.shop == s.id && it.date == date && Cards.hhmm(it.time) == time && it.status == 1 }.sumOf { it.people }
         if (slot == null || slot.enable_flg == 0 || free < people) return html("${s.name}の予約", "<p>この時間は満席です</p>")
-        st.reservations += Reservation(user, s.id, date, shown(time), people, q["course_id"]?.toIntOrNull(), s.seats.firstOrNull()?.name ?: "")
+        st.reservations += Reservation(user, s.id, date, Cards.shown(time), people, q["course_id"]?.toIntOrNull(), s.seats.firstOrNull()?.name ?: "")
         return "redirect:${BackendServer.WEB}web/reserve_complete?shop_id=${s.id}&date=$date&time=$time&number=$people"
     }
 

@@ -24,6 +24,7 @@ object Cards {
     /** Slot times as the app reads and sends them ("HHmm"); reservations keep the shown form ("19:00"). */
     val slots = listOf("1700", "1800", "1900", "2000", "2100")
     fun hhmm(t: String) = t.replace(":", "")
+    fun shown(t: String) = if (t.length == 4) t.take(2) + ":" + t.drop(2) else t
 
     fun yen(v: Int) = "¥%,d".format(v)
     fun price(s: Shop) = "昼 ${yen(s.lunch)} / 夜 ${yen(s.dinner)}"
@@ -197,7 +198,7 @@ object ShopAnswers {
             CourseDetail(co.label, img("course_${co.id}.jpg"), co.name, co.name, co.dishes, Cards.yen(co.price), Cards.yen(co.discount), co.dishes, co.drink,
                 s.prides.map { it.title }, emptyList()),
             ReserveCondition(s.seats.map { AvailableSeat(it.name, "") }, "通年", "2〜${s.capacity}名",
-                (1..7).filter { it !in s.holiday }.joinToString("・") { "月火水木金土日"[it - 1].toString() }, Cards.slots.joinToString("、") { it.take(2) + ":" + it.drop(2) }, "2時間", Cards.reserveUrl(s)),
+                (1..7).filter { it !in s.holiday }.joinToString("・") { "月火水木金土日"[it - 1].toString() }, Cards.slots.joinToString("、", transform = Cards::shown), "2時間", Cards.reserveUrl(s)),
             "写真はイメージです")
     }
 
