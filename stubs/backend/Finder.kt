@@ -7,6 +7,8 @@ import com.alnolix.s.api.model.response.*
 import com.alnolix.s.model.SceneTag
 import com.alnolix.s.model.SortTag
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -70,9 +72,14 @@ object Finder {
         }
     }
 
+    /** The day a reserve condition asks for (target_date's digits, yyyyMMdd): today when it names none, null when they are no date. */
+    fun day(st: Store, r: JsonObject?): LocalDate? {
+        val raw = r?.s("target_date").orEmpty().filter { it.isDigit() }
+        return if (raw.length == 8) runCatching { LocalDate.parse(raw, DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull() else st.today
+    }
+
     private fun reservable(st: Store, s: Shop, r: JsonObject): Boolean {
-        val raw = r.s("target_date").orEmpty().filter { it.isDigit() }
-        val date = if (raw.length == 8) "${raw.substring(0, 4)}-${raw.substring(4, 6)}-${raw.substring(6)}" else st.today.toString()
+        val date = day(st, r)?.toString()
         val day = Cards.calendar(st, s, 60).firstOrNull { it.date == date } ?: return false
         val time = r.s("reserve_time").orEmpty()
         return day.reserve_status == 1 && (r.i("reserve_number") ?: 1) <= s.capacity &&
@@ -154,7 +161,7 @@ object Finder {
         val have = points(c.store, c.user)
         return SearchListValue(found.size, MessageInfo(if (c.user == null) "" else "%,dポイント保有中".format(have)),
             c.store.pickups.count { it.first == c.user?.id }, title(cond), sceneTags(c, found), sorts(Master.searchSorts),
-            page(found, c).map { Cards.cassette(c.store, c.user, it) }, banners(cond?.strings("prefectures_code").orEmpty().filter { it.isNotBlank() }),
+            page(found, c).map { Cards.cassette(c.store, c.user, it, from = day(c.store, cond?.o("reserve_info")) ?: c.store.today) }, banners(cond?.strings("prefectures_code").orEmpty().filter { it.isNotBlank() }),
             cond?.i("minimum_price_type"), cond?.i("max_price_type"),
             found.filter { it.coupons.isNotEmpty() }.take(2).map { Advertisement(it.id, it.type, null, null, 1, it.name, Cards.shopUrl(it), Cards.genreName(it), Cards.thumbs(it).firstOrNull(), it.coupons.first().name) })
     }
@@ -168,7 +175,7 @@ object Finder {
         val first = Shops.find(c.s("shop_id"))
         if (first != null) found = listOf(first) + found.filter { it != first && it.movies > 0 }
         return RecommendListValue(found.size, c.s("movie_sort_id") ?: "1", page(found, c).map { Cards.imageMatching(c.store, c.user, it) },
-            page(found, c).map { Cards.cassette(c.store, c.user, it) }, title(cond), sorts(Master.searchSorts), "scenario-1", 1,
+            page(found, c).map { Cards.cassette(c.store, c.user, it, from = day(c.store, cond.o("reserve_info")) ?: c.store.today) }, title(cond), sorts(Master.searchSorts), "scenario-1", 1,
             "rec-${c.store.newId()}")
     }
 

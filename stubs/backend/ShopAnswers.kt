@@ -44,8 +44,8 @@ object Cards {
     fun photosOf(st: Store, s: Shop) = st.postings.filter { it.shop == s.id }.flatMap { p -> p.photos.map { p to it } }
 
     /** Open days have reservable slots; a slot closes when the seats booked at it reach the capacity. */
-    fun calendar(st: Store, s: Shop, days: Int = 14): List<ReserveCalender> = (0 until days).map { k ->
-        val d = st.today.plusDays(k.toLong())
+    fun calendar(st: Store, s: Shop, days: Int = 14, from: LocalDate = st.today): List<ReserveCalender> = (0 until days).map { k ->
+        val d = from.plusDays(k.toLong())
         val open = d.dayOfWeek.value !in s.holiday
         ReserveCalender(if (open) 1 else 0, reserveUrl(s, d), d.format(md), week[d.dayOfWeek.value - 1].toString(), d.toString(), 0,
             if (!open) emptyList() else slots.map { t ->
@@ -56,7 +56,8 @@ object Cards {
 
     fun chefInfo(s: Shop) = s.chefs.firstOrNull().let { ChefInfo(it?.cd ?: "", if (it == null) "" else img("chef_${it.cd}.jpg")) }
 
-    fun cassette(st: Store, u: User?, s: Shop, historyDate: String = "", reserve: ReservationInfo? = null): CassetteData {
+    /** A shop's list row; its calendar starts at from (a search's reserve date), today by default. */
+    fun cassette(st: Store, u: User?, s: Shop, historyDate: String = "", reserve: ReservationInfo? = null, from: LocalDate = st.today): CassetteData {
         val rv = reviews(st, s)
         val best = rv.flatMap { it.scenes }.groupingBy { it }.eachCount().maxByOrNull { it.value }?.key
         return CassetteData(s.id, s.type, s.name, shopUrl(s), s.tel, s.description, historyDate,
@@ -69,7 +70,7 @@ object Cards {
             MapInfo(s.lat.toFloat(), s.lng.toFloat()), TabStatus(1, flag(s.photos > 0), flag(s.menus.isNotEmpty()), 1),
             reserve, s.courses.size, reserveUrl(s),
             s.courses.map { CourseInfo(it.id, it.name, img("course_${it.id}.jpg"), yen(it.discount), yen(it.price)) },
-            calendar(st, s, 7), null, null, flag(s.closed), s.coupons.firstOrNull()?.name ?: "")
+            calendar(st, s, 7, from), null, null, flag(s.closed), s.coupons.firstOrNull()?.name ?: "")
     }
 
     fun horizontal(s: Shop) = HorizontalListShopData(s.name, s.id, s.type, thumbs(s).firstOrNull() ?: "", genreName(s), price(s), null, null)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Reservation
 import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.pref.getAuthorizationPref
@@ -76,10 +77,15 @@ class HomeSearchJobsTest {
         val day = LocalDate.now().plusDays(1)
         assertEquals(listOf(day.format(DateTimeFormatter.ofPattern("M月d日(E)")), "19:00", "40人"),
             waitFor { listOf(R.id.text_view1, R.id.text_view2, R.id.text_view3).map { texts(top, it).single() }.takeIf { it[2] != "人数" } })
+        val expected = Shops.all.filter { it.capacity >= 40 && day.dayOfWeek.value !in it.holiday }
+        val full = expected.first() // its 18:00 that day is fully booked
+        BackendServer.store.reservations += Reservation("502", full.id, day, "18:00", full.capacity, null, "")
         top.findViewById<View>(R.id.home_search_trigger).performClick()
         val list = shown<SearchListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
-        val expected = Shops.all.filter { it.capacity >= 40 && day.dayOfWeek.value !in it.holiday }
         assertEquals(expected.map { it.name }.toSet(), shopNames(list).toSet())
+        val row = SearchApp.row(list, full.name) // the row shows that day's slots, the free ones tappable
+        assertEquals(day.format(DateTimeFormatter.ofPattern("MM/dd")) + "の空席", texts(row, R.id.text_vacancy).single())
+        assertEquals(listOf("17:00", "19:00", "20:00", "21:00"), views(row, R.id.text_time).filter { it.hasOnClickListeners() }.map { it.text.toString() })
     }
 
     /** User 501's pick-up list, opened from the search top's pick-up block. */
