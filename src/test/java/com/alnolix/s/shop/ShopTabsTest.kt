@@ -12,6 +12,7 @@ import com.alnolix.s.TestServer
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
 import com.alnolix.s.activity.shop.ShopMovieActivity
 import com.alnolix.s.activity.web.WebViewActivity
+import com.alnolix.s.start.Host
 import com.alnolix.s.scene.shop.access.AccessFragment
 import com.alnolix.s.scene.shop.chef.ShopChefDataFragment
 import com.alnolix.s.scene.shop.chef.ShopChefFragment
@@ -93,9 +94,22 @@ class ShopTabsTest {
     fun recommendTabListsChefRecommendations() = showsRows<ShopRecommendFragment>(openShop("1006", tabId = 10))
 
     @Test
-    fun accessChefAndMagazineSheetsOpenFromTheirTabIds() {
+    fun accessAndMagazineSheetsOpenFromTheirTabIdsTheChefSheetFromTheChefsEntry() {
         waitUntil { openShop("1001", tabId = 5).shown<AccessFragment>() != null }
-        val chef = openShop("1001", tabId = 7)
+        // the chef sheet opens from a tap on the chef's entry of the shop top
+        val chef = openShop("1001")
+        val top = chef.findViewById<RecyclerView>(R.id.basic_information_list)
+        lateinit var entry: View
+        waitUntil {
+            (0 until top.adapter!!.itemCount).any { i ->
+                top.scrollToPosition(i); Host.pump()
+                Host.views(top).firstOrNull { it.id == R.id.chef_layout && it.isShown && it.findViewById<View>(R.id.chef_name) != null }?.also { entry = it } != null
+            }
+        }
+        val nested = chef.findViewById<View>(R.id.nested_scroll_view)
+        nested.scrollBy(0, IntArray(2).also { entry.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump()
+        assertTrue(entry.width > 0 && entry.height > 0)
+        Host.touch(entry)
         showsRows<ShopChefDataFragment>(chef)
         // the chef's profile pager fills the sheet
         assertTrue(chef.shown<ShopChefFragment>()!!.requireView().findViewById<View>(R.id.shop_tab_view_pager).height > 0)

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
@@ -127,6 +129,13 @@ class StartJobsTest {
         Host.waitFor { rows.value?.takeIf { r -> r.size > opening + 1 && r.none { it.type == AIChatViewModel.AIChatType.LOADING } } }
         assertEquals("寿司", rows.value!![opening].message)
         assertTrue(rows.value!!.drop(opening).flatMap { it.recommendList }.any { it.shopName == "鮨 いしだ" })
+        // each row shows its message once (the greeting, the question, the answer), in its type's section only
+        val list = chat.findViewById<RecyclerView>(R.id.chat_list)
+        rows.value!!.withIndex().filter { it.value.message.isNotEmpty() }.forEach { (i, row) ->
+            list.scrollToPosition(i); Host.pump()
+            val shown = Host.views(list.findViewHolderForAdapterPosition(i)!!.itemView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+            assertEquals(row.message, 1, shown.count { it == row.message })
+        }
     }
 
     @Test
