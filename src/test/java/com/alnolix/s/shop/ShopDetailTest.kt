@@ -103,7 +103,7 @@ class ShopDetailTest {
     fun savingShopToMyListStoresItOnTheServer() {
         login()
         val a = openShop("1001")
-        a.findViewById<android.view.View>(R.id.shop_footer_mylist).performClick()
+        Host.touch(a.findViewById(R.id.shop_footer_mylist))
         waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
         assertTrue(BackendServer.store.lists.first { it.user == "501" && it.id == "-95" }.shops.contains("1001"))
     }

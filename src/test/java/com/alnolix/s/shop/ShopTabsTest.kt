@@ -69,7 +69,7 @@ class ShopTabsTest {
             row = list.findViewHolderForAdapterPosition(photo)!!.itemView
             true
         }
-        row.findViewById<View>(R.id.shop_photo_image).performClick()
+        Host.touch(row.findViewById(R.id.shop_photo_image))
         val started = shadowOf(a).nextStartedActivity
         assertEquals(ImageMagnificationActivity::class.java.name, started.component!!.className)
         assertEquals(0, started.getIntExtra("first_position", -1)) // the tapped photo is the viewer's first page
@@ -79,6 +79,8 @@ class ShopTabsTest {
         m.findViewById<View>(R.id.report_url).performClick()
         val report = shadowOf(m).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, report.component!!.className)
+        Host.touch(m.findViewById(R.id.image_close_button))
+        assertTrue(m.isFinishing)
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -120,7 +122,8 @@ class StartJobsTest {
         pref.isShowTutorial = true
         splash(link("screen_id=AIChat"))
         val chat = Host.launch(startedAfterHome(AIChatActivity::class.java.name))
-        val rows = (chat as AIChatActivity).supportFragmentManager.fragments.filterIsInstance<AIChatFragment>().single().viewModel!!.chatList
+        val vm = (chat as AIChatActivity).supportFragmentManager.fragments.filterIsInstance<AIChatFragment>().single().viewModel!!
+        val rows = vm.chatList
         val opening = Host.waitFor { rows.value?.size?.takeIf { it > 0 } }
         // the greeting, the suggested searches and the help link
         assertTrue(rows.value!!.flatMap { it.choiceList }.map { it.name }.containsAll(listOf("銀座・有楽町で和食", "AIチャットの使い方")))
@@ -136,6 +139,11 @@ class StartJobsTest {
             val shown = Host.views(list.findViewHolderForAdapterPosition(i)!!.itemView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
             assertEquals(row.message, 1, shown.count { it == row.message })
         }
+        // 寿司 came back as a filter chip; a tap on its remove picture drops it
+        val chip = Host.waitFor { (chat.findViewById<RecyclerView>(R.id.filter_list).getChildAt(0) as? ViewGroup)?.takeIf { it.width > 0 } }
+        assertEquals("寿司", chip.findViewById<TextView>(R.id.text).text.toString())
+        Host.touch(Host.views(chip).filterIsInstance<ImageView>().single())
+        Host.waitFor { vm.filterList.value?.takeIf { it.isEmpty() } }
     }
 
     @Test
