@@ -644,6 +644,7 @@ class CassetteAdapter(
 
         binding.shopReservation.visibility = if (listMode == 7) View.VISIBLE else View.GONE
         binding.shopReservationHistory.visibility = if (listMode == 8) View.VISIBLE else View.GONE
+        binding.layoutReservation.visibility = if (listMode == 7 || listMode == 8) View.VISIBLE else View.GONE
         binding.executePendingBindings()
     }
 
