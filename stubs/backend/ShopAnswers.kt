@@ -280,7 +280,7 @@ object ShopAnswers {
         val s = c.shop()
         val chef = chef(c, s)
         return ShopChefProfileValue(common(c, s), chefTabs(s, chef), ChefTitle(chef.name, 1, Cards.genreName(s), null),
-            ChefDetailInfo(chef.cd, chef.name, chef.furigana, img("chef_${chef.cd}.jpg"), Cards.genreName(s), chef.career, "", chef.career, "", chef.intro, chef.intro),
+            ChefDetailInfo(chef.cd, chef.name, chef.furigana, img("chef_${chef.cd}.jpg"), Cards.genreName(s), chef.career, "", "", "", "", chef.intro),
             s.prides.size, s.prides.groupBy { it.point }.map { (point, list) ->
                 ChefPoint(point, list.map { ChefPointDetail(img("pride_${s.id}_${s.prides.indexOf(it)}.jpg"), it.title, it.caption, ChefPointContent(it.title, it.caption)) }) },
             null, null)
