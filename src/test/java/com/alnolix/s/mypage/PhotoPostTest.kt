@@ -68,9 +68,12 @@ class PhotoPostTest {
         waitFor { viewModel.uploadCompleteCount.value == 1 }
         assertArrayEquals(bytes, BackendServer.store.uploads.values.single())
 
+        // its caption edited (no trim) before posting, the uploaded photo is posted with it
+        waitFor { rows(activity).childCount == 1 }
+        editCaption(activity, "テラス席")
         activity.findViewById<View>(R.id.post_photo).performClick()
         waitFor { find<UserPhotoEditFinishFragment>(activity.supportFragmentManager) != null }
-        assertEquals(1, BackendServer.store.postings.single { it.user == "501" && it.shop == "1003" }.photos.size)
+        assertEquals(listOf("テラス席"), BackendServer.store.postings.single { it.user == "501" && it.shop == "1003" }.photos.map { it.caption })
     }
 
     /** My page, its posted photos, and the add tile of shop 1001's photos: the edit screen with the posting's photos as rows. */
@@ -89,15 +92,20 @@ class PhotoPostTest {
 
     private fun rows(edit: UserPhotoEditActivity) = edit.findViewById<RecyclerView>(R.id.select_photo_recycler_view)
 
-    @Test
-    fun postedPhotosCaptionIsEditedAndThePostingDeletedByTappingItsRows() {
-        var edit = postedPhotosEditScreen()
+    /** Taps the first row, its edit link, writes the caption and finishes, as a user does. */
+    private fun editCaption(edit: UserPhotoEditActivity, caption: String) {
         rows(edit).getChildAt(0).performClick()
         waitFor { find<PhotoDataEditFragment>(edit.supportFragmentManager) != null }
         edit.findViewById<View>(R.id.data_edit_text).performClick()
-        edit.findViewById<EditText>(R.id.input_menu).setText("大トロの握り")
+        edit.findViewById<EditText>(R.id.input_menu).setText(caption)
         edit.findViewById<View>(R.id.finish_text).performClick()
         waitFor { find<PhotoDataEditFragment>(edit.supportFragmentManager) == null }
+    }
+
+    @Test
+    fun postedPhotosCaptionIsEditedAndThePostingDeletedByTappingItsRows() {
+        var edit = postedPhotosEditScreen()
+        editCaption(edit, "大トロの握り")
         edit.findViewById<View>(R.id.post_photo).performClick()
         waitFor { BackendServer.store.postings.single { it.id == "801" }.photos.any { it.caption == "大トロの握り" } }
 

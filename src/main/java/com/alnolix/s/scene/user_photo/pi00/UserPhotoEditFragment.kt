@@ -200,7 +200,8 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
             val imagePath = bundle.getString("filePath", "")
 
             // The rebuilt row keeps the original URL, sequence, sort and gallery values of the row
-            // it replaces, so only the edited fields change.
+            // it replaces, and its upload result unless it was trimmed (a trimmed photo is
+            // uploaded again), so only the edited fields change.
             val model = UserPhotoEditViewModel.UserPhotoEditRowModel(
                 image_url = resultUrl,
                 originalImageUrl = rowModel.originalImageUrl,
@@ -213,6 +214,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                 sort_id = rowModel.sort_id,
                 isGallery = rowModel.isGallery,
                 isPostFinish = MutableLiveData<Boolean>(false),
+                postResultUrl = if (isTrim) MutableLiveData("") else rowModel.postResultUrl,
                 genreName = MutableLiveData<String>(
                     viewModel.setGenreName(allowedGenreId)
                 )
