@@ -110,12 +110,12 @@ class PhotoPostTest {
         waitFor { BackendServer.store.postings.single { it.id == "801" }.photos.any { it.caption == "大トロの握り" } }
 
         edit = postedPhotosEditScreen()
-        // each row's delete button (its picture is the row's last ImageView)
-        repeat(2) {
+        // each row's delete button (its picture is the row's last ImageView); the list drops a row
+        // once its diff, made on a background thread, is back, so the next row is tapped after that
+        for (left in 1 downTo 0) {
             Host.views(rows(edit).getChildAt(0)).filterIsInstance<ImageView>().last { it.isShown }.performClick()
-            Host.pump()
+            waitFor { rows(edit).childCount == left }
         }
-        waitFor { rows(edit).childCount == 0 }
         edit.findViewById<View>(R.id.post_photo).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { BackendServer.store.postings.none { it.id == "801" } }
