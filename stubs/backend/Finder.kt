@@ -159,9 +159,10 @@ object Finder {
         val cond = c.params.o("search_condition")
         val found = sorted(c, matches(c, cond), c.i("sort_id", 1), cond)
         val have = points(c.store, c.user)
+        val from = day(c.store, cond?.o("reserve_info")) ?: c.store.today
         return SearchListValue(found.size, MessageInfo(if (c.user == null) "" else "%,dポイント保有中".format(have)),
             c.store.pickups.count { it.first == c.user?.id }, title(cond), sceneTags(c, found), sorts(Master.searchSorts),
-            page(found, c).map { Cards.cassette(c.store, c.user, it, from = day(c.store, cond?.o("reserve_info")) ?: c.store.today) }, banners(cond?.strings("prefectures_code").orEmpty().filter { it.isNotBlank() }),
+            page(found, c).map { Cards.cassette(c.store, c.user, it, from = from) }, banners(cond?.strings("prefectures_code").orEmpty().filter { it.isNotBlank() }),
             cond?.i("minimum_price_type"), cond?.i("max_price_type"),
             found.filter { it.coupons.isNotEmpty() }.take(2).map { Advertisement(it.id, it.type, null, null, 1, it.name, Cards.shopUrl(it), Cards.genreName(it), Cards.thumbs(it).firstOrNull(), it.coupons.first().name) })
     }
@@ -174,8 +175,9 @@ object Finder {
         var found = sorted(c, matches(c, cond), c.i("sort_id", 1), cond)
         val first = Shops.find(c.s("shop_id"))
         if (first != null) found = listOf(first) + found.filter { it != first && it.movies > 0 }
+        val from = day(c.store, cond.o("reserve_info")) ?: c.store.today
         return RecommendListValue(found.size, c.s("movie_sort_id") ?: "1", page(found, c).map { Cards.imageMatching(c.store, c.user, it) },
-            page(found, c).map { Cards.cassette(c.store, c.user, it, from = day(c.store, cond.o("reserve_info")) ?: c.store.today) }, title(cond), sorts(Master.searchSorts), "scenario-1", 1,
+            page(found, c).map { Cards.cassette(c.store, c.user, it, from = from) }, title(cond), sorts(Master.searchSorts), "scenario-1", 1,
             "rec-${c.store.newId()}")
     }
 
