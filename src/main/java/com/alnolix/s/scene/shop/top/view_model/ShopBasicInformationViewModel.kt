@@ -43,8 +43,8 @@ class ShopBasicInformationViewModel : ViewModel() {
     fun fetchData(activity: ShopDetailActivity, shopId: String, shopType: Int, listener: ShopBasicInformationFragment.ShopDetailDataInitListener) {
         repository.fetchShopDetailData(activity, shopId, shopType, object : ShopBasicDataListener {
             override fun success(shopValue: ShopValue) {
-                // setData runs first so the plain fields are ready in onFinish. The LiveData
-                // values are posted and may arrive later.
+                // setData runs first (on the main thread) so the plain fields and the LiveData
+                // values are ready in onFinish, where the header binds them.
                 setData(shopValue)
                 listener.onFinish(shopValue.detail_info)
             }
@@ -65,12 +65,12 @@ class ShopBasicInformationViewModel : ViewModel() {
         averageComment = data.detail_info.average_comment
         recruitUrl = data.detail_info.recruitment_url
         // Joins area and genre with a middle-dot separator, e.g. "area･genre".
-        shopSimplicityData.postValue("${data.detail_info.area_name}\uFF65${data.detail_info.genre_name}")
-        shopTopData.postValue("${getStationPriceHolidayStr(data.detail_info)}")
+        shopSimplicityData.value = "${data.detail_info.area_name}\uFF65${data.detail_info.genre_name}"
+        shopTopData.value = "${getStationPriceHolidayStr(data.detail_info)}"
 
-        shopChefRecommendNumber.postValue(data.detail_info.recommend_chef_number)
-        shopChefRecommendNumberStr.postValue("${data.detail_info.recommend_chef_number}人")
-        shopReviewNumber.postValue(data.detail_info.review_number)
+        shopChefRecommendNumber.value = data.detail_info.recommend_chef_number
+        shopChefRecommendNumberStr.value = "${data.detail_info.recommend_chef_number}人"
+        shopReviewNumber.value = data.detail_info.review_number
 
         topImageList = data.detail_info.top_image_list
         topMovieUrl = data.detail_info.top_movie
