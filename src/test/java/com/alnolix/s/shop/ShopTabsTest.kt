@@ -11,6 +11,7 @@ import com.alnolix.s.R
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
 import com.alnolix.s.activity.shop.ShopMovieActivity
+import com.alnolix.s.activity.user_photo.UserPhotoEditActivity
 import com.alnolix.s.activity.web.WebViewActivity
 import com.alnolix.s.start.Host
 import com.alnolix.s.scene.shop.access.AccessFragment
@@ -56,7 +57,16 @@ class ShopTabsTest {
         waitUntil { (a.shown<T>()?.rows() ?: 0) > 0 }
 
     @Test
-    fun basicInformationTabShowsTheShopTop() = showsRows<ShopBasicInformationFragment>(openShop("1001"))
+    fun basicInformationTabShowsTheShopTopWhosePhotoPostEntryOpensThePhotoEditor() {
+        login()
+        val a = openShop("1001")
+        showsRows<ShopBasicInformationFragment>(a)
+        val entry = Host.waitFor { Host.views(a.findViewById(R.id.basic_information_list)).firstOrNull { it.id == R.id.add_photo_button && it.isShown } }
+        val nested = a.findViewById<View>(R.id.nested_scroll_view)
+        nested.scrollBy(0, IntArray(2).also { entry.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump()
+        Host.touch(entry)
+        assertEquals(UserPhotoEditActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun photoTabListsThePhotosAndOpensTheMagnifiedPhotoWithItsReport() {
