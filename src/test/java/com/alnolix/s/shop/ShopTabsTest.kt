@@ -57,15 +57,18 @@ class ShopTabsTest {
         waitUntil { (a.shown<T>()?.rows() ?: 0) > 0 }
 
     @Test
-    fun basicInformationTabShowsTheShopTopWhosePhotoPostEntryOpensThePhotoEditor() {
+    fun basicInformationTabShowsTheShopTopWhosePhotoSectionOpensThePhotoEditorAndTheMovie() {
         login()
         val a = openShop("1001")
         showsRows<ShopBasicInformationFragment>(a)
-        val entry = Host.waitFor { Host.views(a.findViewById(R.id.basic_information_list)).firstOrNull { it.id == R.id.add_photo_button && it.isShown } }
         val nested = a.findViewById<View>(R.id.nested_scroll_view)
-        nested.scrollBy(0, IntArray(2).also { entry.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump()
-        Host.touch(entry)
+        fun tap(id: Int) = Host.waitFor { Host.views(nested).firstOrNull { it.id == id && it.isShown } }.let { v ->
+            nested.scrollBy(0, IntArray(2).also { v.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump(); Host.touch(v)
+        }
+        tap(R.id.add_photo_button)
         assertEquals(UserPhotoEditActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        tap(R.id.photo_image) // the photo grid's first cell is the shop's movie
+        assertEquals(ShopMovieActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
