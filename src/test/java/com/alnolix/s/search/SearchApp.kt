@@ -91,7 +91,7 @@ object SearchApp {
 
     /** Waits until the list holds shop rows, and gives their names, scrolling down the list as a user does. */
     fun shopNames(list: RecyclerView): List<String> {
-        waitFor { texts(list, R.id.text_shop_name).ifEmpty { null } }
+        waitFor { (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> rowAt(list, i)?.let { texts(it, R.id.text_shop_name).ifEmpty { null } } } }
         val names = (0 until list.adapter!!.itemCount).flatMap { i -> rowAt(list, i)?.let { texts(it, R.id.text_shop_name) }.orEmpty() }
         rowAt(list, 0)
         return names

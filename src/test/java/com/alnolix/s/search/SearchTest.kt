@@ -1,5 +1,7 @@
 package com.alnolix.s.search
 
+import android.Manifest
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ConcatAdapter
@@ -19,6 +21,7 @@ import com.alnolix.s.search.SearchApp.shopNames
 import com.alnolix.s.search.SearchApp.shown
 import com.alnolix.s.search.SearchApp.texts
 import com.alnolix.s.search.SearchApp.waitFor
+import com.alnolix.s.start.Host
 import com.alnolix.s.util.dialog.LoginDialog
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -26,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The search tab as a user works it, against the replacement server's six shops. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +53,27 @@ class SearchTest {
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
         val names = shopNames(list(shown<SearchListFragment>(home)))
         assertEquals(Shops.all.filter { it.tdf == "13" && it.genreDetail.genre == 1 }.map { it.name }, names)
+    }
+
+    @Test
+    fun currentLocationSearchListsTheShopsNearby() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val here = Shops.all.first() // the device stands at a Ginza shop
+        System.setProperty("alnolix.location", "${here.lat},${here.lng}")
+        try {
+            val (home, top) = searchTop()
+            Host.touch(waitFor { top.requireView().findViewById<View>(R.id.current_location_button) })
+            val basic = (top.requireView().findViewById<RecyclerView>(R.id.search_top_recycler_view).adapter as ConcatAdapter).adapters.filterIsInstance<BasicSearchAdapter>().single()
+            waitFor { home.latLng?.takeIf { basic.properties.isCurrent.value == true } }
+            Host.touch(top.requireView().findViewById(R.id.home_search_trigger))
+            val near = Shops.all.filter { backend.Finder.distance(here.lat, here.lng, it.lat, it.lng) <= 500 }
+            assertTrue(near.size in 2 until Shops.all.size)
+            assertEquals(near.map { it.name }, shopNames(list(shown<SearchListFragment>(home))))
+        } finally {
+            System.clearProperty("alnolix.location")
+        }
     }
 
     @Test
@@ -83,8 +109,9 @@ class SearchTest {
     fun rowsShowTheirFreeSlotsAsTimes() {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
-        val times = waitFor { texts(list(shown<SearchListFragment>(home)), R.id.text_time).ifEmpty { null } }
-        assertTrue(times.toString(), times.all { Regex("\\d\\d:\\d\\d").matches(it) })
+        val rows = list(shown<SearchListFragment>(home))
+        val times = shopNames(rows).flatMap { texts(SearchApp.row(rows, it), R.id.text_time) }
+        assertTrue(times.toString(), times.isNotEmpty() && times.all { Regex("\\d\\d:\\d\\d").matches(it) })
     }
 
     @Test
@@ -95,7 +122,7 @@ class SearchTest {
         oneStop.requireView().findViewById<EditText>(R.id.input_free_word).setText("存在しない料理")
         oneStop.requireView().findViewById<View>(R.id.search_image).performClick()
         val result = shown<SearchListFragment>(home)
-        waitFor { texts(result.requireView(), R.id.none_text).firstOrNull() }
+        waitFor { list(result).run { scrollToPosition(adapter!!.itemCount - 1); pump(); texts(this, R.id.none_text).firstOrNull() } }
         assertEquals(listOf<String>(), texts(list(result), R.id.text_shop_name))
     }
 
@@ -116,8 +143,7 @@ class SearchTest {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
         val result = shown<SearchListFragment>(home)
-        shopNames(list(result))
-        list(result).findViewById<View>(R.id.my_list_flg).performClick()
+        SearchApp.row(list(result), shopNames(list(result)).first()).findViewById<View>(R.id.my_list_flg).performClick()
         waitFor { home.supportFragmentManager.fragments.filterIsInstance<LoginDialog>().firstOrNull() }
     }
 
@@ -126,9 +152,9 @@ class SearchTest {
         val (home, top) = searchTop(login = true)
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
         val result = shown<SearchListFragment>(home)
-        shopNames(list(result))
+        val names = shopNames(list(result))
         val saved = { BackendServer.store.lists.first { it.user == "501" && it.id == "-95" }.shops }
-        val shop = Shops.all.first { it.id !in saved() && it.name in texts(list(result), R.id.text_shop_name) }
+        val shop = Shops.all.first { it.id !in saved() && it.name in names }
         SearchApp.row(list(result), shop.name).findViewById<View>(R.id.my_list_flg).performClick()
         waitFor { saved().takeIf { shop.id in it } }
     }

@@ -24,6 +24,7 @@ import com.alnolix.s.search.SearchApp.texts
 import com.alnolix.s.search.SearchApp.views
 import com.alnolix.s.search.SearchApp.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,15 +40,15 @@ class HomeSearchJobsTest {
     @Test
     fun areaAndGenreChosenInTheSheetsSearchThoseShops() {
         val home = SearchApp.home(0)
-        waitFor { home.findViewById<View>(R.id.home_shop_search) }.performClick()
+        Host.touch(waitFor { home.findViewById<View>(R.id.home_shop_search) })
         val top = shown<SearchTopFragment>(home).requireView()
-        waitFor { top.findViewById<View>(R.id.home_area_layout) }.performClick()
+        Host.touch(waitFor { top.findViewById<View>(R.id.home_area_layout)?.takeIf { it.width > 0 } })
         tap(shown<PrefectureSelectFragment>(home).requireView(), R.id.prefecture, "東京都")
         val area = shown<AreaSelectFragment>(home).requireView()
         tap(area, R.id.check_box, "銀座・有楽町")
         area.findViewById<View>(R.id.submit_button).performClick()
         waitFor { texts(top, R.id.home_select_area).singleOrNull { it == "銀座・有楽町" } }
-        top.findViewById<View>(R.id.home_genre_layout).performClick()
+        Host.touch(top.findViewById(R.id.home_genre_layout))
         val genre = shown<GenreSelectFragment>(home).requireView()
         tap(genre, R.id.check_box, "和食")
         tap(genre, R.id.check_box, "中華")
@@ -68,7 +69,7 @@ class HomeSearchJobsTest {
     fun dateTimeAndPeopleChosenInTheSheetSearchTheShopsThatCanSeatThem() {
         val home = SearchApp.home(2)
         val top = shown<SearchTopFragment>(home).requireView()
-        waitFor { top.findViewById<View>(R.id.home_reserve_layout) }.performClick()
+        Host.touch(waitFor { top.findViewById<View>(R.id.home_reserve_layout)?.takeIf { it.width > 0 } })
         val sheet = shown<ReserveDataSelectDialogFragment>(home).requireView()
         sheet.findViewById<NumberPicker>(R.id.date_picker).value = 1 // tomorrow: today's past hours are refused
         sheet.findViewById<NumberPicker>(R.id.time_picker).apply { value = displayedValues.indexOf("19:00") }
@@ -77,6 +78,8 @@ class HomeSearchJobsTest {
         val day = LocalDate.now().plusDays(1)
         assertEquals(listOf(day.format(DateTimeFormatter.ofPattern("M月d日(E)")), "19:00", "40人"),
             waitFor { listOf(R.id.text_view1, R.id.text_view2, R.id.text_view3).map { texts(top, it).single() }.takeIf { it[2] != "人数" } })
+        val labels = waitFor { listOf(R.id.text_view1, R.id.text_view2, R.id.text_view3).map { views(top, it).single() }.takeIf { !it[2].isLayoutRequested } }
+        assertTrue("the labels stand apart", labels.zipWithNext().all { (a, b) -> a.right < b.left })
         val expected = Shops.all.filter { it.capacity >= 40 && day.dayOfWeek.value !in it.holiday }
         val full = expected.first() // its 18:00 that day is fully booked
         BackendServer.store.reservations += Reservation("502", full.id, day, "18:00", full.capacity, null, "")
