@@ -38,7 +38,7 @@ class MyListTest {
     }
 
     private fun addListDialog(page: MyPageFragment, name: String): MyListAddDialog {
-        page.requireView().findViewById<View>(R.id.create_list_button).performClick()
+        page.requireView().findViewById<View>(R.id.create_list_button).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); com.alnolix.s.start.Host.touch(it) }
         waitFor { find<MyListAddDialog>(page.childFragmentManager) != null }
         val dialog = find<MyListAddDialog>(page.childFragmentManager)!!
         dialog.requireDialog().findViewById<EditText>(R.id.title_input_text).setText(name)
