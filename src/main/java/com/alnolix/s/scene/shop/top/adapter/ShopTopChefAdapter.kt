@@ -143,8 +143,8 @@ class ShopTopChefAdapter(val chefList: List<ChefInfo>, private val activity: Sho
      */
     override fun onBindViewHolder(holder: ShopTopChefViewHolder, position: Int) {
 
-        // Waits off the main thread until chefList has been laid out, then attaches the adapter on
-        // Main, because the inner rows read chefList's width when they are created.
+        // Waits until chefList has been laid out (waitForLayout watches it on Main), then attaches the
+        // adapter on Main, because the inner rows read chefList's width when they are created.
         GlobalScope.launch(Dispatchers.Default) {
             waitForLayout(holder.chefList)
             withContext(Dispatchers.Main) {
