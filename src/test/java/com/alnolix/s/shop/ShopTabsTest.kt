@@ -62,6 +62,8 @@ class ShopTabsTest {
         val a = openShop("1001")
         showsRows<ShopBasicInformationFragment>(a)
         val nested = a.findViewById<View>(R.id.nested_scroll_view)
+        // the header shows the shop's area and genre
+        assertTrue(Host.views(nested).filterIsInstance<TextView>().single { it.id == R.id.shop_element_text }.text.endsWith("･寿司"))
         fun tap(id: Int) = Host.waitFor { Host.views(nested).firstOrNull { it.id == id && it.isShown } }.let { v ->
             nested.scrollBy(0, IntArray(2).also { v.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump(); Host.touch(v)
         }
