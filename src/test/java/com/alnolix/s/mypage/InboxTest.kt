@@ -39,7 +39,7 @@ class InboxTest {
         val fm = home.supportFragmentManager
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
         waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
-        find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.notification).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); com.alnolix.s.start.Host.touch(it) }
+        com.alnolix.s.start.Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
         waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "週末限定クーポン") } == true }
 
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package com.alnolix.s.mypage
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import android.app.AlertDialog
 import backend.BackendServer
@@ -38,7 +37,7 @@ class MyListTest {
     }
 
     private fun addListDialog(page: MyPageFragment, name: String): MyListAddDialog {
-        page.requireView().findViewById<View>(R.id.create_list_button).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); com.alnolix.s.start.Host.touch(it) }
+        com.alnolix.s.start.Host.touch(page.requireView().findViewById(R.id.create_list_button))
         waitFor { find<MyListAddDialog>(page.childFragmentManager) != null }
         val dialog = find<MyListAddDialog>(page.childFragmentManager)!!
         dialog.requireDialog().findViewById<EditText>(R.id.title_input_text).setText(name)

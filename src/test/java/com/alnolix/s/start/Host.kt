@@ -45,8 +45,9 @@ object Host {
     fun texts(activity: Activity): List<String> =
         mutableListOf<String>().also { collect(activity.window.decorView, it) }
 
-    /** A finger's tap at the centre of [v] as shown, through its window (so a view of no size, or one covered, gets none). */
+    /** A finger's tap at the centre of [v] as shown, through its window (so a view of no size, or one covered, gets none), once its lists have scrolled it into view. */
     fun touch(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f

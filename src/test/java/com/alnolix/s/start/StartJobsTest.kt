@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alnolix.s.R
@@ -114,7 +113,6 @@ class StartJobsTest {
         val home = home()
         val list = Host.waitFor { home.findViewById<ViewGroup>(R.id.second_banner_list).takeIf { it.childCount > 0 } }
         for (picture in listOf(home.findViewById(R.id.top_image), list.getChildAt(0).findViewById<View>(R.id.banner_image))) {
-            home.findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, if (picture.id == R.id.banner_image) list.top else 0)
             Host.touch(picture)
             val web = Host.launch(Host.nextStarted()) as WebViewActivity
             val url = Host.waitFor { shadowOf(web.findViewById<WebView>(R.id.login_web_view)).lastLoadedUrl }
