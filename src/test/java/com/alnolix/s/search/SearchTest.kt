@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Shops
 import com.alnolix.s.R
+import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.io.database.model.history.FreeWordHistory
 import com.alnolix.s.scene.map.MapsFragment
 import com.alnolix.s.scene.search.onestop.OneStopSearchFragment
@@ -136,6 +137,13 @@ class SearchTest {
         val map = shown<MapsFragment>(home)
         val pager = map.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.map_view_pager)
         assertEquals(Shops.all.size, waitFor { pager.adapter?.itemCount?.takeIf { it > 1 } })
+        // a finger on the shown card opens its shop
+        val card = waitFor { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById<View>(R.id.map_info) }
+        val shop = Shops.all.single { it.name in texts(card, R.id.map_info_name) }
+        Host.touch(card)
+        val opened = Host.nextStarted()
+        assertEquals(ShopDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(shop.id, opened.getStringExtra("shop_id"))
     }
 
     @Test
