@@ -1,6 +1,9 @@
 package com.alnolix.s.shop
 
+import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Rows the fragment's lists show (every RecyclerView in its view). */
@@ -131,6 +135,24 @@ class ShopTabsTest {
         // the chef's profile pager fills the sheet
         assertTrue(chef.shown<ShopChefFragment>()!!.requireView().findViewById<View>(R.id.shop_tab_view_pager).height > 0)
         showsRows<ShopMagazineFragment>(openShop("1001", tabId = 11))
+    }
+
+    @Test
+    fun accessSheetOpensTheShopInTheMapApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the map app is installed
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        val a = openShop("1001", tabId = 5)
+        lateinit var button: View
+        waitUntil { a.shown<AccessFragment>()!!.requireView().findViewById<View>(R.id.open_map_button).also { button = it }.hasOnClickListeners() }
+        Host.touch(button)
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals("com.google.android.apps.maps", started.`package`)
+        assertTrue(started.data.toString(), started.data.toString().startsWith("geo:35.6712,139.7652"))
     }
 
     @Test
