@@ -1,6 +1,7 @@
 package com.alnolix.s.start
 
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -51,13 +52,14 @@ class HomeSearchJobsTest {
         Host.touch(top.findViewById(R.id.home_genre_layout))
         val genre = shown<GenreSelectFragment>(home).requireView()
         tap(genre, R.id.check_box, "和食")
-        tap(genre, R.id.check_box, "中華")
-        genre.findViewById<View>(R.id.submit_button).performClick()
+        val genres = genre.findViewById<ExpandableListView>(R.id.genre_list) // its footer leaves room for 3 rows on the test's 470 px screen
+        waitFor { views(genre, R.id.check_box).firstOrNull { it.text == "中華" } ?: null.also { genres.scrollListBy(100) } }.performClick()
+        Host.touch(genre.findViewById(R.id.submit_button))
         waitFor { texts(top, R.id.home_select_genre).singleOrNull { it == "和食・中華" } }
         top.findViewById<View>(R.id.home_budget_layout).performClick()
         val budget = shown<BudgetSelectDialogFragment>(home).requireView()
         budget.findViewById<NumberPicker>(R.id.lower_budget_picker).apply { value = displayedValues.indexOf("10,000円") }
-        budget.findViewById<View>(R.id.submit_button).performClick()
+        Host.touch(budget.findViewById(R.id.submit_button))
         top.findViewById<View>(R.id.home_search_trigger).performClick()
         val list = shown<SearchListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
         val expected = Shops.all.filter { it.middleArea.cd == "1301" && it.genreDetail.genre in listOf(1, 4) && it.dinner >= 10000 }
