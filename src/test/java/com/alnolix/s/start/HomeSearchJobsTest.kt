@@ -52,7 +52,7 @@ class HomeSearchJobsTest {
         Host.touch(top.findViewById(R.id.home_genre_layout))
         val genre = shown<GenreSelectFragment>(home).requireView()
         tap(genre, R.id.check_box, "和食")
-        val genres = genre.findViewById<ExpandableListView>(R.id.genre_list) // its footer leaves room for 3 rows on the test's 470 px screen
+        val genres = genre.findViewById<ExpandableListView>(R.id.genre_list) // beside its header and footer it shows under 3 rows on the test's 470 px screen
         waitFor { views(genre, R.id.check_box).firstOrNull { it.text == "中華" } ?: null.also { genres.scrollListBy(100) } }.performClick()
         Host.touch(genre.findViewById(R.id.submit_button))
         waitFor { texts(top, R.id.home_select_genre).singleOrNull { it == "和食・中華" } }
