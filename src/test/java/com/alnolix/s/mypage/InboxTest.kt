@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.start.Host
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
 import com.alnolix.s.mypage.MyPageTestSupport.loginAs
@@ -39,7 +40,7 @@ class InboxTest {
         val fm = home.supportFragmentManager
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
         waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
-        com.alnolix.s.start.Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
+        Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
         waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "週末限定クーポン") } == true }
 
         @Suppress("UNCHECKED_CAST")

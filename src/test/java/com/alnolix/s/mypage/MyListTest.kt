@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.app.AlertDialog
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.start.Host
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
 import com.alnolix.s.mypage.MyPageTestSupport.loginAs
@@ -37,7 +38,7 @@ class MyListTest {
     }
 
     private fun addListDialog(page: MyPageFragment, name: String): MyListAddDialog {
-        com.alnolix.s.start.Host.touch(page.requireView().findViewById(R.id.create_list_button))
+        Host.touch(page.requireView().findViewById(R.id.create_list_button))
         waitFor { find<MyListAddDialog>(page.childFragmentManager) != null }
         val dialog = find<MyListAddDialog>(page.childFragmentManager)!!
         dialog.requireDialog().findViewById<EditText>(R.id.title_input_text).setText(name)

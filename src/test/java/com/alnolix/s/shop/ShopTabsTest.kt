@@ -147,9 +147,7 @@ class ShopTabsTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(maps,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
         val a = openShop("1001", tabId = 5)
-        lateinit var button: View
-        waitUntil { a.shown<AccessFragment>()!!.requireView().findViewById<View>(R.id.open_map_button).also { button = it }.hasOnClickListeners() }
-        Host.touch(button)
+        Host.touch(Host.waitFor { a.shown<AccessFragment>()?.view?.findViewById<View>(R.id.open_map_button)?.takeIf { it.hasOnClickListeners() } })
         val started = shadowOf(a).nextStartedActivity
         assertEquals("com.google.android.apps.maps", started.`package`)
         assertTrue(started.data.toString(), started.data.toString().startsWith("geo:35.6712,139.7652"))
