@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -98,8 +99,7 @@ class SearchTest {
         assertEquals(Shops.all.size.toString() + "件", waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() })
         result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
         val detail = shown<SearchDetailFragment>(home)
-        detail.requireView().findViewById<View>(R.id.private_room_shop).performClick()
-        pump()
+        Host.touch(Host.views(detail.requireView()).single { it is TextView && it.text == "個室" })
         detail.requireView().findViewById<View>(R.id.search_button).performClick()
         val rooms = Shops.all.filter { "004" in it.kodawari }
         waitFor { texts(result.requireView(), R.id.textView20).firstOrNull()?.takeIf { it == "${rooms.size}件" } }
