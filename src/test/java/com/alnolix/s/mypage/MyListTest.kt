@@ -1,7 +1,11 @@
 package com.alnolix.s.mypage
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import backend.BackendServer
 import com.alnolix.s.R
@@ -38,7 +42,9 @@ class MyListTest {
     }
 
     private fun addListDialog(page: MyPageFragment, name: String): MyListAddDialog {
-        Host.touch(page.requireView().findViewById(R.id.create_list_button))
+        val button = page.requireView().findViewById<View>(R.id.create_list_button)
+        waitFor { button.isEnabled } // a tap disables it for a second
+        Host.touch(button)
         waitFor { find<MyListAddDialog>(page.childFragmentManager) != null }
         val dialog = find<MyListAddDialog>(page.childFragmentManager)!!
         dialog.requireDialog().findViewById<EditText>(R.id.title_input_text).setText(name)
@@ -64,5 +70,39 @@ class MyListTest {
             dialog.requireDialog().findViewById<TextInputLayout>(R.id.title_input_layout).error)
         assertEquals(true, dialog.requireDialog().isShowing)
         assertEquals(before, BackendServer.store.lists.size)
+    }
+
+    /** A finger on the row's handle, moved up by one and a half rows in small steps, then lifted. */
+    private fun dragUpOneRow(row: View) {
+        val handle = row.findViewById<View>(R.id.sort_image)
+        handle.requestRectangleOnScreen(android.graphics.Rect(0, 0, handle.width, handle.height), true)
+        Host.pump()
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = at[0] + handle.width / 2f
+        val y = at[1] + handle.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float) = handle.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y + dy, 0))
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..6) send(MotionEvent.ACTION_MOVE, -row.height * step / 4f)
+        send(MotionEvent.ACTION_UP, -row.height * 1.5f)
+        Host.pump(1000)
+    }
+
+    @Test
+    fun listsMadeJustBeforeASortKeepTheDraggedOrder() {
+        val page = openMyPage()
+        for (name in listOf("週末ブランチ候補", "取引先との会食")) {
+            addListDialog(page, name)
+            waitFor { shows(page.requireView(), name) }
+        }
+        val edit = page.requireView().findViewById<View>(R.id.list_edit_button)
+        Host.touch(edit)
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.my_list_list_view)
+        dragUpOneRow(rows.getChildAt(rows.childCount - 1))
+        waitFor { edit.isEnabled }
+        Host.touch(edit)
+        val order = listOf("取引先との会食", "週末ブランチ候補", "会社の近く", "デートで行きたい")
+        assertEquals(order, MyPageTestSupport.texts(rows).filter { it in order })
+        waitFor { BackendServer.store.listsOf("501").map { it.name }.filter { it in order } == order }
     }
 }

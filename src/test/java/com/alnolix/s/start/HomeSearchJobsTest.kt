@@ -60,6 +60,7 @@ class HomeSearchJobsTest {
         val budget = shown<BudgetSelectDialogFragment>(home).requireView()
         budget.findViewById<NumberPicker>(R.id.lower_budget_picker).apply { value = displayedValues.indexOf("10,000円") }
         Host.touch(budget.findViewById(R.id.submit_button))
+        waitFor { texts(top, R.id.home_select_budget).singleOrNull { "10,000円" in it } }
         top.findViewById<View>(R.id.home_search_trigger).performClick()
         val list = shown<SearchListFragment>(home).requireView().findViewById<RecyclerView>(R.id.recycler_cassette)
         val expected = Shops.all.filter { it.middleArea.cd == "1301" && it.genreDetail.genre in listOf(1, 4) && it.dinner >= 10000 }

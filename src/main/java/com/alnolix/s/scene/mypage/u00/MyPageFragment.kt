@@ -663,6 +663,10 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
    */
   fun startDrag(viewHolder: MyPageMyListAdapter.MyListViewHolder) {
     isSortable = true
+    myListCache.run {
+      clear()
+      addAll(properties.myList)
+    }
     itemTouchHelper.startDrag(viewHolder)
   }
 
@@ -931,8 +935,8 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
   internal lateinit var pointAppealAdapter: MyPagePointAppealAdapter
   internal lateinit var friendCampaignAdapter: MyPageFriendCampaignAdapter
   /**
-   * Snapshot of the list order from before the current drag. It is refreshed by updateList and
-   * after each drop that is kept.
+   * Snapshot of the list order from before the current drag. startDrag takes it from the current
+   * order, so lists created or deleted since are in it.
    */
   internal val myListCache = mutableListOf<MyList>()
   fun isDragging() = isDragging

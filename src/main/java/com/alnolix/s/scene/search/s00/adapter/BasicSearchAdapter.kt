@@ -153,6 +153,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
                     properties.apply {
                         selectUpperBudget = upperBudget
                         selectLowerBudget = lowerBudget
+                        budgetText.postValue("$lowerBudgetStr～$upperBudgetStr")
                     }
                 }
             }, properties.selectUpperBudget, properties.selectLowerBudget)
