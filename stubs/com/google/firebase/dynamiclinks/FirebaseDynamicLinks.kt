@@ -5,10 +5,11 @@
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
+import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class PendingDynamicLinkData private constructor()
+class PendingDynamicLinkData private constructor(val link: Uri?)
 
 class FirebaseDynamicLinks private constructor() {
     fun getDynamicLink(intent: Intent): Task<PendingDynamicLinkData?> {

@@ -201,6 +201,11 @@ class HomeActivity : CoroutineScopedActivity() {
         WebLoginTokenManager.finish()
     }
 
+    override fun onDestroy() {
+        locationProvider.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     /**
      * Setting selectedItemId runs the selection listener, so a restored activity always returns to
      * the home tab.
@@ -450,7 +455,7 @@ class HomeActivity : CoroutineScopedActivity() {
                 }
             }
             setCookie(prefecture)
-        }
+        }.invokeOnCompletion { db.close() }
     }
 
     /**
@@ -491,13 +496,13 @@ class HomeActivity : CoroutineScopedActivity() {
      * DeepLink 動的Linkデータ判定
      * */
     private fun parseDynamicsLink(pendingDynamicLinkData: PendingDynamicLinkData?) {
-        // No dynamic link data or no data string on the intent both fall back to the last shown
-        // tab. The link parsed is the intent's own data string.
+        // No dynamic link data or no resolved link both fall back to the last shown
+        // tab. The link parsed is the resolved deep link.
         if (pendingDynamicLinkData == null) {
             moveFooterTab(pref.lastShowTab)
             return
         }
-        val intentUri = intent.dataString ?: ""
+        val intentUri = pendingDynamicLinkData.link?.toString() ?: ""
         if (intentUri.isEmpty()) {
             moveFooterTab(pref.lastShowTab)
             return
@@ -561,11 +566,11 @@ class HomeActivity : CoroutineScopedActivity() {
             }
             "Postpic-edit" -> {
                 val shopId = deepLink.getQueryParameter("shop_id") ?: ""
-                // The shop type is stored as a nullable Int. When absent it is stored as null, and
-                // getIntExtra later reads that back as -1.
-                val shopType = deepLink.getQueryParameter("shop_type")?.toInt()
+                // The shop type is stored as a nullable Int. When absent or not a number it is stored
+                // as null, and getIntExtra later reads that back as -1.
+                val shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = deepLink.getQueryParameter("old_shop_id")
-                val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toInt()
+                val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull()
                 val postId = deepLink.getQueryParameter("posted_id") ?: ""
                 intent.putExtra("shop_id", shopId)
                 intent.putExtra("shop_type", shopType)
@@ -578,9 +583,9 @@ class HomeActivity : CoroutineScopedActivity() {
             }
             "Modal-review" -> {
                 val shopId = deepLink.getQueryParameter("shop_id") ?: ""
-                val shopType = deepLink.getQueryParameter("shop_type")?.toInt()
+                val shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = deepLink.getQueryParameter("old_shop_id")
-                val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toInt()
+                val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull()
                 val postId = deepLink.getQueryParameter("posted_id") ?: ""
                 intent.putExtra("shop_id", shopId)
                 intent.putExtra("shop_type", shopType)
@@ -664,7 +669,7 @@ class HomeActivity : CoroutineScopedActivity() {
                 val uri = intent.getStringExtra(URI_PATH)?.ifEmpty { null }
                     ?.toUri()
                 val currentLocationFlg = uri?.getQueryParameter("current_location_flg")
-                    ?.toInt() ?: 0
+                    ?.toIntOrNull() ?: 0
                 val isMap = path.contentEquals("Search-m")
                 // 現在地からの動的リンク
                 if (currentLocationFlg == 1) {
@@ -878,19 +883,19 @@ class HomeActivity : CoroutineScopedActivity() {
         val detailAreaCodeList = uri.getQueryParameter("detail_area_code_list") ?: ""
         val freeWord = uri.getQueryParameter("free_word")
         // -1 marks a missing parameter and becomes null below, e.g. max_price_type=3 gives 3,
-        // absent gives null. A non-numeric value makes toInt throw.
-        val maxPriceType = uri.getQueryParameter("max_price_type")?.toInt() ?: -1
-        val minimumPriceType = uri.getQueryParameter("minimum_price_type")?.toInt() ?: -1
-        val chefRecommendFlg = uri.getQueryParameter("chef_recommend_flg")?.toInt() ?: -1
-        val lunchMenuFlg = uri.getQueryParameter("lunch_menu_flg")?.toInt() ?: -1
+        // absent or non-numeric gives null.
+        val maxPriceType = uri.getQueryParameter("max_price_type")?.toIntOrNull() ?: -1
+        val minimumPriceType = uri.getQueryParameter("minimum_price_type")?.toIntOrNull() ?: -1
+        val chefRecommendFlg = uri.getQueryParameter("chef_recommend_flg")?.toIntOrNull() ?: -1
+        val lunchMenuFlg = uri.getQueryParameter("lunch_menu_flg")?.toIntOrNull() ?: -1
         val genreCodeList = uri.getQueryParameter("genre_code_list") ?: ""
         val prideCodeList = uri.getQueryParameter("pride_code_list") ?: ""
         val otherPrideCodeList = uri.getQueryParameter("other_pride_code_list") ?: ""
-        val latitude = uri.getQueryParameter("latitude")?.toDouble()
-        val longitude = uri.getQueryParameter("longitude")?.toDouble()
-        val distance = uri.getQueryParameter("distance")?.toInt() ?: 500
+        val latitude = uri.getQueryParameter("latitude")?.toDoubleOrNull()
+        val longitude = uri.getQueryParameter("longitude")?.toDoubleOrNull()
+        val distance = uri.getQueryParameter("distance")?.toIntOrNull() ?: 500
         val currentLocationFlg =
-            uri.getQueryParameter("current_location_flg")?.toInt() ?: -1
+            uri.getQueryParameter("current_location_flg")?.toIntOrNull() ?: -1
         val currentLocation = if (currentLocationFlg == 1) getSearchLocation() else null
         // Explicit latitude and longitude take over: the condition then holds only that location,
         // and every other parameter is dropped.
