@@ -1,5 +1,6 @@
 package com.alnolix.s.activity.image_magnification
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -62,6 +63,7 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
     //ページング用変数
     private var pageNumber = -1
     private var isReload = false
+    private var photoDisposable: Disposable? = null
 
     //ViewPagerに追加するフラグメント群
     private val fragmentList = arrayListOf<Fragment>()
@@ -177,19 +179,24 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
         MobileCore.lifecyclePause()
     }
 
+    override fun onDestroy() {
+        photoDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 通報urlの作成
      */
     private fun createReportUrl(): String {
         // Query string for the report page. Its values come from the page last passed to
-        // pageChangeText, and they are concatenated as they are.
-        return "cid=$postedId" +
-                "&seq_id=$sequenceId" +
-                "&user_id=${getAuthorizationPref(this).userId}" +
+        // pageChangeText, and they are encoded before being concatenated.
+        return "cid=${Uri.encode(postedId)}" +
+                "&seq_id=${Uri.encode(sequenceId)}" +
+                "&user_id=${Uri.encode(getAuthorizationPref(this).userId)}" +
                 "&init_flg=1" +
-                "&tenpo_name=$shopName" +
-                "&url=$photoUrl" +
-                "&kamei_cd=$shopId" +
+                "&tenpo_name=${Uri.encode(shopName)}" +
+                "&url=${Uri.encode(photoUrl)}" +
+                "&kamei_cd=${Uri.encode(shopId)}" +
                 "&data_type=$shopType"
     }
 
@@ -259,7 +266,7 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopPhotoResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    //nop
+                    photoDisposable = d
                 }
 
                 override fun onNext(t: ShopPhotoResponse) {
@@ -305,10 +312,11 @@ class ImageMagnificationActivity : CoroutineScopedActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    isReload = false
                     apiError(StatusCode.CONNECTION_FAILED.code)
                 }
 
-                // isReload is cleared only here, after onNext has appended the page, so the next
+                // isReload is cleared here, after onNext has appended the page, so the next
                 // threshold crossing can request the following page.
                 override fun onComplete() {
                     isReload = false
