@@ -116,10 +116,11 @@ class ZoomableImageView(context: Context, attr: AttributeSet?) : AppCompatImageV
                     )
                 }
 
-                when (motionEvent.action) {
+                when (motionEvent.actionMasked) {
 
                     //一本指が触れたとき
                     MotionEvent.ACTION_DOWN -> {
+                        start.set(point)
                         mode = NONE
                     }
 
@@ -162,7 +163,9 @@ class ZoomableImageView(context: Context, attr: AttributeSet?) : AppCompatImageV
                         if (mode == ZOOM || mode == DRAG || motionEvent.pointerCount == 2) {
                             //二本以上の指でズームおよびドラッグできる状態
                             //選択リスナー実行
-                            selectListener.onDoubleTouchMove()
+                            if (::selectListener.isInitialized) {
+                                selectListener.onDoubleTouchMove()
+                            }
                             var deltaX = 0F
                             var deltaY = 0F
 
