@@ -287,7 +287,7 @@ class LoginActivity : CoroutineScopedActivity() {
                                 is WebViewRequestValidation.TransitionToOtherApp.Yes -> {
                                     view?.stopLoading()
                                     implicitIntentStarter.startActivity(transition.intent)
-                                    false
+                                    true
                                 }
                                 is WebViewRequestValidation.TransitionToOtherApp.No,
                                 is WebViewRequestValidation.TransitionToOtherApp.Browser -> {
@@ -330,7 +330,11 @@ class LoginActivity : CoroutineScopedActivity() {
                 }
 
                 override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-                    handler?.proceed("<username>", "<password>")
+                    if (host == "dining.example") {
+                        handler?.proceed("<username>", "<password>")
+                    } else {
+                        super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                    }
                 }
             }
         }
