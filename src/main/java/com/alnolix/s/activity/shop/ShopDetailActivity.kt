@@ -225,12 +225,13 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
             .addOnSuccessListener(this) { pendingDynamicLinkData ->
                 if (pendingDynamicLinkData == null) {
                     finish()
+                    return@addOnSuccessListener
                 }
-                // The URI parsed is the intent's own data string, not a link taken from
-                // pendingDynamicLinkData.
-                val deepLink = intent.dataString ?: ""
+                // The URI parsed is the resolved deep link of pendingDynamicLinkData.
+                val deepLink = pendingDynamicLinkData.link?.toString() ?: ""
                 if (deepLink.isEmpty()) {
                     finish()
+                    return@addOnSuccessListener
                 }
                 val uri = deepLink.toUri()
                 parseLink(uri)
@@ -245,19 +246,19 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         // Only links whose screen_id is "Shop" are meant for this screen.
         if (deepLink.getQueryParameter("screen_id") != "Shop") {
             finish()
+            return
         }
         shopId = deepLink.getQueryParameter("shop_id") ?: ""
-        // The numeric parameters go through toInt, so a non-numeric value throws
-        // NumberFormatException.
-        shopType = deepLink.getQueryParameter("shop_type")?.toInt() ?: 0
-        tabId = deepLink.getQueryParameter("tab_id")?.toInt() ?: 1
+        // A non-numeric or empty numeric parameter counts as absent.
+        shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull() ?: 0
+        tabId = deepLink.getQueryParameter("tab_id")?.toIntOrNull() ?: 1
         oldShopId = deepLink.getQueryParameter("old_shop_id") ?: ""
         // Defaults to -1 here, unlike the 0 used on the intent extra path.
-        oldShopType = deepLink.getQueryParameter("old_shop_type")?.toInt() ?: -1
+        oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull() ?: -1
         cid = deepLink.getQueryParameter("cid")
-        val isPostedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toInt()
+        val isPostedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toIntOrNull()
         val personCd = deepLink.getQueryParameter("person_cd")
-        val isReviewModal = deepLink.getQueryParameter("modal_review")?.toInt()
+        val isReviewModal = deepLink.getQueryParameter("modal_review")?.toIntOrNull()
         
         // Copies the link parameters into the intent so viewInit reads the same extras on both
         // entry paths. An absent parameter is stored as null, which getIntExtra treats as missing.
@@ -764,7 +765,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
     fun moveActivity(intent: Intent) {
         // Every launch through this method first calls stopSeek on the basic information fragment
         // if it exists.
-        if (shopRootFragment.isShopBasicInitialized()) {
+        if (this::shopRootFragment.isInitialized && shopRootFragment.isShopBasicInitialized()) {
             shopRootFragment.shopBasicInformationFragment.stopSeek()
         }
         startActivity(intent)
@@ -990,8 +991,8 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         try {
             // Back first pops the child back stack of the fragment at the selected position. The
             // activity closes only when that stack is empty. Any exception here finishes the task.
-            val fragment = supportFragmentManager.fragments[selectTab]
-            if (fragment.childFragmentManager.backStackEntryCount > 0) {
+            val fragment = tabFragmentList.getOrNull(selectTab)
+            if (fragment != null && fragment.isAdded && fragment.childFragmentManager.backStackEntryCount > 0) {
                 fragment.childFragmentManager.popBackStack()
             } else {
                 super.onBackPressed()
