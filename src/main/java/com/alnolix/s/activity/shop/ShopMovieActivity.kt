@@ -19,11 +19,12 @@ class ShopMovieActivity : CoroutineScopedActivity() {
         val firstShopId = intent.getStringExtra("first_shop_id") ?: ""
         val recommendCid = intent.getStringExtra("recommend_cid") ?: ""
 
-        // Runs on every create, including recreation, so a restored fragment is replaced by a new
-        // one built from the same extras.
-        supportFragmentManager.beginTransaction().replace(
-            R.id.root_frame,
-            ShopMovieListFragment.newInstance(shopId, shopType, isPhotoList, firstShopId, recommendCid)
-        ).commit()
+        // Runs only on first create; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                R.id.root_frame,
+                ShopMovieListFragment.newInstance(shopId, shopType, isPhotoList, firstShopId, recommendCid)
+            ).commit()
+        }
     }
 }
