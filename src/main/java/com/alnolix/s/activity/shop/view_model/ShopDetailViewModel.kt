@@ -1,5 +1,8 @@
 package com.alnolix.s.activity.shop.view_model
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alnolix.s.activity.shop.ShopDetailActivity
@@ -72,6 +75,7 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposeOnDestroy(activity, d)
                 }
 
                 override fun onNext(t: ShopCommonResponse) {
@@ -122,6 +126,7 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposeOnDestroy(activity, d)
                 }
 
                 override fun onNext(t: ShopDetailResponse) {
@@ -189,6 +194,14 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
 
     private fun setData(data: ShopValue) {
         detailInfo = data.detail_info
+    }
+
+    private fun disposeOnDestroy(activity: ShopDetailActivity, d: Disposable) {
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) d.dispose()
+            }
+        })
     }
 
 
