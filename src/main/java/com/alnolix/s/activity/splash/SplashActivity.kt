@@ -144,9 +144,8 @@ class SplashActivity : CoroutineScopedActivity() {
     private fun parseDynamicsLink(data: PendingDynamicLinkData?) {
         if (data == null) return
 
-        val url = intent.dataString
-        if (url != null) {
-            val link = Uri.parse(url)
+        val link = data.link
+        if (link != null) {
             parseLink(link)
         }
     }
@@ -155,7 +154,7 @@ class SplashActivity : CoroutineScopedActivity() {
         val context = this@SplashActivity
         val baseIntent = Intent(context, HomeActivity::class.java)
         baseIntent.action = Intent.ACTION_VIEW
-        baseIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        baseIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val path = deepLink.getQueryParameter("screen_id")
         if (path != null) {
             when (path) {
@@ -188,9 +187,9 @@ class SplashActivity : CoroutineScopedActivity() {
 
                 "Postpic-edit" -> {
                     val shopId = deepLink.getQueryParameter("shop_id") ?: ""
-                    val shopType = deepLink.getQueryParameter("shop_type")?.toInt()
+                    val shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull()
                     val oldShopId = deepLink.getQueryParameter("old_shop_id")
-                    val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toInt()
+                    val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull()
                     baseIntent.putExtra("dynamic_link_path", path)
                     baseIntent.putExtra("shop_id", shopId)
                     baseIntent.putExtra("shop_type", shopType)
@@ -201,13 +200,13 @@ class SplashActivity : CoroutineScopedActivity() {
 
                 "Shop" -> {
                     val shopId = deepLink.getQueryParameter("shop_id") ?: ""
-                    val shopType = deepLink.getQueryParameter("shop_type")?.toInt()
+                    val shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull()
                     val oldShopId = deepLink.getQueryParameter("old_shop_id")
-                    val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toInt()
-                    val tabId = deepLink.getQueryParameter("tab_id")?.toInt()
-                    val postedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toInt()
+                    val oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull()
+                    val tabId = deepLink.getQueryParameter("tab_id")?.toIntOrNull()
+                    val postedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toIntOrNull()
                     val personCd = deepLink.getQueryParameter("person_cd")
-                    val modalReview = deepLink.getQueryParameter("modal_review")?.toInt()
+                    val modalReview = deepLink.getQueryParameter("modal_review")?.toIntOrNull()
                     val intent = Intent(context, ShopDetailActivity::class.java)
                     intent.putExtra("shop_id", shopId)
                     intent.putExtra("shop_type", shopType)
@@ -224,7 +223,7 @@ class SplashActivity : CoroutineScopedActivity() {
 
                 "Modal-review" -> {
                     val shopId = deepLink.getQueryParameter("shop_id") ?: ""
-                    val shopType = deepLink.getQueryParameter("shop_type")?.toInt()
+                    val shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull()
                     baseIntent.putExtra("dynamic_link_path", path)
                     baseIntent.putExtra("shop_id", shopId)
                     baseIntent.putExtra("shop_type", shopType)
@@ -277,13 +276,18 @@ class SplashActivity : CoroutineScopedActivity() {
                         )
                         if (list.any { url.path!!.contains(it) }) {
                             parseLink(url)
+                            this@SplashActivity.finish()
                             return
                         }
                     }
                     val dynamicLinks = Firebase.dynamicLinks
                     dynamicLinks.getDynamicLink(this@SplashActivity.intent)
                         .addOnSuccessListener(this@SplashActivity) { pendingDynamicLinkData ->
-                            parseDynamicsLink(pendingDynamicLinkData)
+                            if (pendingDynamicLinkData?.link == null) {
+                                context.startActivity(intent)
+                            } else {
+                                parseDynamicsLink(pendingDynamicLinkData)
+                            }
                             this@SplashActivity.finish()
                         }
                         .addOnFailureListener(this@SplashActivity) { exception ->
