@@ -69,7 +69,8 @@ class WebViewActivity : CoroutineScopedActivity() {
 
     private val photoResult: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { result: Uri? ->
-            result?.let { fpCallback?.onReceiveValue(arrayOf(it)) }
+            fpCallback?.onReceiveValue(result?.let { arrayOf(it) })
+            fpCallback = null
         }
 
     private var isLoadUrl = true
@@ -163,7 +164,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                     ) {
                         view?.stopLoading()
                         login(url, binding.loginWebView)
-                        return super.shouldOverrideUrlLoading(view, request)
+                        return true
                     }
 
                     // deeplink判定
@@ -188,7 +189,7 @@ class WebViewActivity : CoroutineScopedActivity() {
 
                     return if (urlValidation(url, binding.loginWebView))
                         super.shouldOverrideUrlLoading(view, request)
-                    else false
+                    else true
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -227,7 +228,11 @@ class WebViewActivity : CoroutineScopedActivity() {
                     host: String?,
                     realm: String?
                 ) {
-                    handler?.proceed("<basic_auth_user>", "<basic_auth_password>")
+                    if (host == "app-site.example") {
+                        handler?.proceed("<basic_auth_user>", "<basic_auth_password>")
+                    } else {
+                        super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                    }
                 }
             }
         }
@@ -249,8 +254,7 @@ class WebViewActivity : CoroutineScopedActivity() {
                     if (it == null) {
                         return@addOnSuccessListener
                     }
-                    val uriString = intent.dataString ?: return@addOnSuccessListener
-                    val deepLink = Uri.parse(uriString)
+                    val deepLink = it.link ?: return@addOnSuccessListener
                     parseLink(deepLink)
                 }
                 .addOnFailureListener(this) {
@@ -342,13 +346,13 @@ class WebViewActivity : CoroutineScopedActivity() {
             // ShopDetailへ遷移
             "Shop" -> {
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = uri.getQueryParameter("old_shop_id")
-                val oldShopType = uri.getQueryParameter("old_shop_type")?.toInt()
-                val tabId = uri.getQueryParameter("tab_id")?.toInt()
-                val postedPhotoType = uri.getQueryParameter("posted_photo_type")?.toInt()
+                val oldShopType = uri.getQueryParameter("old_shop_type")?.toIntOrNull()
+                val tabId = uri.getQueryParameter("tab_id")?.toIntOrNull()
+                val postedPhotoType = uri.getQueryParameter("posted_photo_type")?.toIntOrNull()
                 val personCd = uri.getQueryParameter("person_cd")
-                val modalReview = uri.getQueryParameter("modal_review")?.toInt()
+                val modalReview = uri.getQueryParameter("modal_review")?.toIntOrNull()
                 val shopDetailIntent = Intent(this, ShopDetailActivity::class.java).apply {
                     putExtra("dynamic_link_path", uri.getQueryParameter("screen_id"))
                     putExtra("shop_id", shopId)
@@ -365,9 +369,9 @@ class WebViewActivity : CoroutineScopedActivity() {
             }
             "Postpic-edit" -> {
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = uri.getQueryParameter("old_shop_id")
-                val oldShopType = uri.getQueryParameter("old_shop_type")?.toInt()
+                val oldShopType = uri.getQueryParameter("old_shop_type")?.toIntOrNull()
                 val photoId = this.intent.getStringExtra("posted_id")
                 val shopDetailIntent = Intent(this, ShopDetailActivity::class.java).apply {
                     putExtra("shop_id", shopId)
@@ -406,7 +410,7 @@ class WebViewActivity : CoroutineScopedActivity() {
 
             "Modal-review" -> {
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 homeIntent.putExtra("dynamic_link_path", uri.getQueryParameter("screen_id"))
                 homeIntent.putExtra("shop_id", shopId)
                 homeIntent.putExtra("shop_type", shopType)
