@@ -1034,6 +1034,8 @@ private fun convertCodeToParameter(data: ShowScreenParameter): CodeToParameter {
         }
     }
 
+    realm.close()
+
     // プライドコードがある場合
     var splitPrideCode = ""
     if (data.prideCode.isNullOrEmpty().not()) {
