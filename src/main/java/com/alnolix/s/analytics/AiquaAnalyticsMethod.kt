@@ -400,6 +400,7 @@ private fun convertShowSearchParameter(data: AiquaShowSearchListParameter): Aiqu
             }
         }
     }
+    realm.close()
 
     // 中エリア
     var middleAreaCodeStr = ""
