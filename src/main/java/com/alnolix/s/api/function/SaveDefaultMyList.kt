@@ -58,8 +58,8 @@ fun saveDefaultMyList(context: Context, shopId: String,shopType:Int,listener: Sa
                     // The listener hears success before the status update runs, so it sees the
                     // pref as it was before this response.
                     listener.onSave(true)
-                    // This assumes every success response has a common block.
-                    StatusUpdate.prefStatusUpdate(pref, t.common!!)
+                    // The status update runs only when the success response has a common block.
+                    t.common?.let { StatusUpdate.prefStatusUpdate(pref, it) }
 
                 }
 
