@@ -28,13 +28,13 @@ class CustomEllipsizeTextView : AppCompatTextView {
         var measureLastLine = paint.measureText(lastLine + endOfLastLine)
         // Each pass drops one trailing character from both the kept text and the last line,
         // trimming spaces. It stops once the last line plus "..." and the label fits the view
-        // width.
-        while (measureLastLine > width) {
+        // width, or once the last line is empty.
+        while (measureLastLine > width && lastLine.isNotEmpty()) {
             line0 = if (line0.isNotEmpty()) line0.substring(0, line0.length - 1).trim() else ""
             lastLine = if (lastLine.isNotEmpty()) lastLine.substring(0, lastLine.length - 1).trim() else ""
             measureLastLine = paint.measureText(lastLine + endOfLastLine)
         }
-        text = Html.fromHtml("$line0...$htmlLeaveText", 0)
+        text = Html.fromHtml("${Html.escapeHtml(line0)}...$htmlLeaveText", 0)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
