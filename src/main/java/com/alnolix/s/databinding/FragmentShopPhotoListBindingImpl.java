@@ -216,7 +216,7 @@ public class FragmentShopPhotoListBindingImpl extends FragmentShopPhotoListBindi
 
 
                     // read viewModel.photoTypeMain.getValue() == viewModel.photoType.getValue()
-                    viewModelPhotoTypeMainEqualsViewModelPhoto = (viewModelPhotoTypeMainValue) == (viewModelPhotoTypeValue);
+                    viewModelPhotoTypeMainEqualsViewModelPhoto = (viewModelPhotoTypeMainValue) == null ? (viewModelPhotoTypeValue) == null : (viewModelPhotoTypeMainValue).equals(viewModelPhotoTypeValue);
                 if((dirtyFlags & 0x6fL) != 0) {
                     if(viewModelPhotoTypeMainEqualsViewModelPhoto) {
                             // Each outcome sets one bit in 0x1080 and one in 0x900, so both names
