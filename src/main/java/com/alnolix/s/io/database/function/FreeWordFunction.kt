@@ -28,13 +28,13 @@ fun fetchFreeWordHistory() = Realm.getDefaultInstance()
  */
 fun saveFreeWordHistory(freeWord: String, coroutineScope: CoroutineScope) {
     coroutineScope.launch(Dispatchers.Default) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             it.copyToRealm(
                 FreeWordHistory(
                     date = Date().time,
                     free_word = freeWord
                 )
             )
-        }
+        } }
     }
 }
