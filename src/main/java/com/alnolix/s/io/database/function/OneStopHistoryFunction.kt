@@ -100,5 +100,9 @@ fun saveOneStopHistory(
                 )
             )
         }
+        // Realm instances are counted per thread: one reference is opened above and one by
+        // fetchOneStopHistory on this same thread.
+        defaultInstance.close()
+        defaultInstance.close()
     }
 }
