@@ -19,8 +19,8 @@ fun fetchSearchConditionHistory(limit: Long = 10, saveType: Int): List<SearchCon
     val realm = Realm.getDefaultInstance()
     return realm.where(SearchConditionHistory::class.java)
             .equalTo("save_type", saveType)
-            .distinct("title")
             .sort("date", Sort.DESCENDING)
+            .distinct("title")
             .limit(limit)
             .findAll().toList()
 }
@@ -30,7 +30,7 @@ fun deleteSearchConditionHistory(searchCondition: SearchConditionHistory, corout
     // Dispatchers.Default thread.
     val date = searchCondition.date
     coroutineScope.launch(Dispatchers.Default) {
-        val realm = Realm.getDefaultInstance()
+        Realm.getDefaultInstance().use { realm ->
         realm.executeTransaction {
             // date serves as the key, so every row saved in the same millisecond is removed
             // together.
@@ -38,7 +38,7 @@ fun deleteSearchConditionHistory(searchCondition: SearchConditionHistory, corout
                 .equalTo("date", date)
                 .findAll()
                 .deleteAllFromRealm()
-        }
+        } }
     }
 }
 
@@ -50,7 +50,7 @@ fun saveSearchConditionHistory(
 ) {
     coroutineScope.launch(Dispatchers.Default) {
         try {
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 val location = searchCondition.location
                 // The current time in milliseconds becomes the key that
                 // deleteSearchConditionHistory matches on.
@@ -117,7 +117,7 @@ fun saveSearchConditionHistory(
                 // This always inserts a new row. Duplicate titles are collapsed only when reading,
                 // in fetchSearchConditionHistory.
                 it.copyToRealm(history)
-            }
+            } }
         } catch (e: Exception) {
             // executeTransaction cancels the transaction on an exception, so a failed save writes
             // nothing and is only logged.
