@@ -63,12 +63,15 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                     cursor.moveToFirst()
 
                     val updateDate = cursor.getString(0)
+                    cursor.close()
                     if (!isLazyUpdate && context.getAuthorizationPref().updateDate == updateDate) {
                         // マスターの日付がプリファレンスのものと同じなので一旦処理止める
+                        db.close()
                         return@async true
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    db.close()
                     return@async false
                 }
 
@@ -106,6 +109,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
         val cursor = db.rawQuery("SELECT * FROM db_ver", null)
         cursor.moveToFirst()
         val updateDate = cursor.getString(cursor.getColumnIndexOrThrow("db_ver"))
+        cursor.close()
         context.getAuthorizationPref().updateDate = updateDate
     }
 
@@ -115,7 +119,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceContact() {
         val cursor = db.rawQuery("SELECT * FROM mst_contact", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
         realm.executeTransaction {
             do {
                 val contactCd =
@@ -134,6 +141,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(contact)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -142,7 +150,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceDishDetail() {
         val cursor = db.rawQuery("SELECT * FROM mst_gyoutai", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -168,6 +179,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(dishDetail)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -176,7 +188,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceDishGenre() {
         val cursor = db.rawQuery("SELECT * FROM mst_gyoutai_bunrui", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -201,6 +216,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(dishGenre)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -209,7 +225,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceSmallArea() {
         val cursor = db.rawQuery("SELECT * FROM mst_iarea", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         val areaList = fetchDetailAreaData()
 
@@ -243,6 +262,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(area)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -251,7 +271,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replacePicky() {
         val cursor = db.rawQuery("SELECT * FROM mst_kodawari", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -274,6 +297,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(picky)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -282,7 +306,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replacePush() {
         val cursor = db.rawQuery("SELECT * FROM mst_push", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -303,6 +330,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(push)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -311,7 +339,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceStation() {
         val cursor = db.rawQuery("SELECT * FROM mst_station", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -342,6 +373,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(station)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -350,7 +382,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceTag() {
         val cursor = db.rawQuery("SELECT * FROM mst_tag", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -369,6 +404,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(tag)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -377,7 +413,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceBigArea() {
         val cursor = db.rawQuery("SELECT * FROM mst_tdf", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -402,6 +441,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(prefectures)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -410,7 +450,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceMediumArea() {
         val cursor = db.rawQuery("SELECT * FROM mst_tyukan_area", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         val areaList = fetchMeddleAreaData()
 
@@ -446,6 +489,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(area)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
     /**
@@ -454,7 +498,10 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
      */
     private fun replaceBudget() {
         val cursor = db.rawQuery("SELECT * FROM mst_yosan", null)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return
+        }
 
         realm.executeTransaction {
             do {
@@ -479,6 +526,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
                 it.copyToRealmOrUpdate(budget)
             } while (cursor.moveToNext())
         }
+        cursor.close()
     }
 
 
