@@ -59,17 +59,21 @@ class ImageConverter(private val fragment: CoroutineScopedFragment) {
         val parcelFileDescriptor = fragment.requireContext().contentResolver.openFileDescriptor(uri, "r")!!
 
         val fileDescriptor = parcelFileDescriptor.fileDescriptor
-        var image = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        var image: Bitmap
+        val orientation: Int
+        try {
+            image = BitmapFactory.decodeFileDescriptor(fileDescriptor)
 
-        // The orientation is read before the descriptor is closed, because ExifInterface reads
-        // from the same descriptor.
-        val orientation = ExifInterface(fileDescriptor)
-            .getAttributeInt(
-                ExifInterface.TAG_ORIENTATION,
-                ExifInterface.ORIENTATION_NORMAL
-            )
-
-        parcelFileDescriptor.close()
+            // The orientation is read before the descriptor is closed, because ExifInterface reads
+            // from the same descriptor.
+            orientation = ExifInterface(fileDescriptor)
+                .getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL
+                )
+        } finally {
+            parcelFileDescriptor.close()
+        }
 
         when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 ->
