@@ -21,8 +21,8 @@ import com.alnolix.s.util.setSafeClickListener
 class AIChatInitViewFragment : CoroutineScopedFragment() {
     private lateinit var binding: FragmentAiChatInitBinding
     /**
-     * Set only through newInstance. It must be assigned before the start button is tapped, or
-     * reading it throws UninitializedPropertyAccessException.
+     * Set only through newInstance. A fragment recreated by the system has none, and the start
+     * button then only dismisses the sheet.
      */
     private lateinit var listener: SubmitListener
     
@@ -51,7 +51,7 @@ class AIChatInitViewFragment : CoroutineScopedFragment() {
         // 開始ボタンクリック
         binding.submitButton.setSafeClickListener {
             // The listener is notified before the sheet is dismissed.
-            listener.onSubmit()
+            if (::listener.isInitialized) listener.onSubmit()
             fragment.dismiss()
         }
     }
