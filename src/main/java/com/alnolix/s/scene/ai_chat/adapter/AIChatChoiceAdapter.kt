@@ -38,7 +38,7 @@ class AIChatChoiceAdapter(
             )
             // 一番上以外は太字にする
             val typeface = ResourcesCompat.getFont(it.context, R.font.notosansjp_bold)
-            if (position != 0) it.typeface = typeface
+            it.typeface = if (position != 0) typeface else holder.regularTypeface
         }
         // position is captured at bind time and decides whether the tap is ignored.
         holder.bind.choiceText.setSafeClickListener { v ->
@@ -56,6 +56,7 @@ class AIChatChoiceAdapter(
 
     inner class ChatChoiceViewHolder(item: View): RecyclerView.ViewHolder(item) {
         val bind: FragmentAiChatChoiceRowBinding = FragmentAiChatChoiceRowBinding.bind(item)
+        val regularTypeface = bind.choiceText.typeface
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatChoiceViewHolder {
@@ -82,6 +83,6 @@ fun setChoiceAdapter(recyclerView: RecyclerView, dataList: List<UrlChoiceData>?,
     val decoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
     val divider = ContextCompat.getDrawable(recyclerView.context, R.drawable.divider_gray_vertical)!!
     decoration.setDrawable(divider)
-    recyclerView.addItemDecoration(decoration)
+    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(decoration)
     recyclerView.adapter = adapter
 }
