@@ -74,12 +74,12 @@ class AIChatRecommendAdapter(
     private fun createCalenderList(list: List<ReserveCalender>): List<CalenderData> {
         val vm = fragment.viewModel ?: return emptyList()
         return if (vm.isTimeOrder) {
-            // Throws NoSuchElementException if no entry has a time slot.
-            val timeList = list.first { it.time_list.isNotEmpty() }.time_list
+            // Shows no calendar if no entry has a time slot.
+            val timeList = list.firstOrNull { it.time_list.isNotEmpty() }?.time_list ?: return emptyList()
             // With no reserve time and the center slot at index 5, display starts at index 2.
             val index = try { // 予約時刻の指定があればその時刻から、なければ中心の時刻の3つ前から表示
-                if (vm.reserveTime.isNotEmpty()) timeList.indexOfFirst { it.time.contentEquals(vm.reserveTime) }
-                else timeList.indexOfFirst { it.center_flg == 1 } - 3
+                if (vm.reserveTime.isNotEmpty()) timeList.indexOfFirst { it.time.contentEquals(vm.reserveTime) }.coerceAtLeast(0)
+                else (timeList.indexOfFirst { it.center_flg == 1 } - 3).coerceAtLeast(0)
             } catch (e: IndexOutOfBoundsException) {
                 timeList.indexOfFirst { it.enable_flg == 1 }
             }
