@@ -876,7 +876,9 @@ class CassetteAdapter(
                     mylist_edit_list = listOf(MyListEdit(mylist_id = myListViewModel.value, action_type = 1))
                 )
             )
-        ).subscribe(removeObserver(pref, position))
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(removeObserver(pref, position))
     }
 
     /**
@@ -896,7 +898,9 @@ class CassetteAdapter(
                     follow_edit_list = listOf(ShopFollowPostValue(follow_type = followType, follow_flg = 0))
                 )
             )
-        ).subscribe(removeObserver(pref, position))
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(removeObserver(pref, position))
     }
 
     private fun io.reactivex.Observable<NonValueResponse>.subscribe(observer: Observer<NonValueResponse>) {
