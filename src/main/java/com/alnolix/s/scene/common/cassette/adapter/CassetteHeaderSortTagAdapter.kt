@@ -94,9 +94,9 @@ class CassetteHeaderSortTagAdapter(
         when (tag.type) {
             SORT -> {
                 holder.bind.text.setTextColor(ContextCompat.getColor(holder.bind.text.context,R.color.unselected_color))
-                // first() throws if tagList has no entry whose sort_id equals selectSortId. Only a
-                // null tagList falls back to an empty label.
-                val sortText = tagList?.first { it.sort_id == selectSortId }?.sort_name ?: ""
+                // The label is empty when tagList is null or has no entry whose sort_id equals
+                // selectSortId.
+                val sortText = tagList?.firstOrNull { it.sort_id == selectSortId }?.sort_name ?: ""
                 holder.bind.text.text = sortText
                 val arrowImage = holder.bind.arrowImage
                 arrowImage.visibility = View.VISIBLE
