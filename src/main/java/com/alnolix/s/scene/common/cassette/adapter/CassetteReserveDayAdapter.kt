@@ -149,7 +149,7 @@ class CassetteReserveDayAdapter(
             }
             this.setOnTouchListener { v, event ->
                 touchListener.onTouch(v, event)
-                return@setOnTouchListener true
+                return@setOnTouchListener false
             }
         }
 
