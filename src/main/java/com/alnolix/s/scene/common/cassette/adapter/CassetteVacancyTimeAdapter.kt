@@ -57,6 +57,8 @@ class CassetteVacancyTimeAdapter(
             if (items[position].enable_flg == 0) {
                 this.setTextColor(Color.rgb(173, 173, 173))
                 this.setBackgroundColor(Color.rgb(221, 221, 221))
+                this.setOnClickListener(null)
+                this.setOnTouchListener(null)
             } else {
                 this.setTextColor(ContextCompat.getColor(this.context, R.color.background_red))
                 this.setBackgroundColor(Color.rgb(244, 244, 244))
@@ -69,7 +71,7 @@ class CassetteVacancyTimeAdapter(
                 }
                 this.setOnTouchListener { v, event ->
                     touchListener.onTouch(v, event)
-                    return@setOnTouchListener true
+                    return@setOnTouchListener false
                 }
             }
         }
