@@ -33,9 +33,9 @@ class CassetteViewModel(val data: CassetteData,private  val context: Context): V
     /** course section  */
     fun putCourseVisibility(no: Int): Int{
         val courseList = data.course_list
-        // A null course list still gives VISIBLE. The row is hidden only when a list exists and
-        // `no` is past its end, e.g. size 2 and no 2 gives GONE.
-        return if(courseList != null && courseList.size <= no) View.GONE else View.VISIBLE
+        // A null course list gives GONE. The row is also hidden when `no` is past the end of the
+        // list, e.g. size 2 and no 2 gives GONE.
+        return if(courseList == null || courseList.size <= no) View.GONE else View.VISIBLE
     }
 
     fun putCourseName(no: Int): String?{
