@@ -61,9 +61,9 @@ fun TextView.setReserveTelButton(telNumber: String?, cassetteAdapter: CassetteAd
 
 @BindingAdapter("data")
 fun TextView.setReserveDetailButton(data: CassetteData?){
-    // These early returns leave the view's existing visibility and listener untouched.
+    // A null data leaves the view's existing visibility and listener untouched; missing reserve info hides the button.
     if(data == null) return
-    if(data.reserve_info == null) return
+    if(data.reserve_info == null) { setVisibility(View.GONE); return }
     setVisibility(if(data.reserve_info?.reserve_url.isNullOrEmpty()) View.GONE else View.VISIBLE)
     setSafeClickListener {
         // The URL is read again at click time, so an empty or removed URL opens nothing.
@@ -76,7 +76,7 @@ fun TextView.setReserveDetailButton(data: CassetteData?){
 @BindingAdapter("data", "adapter")
 fun TextView.setReReserveButton(data: CassetteData?, adapter: CassetteAdapter){
     if(data == null) return
-    if(data.reserve_info == null) return
+    if(data.reserve_info == null) { setVisibility(View.GONE); return }
     val reserveAgainUrl = data.reserve_info?.reserve_again_url
     setVisibility(
         if(data.undisclosed_shop_flg == 1 || reserveAgainUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
