@@ -70,6 +70,8 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
     private val categoryTwo = CategoryTwo.HOME.two
     lateinit var binding: FragmentHomeBinding
     lateinit var properties: HomeViewModel
+    private var topImageTimer: Timer? = null
+    private var topInfoTimer: Timer? = null
 
     override fun onResume() {
         super.onResume()
@@ -244,10 +246,10 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
             // Keeps every page attached off screen, plus two. With 3 banners the limit is 5.
             offscreenPageLimit = properties.topBanner.size + 2
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                var timer = Timer()
+                var timer = Timer().also { topImageTimer = it }
                 override fun onPageSelected(position: Int) {
                     timer.cancel()
-                    timer = Timer()
+                    timer = Timer().also { topImageTimer = it }
                     // TimerTask runs on the timer's own thread, so the page change is sent to the
                     // main dispatcher. Each selection cancels the previous timer, so auto-advance
                     // fires 3000 ms after the latest selection, whether it came from a swipe or an
@@ -307,11 +309,11 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
             offscreenPageLimit = infoAdapter.itemCount + 2
             registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
-                    var timer = Timer()
+                    var timer = Timer().also { topInfoTimer = it }
 
                     override fun onPageSelected(position: Int) {
                         timer.cancel()
-                        timer = Timer()
+                        timer = Timer().also { topInfoTimer = it }
                         timer.schedule(object : TimerTask() {
                             override fun run() {
                                 // 現在のアイテムからカルーセルを進める処理を記述
@@ -476,6 +478,7 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
         // An empty recommendation list hides the whole recommendation block. A non-empty one is
         // shown and its impression is reported.
         if (recommend.recommend_list.isNotEmpty()) {
+            binding.homeRecommend.shopTopRecommendLayout.isVisible = true
             binding.homeRecommend.recommendTitle.text = recommend.caption
             binding.homeRecommend.recommendShopList.apply {
                 val listAdapter = RecommendModuleListAdapter(
@@ -548,6 +551,14 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
             }
         }
         return prefectureCode
+    }
+
+    override fun onDestroyView() {
+        topImageTimer?.cancel()
+        topImageTimer = null
+        topInfoTimer?.cancel()
+        topInfoTimer = null
+        super.onDestroyView()
     }
 
     override fun onApiError(statusCode: Int, message: String) {
