@@ -92,7 +92,9 @@ class BudgetSelectDialogFragment(
      * 予算リストの作成
      */
     private fun createData() {
-        Realm.getDefaultInstance().where(Budget::class.java).findAll().let {
+        Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(Budget::class.java).findAll())
+        }.let {
             // Index 0 is a sentinel with cd "-1" meaning no limit. Type 2 rows fill the upper list
             // and type 1 the lower list. Blank cd rows are dropped because cd.toInt() is called on
             // every entry later.
@@ -142,10 +144,10 @@ class BudgetSelectDialogFragment(
         binding.lowerBudgetPicker.setOnValueChangedListener { picker, _, newVal ->
             binding.upperBudgetPicker.value.let { upper ->
                 if (upper != 0 && newVal != 0 && newVal >= upper)
-                    // The upper index is compared with the largest cd in the upper list: if equal,
+                    // If the new lower index plus one is past the last index of the upper list,
                     // upper resets to 0 (no limit), otherwise it moves to the new lower index plus
                     // one.
-                    binding.upperBudgetPicker.value = if (upper == upperBudgetList.maxOf {  it.cd.toInt() }) 0 else newVal + 1
+                    binding.upperBudgetPicker.value = if (newVal + 1 > upperBudgetList.lastIndex) 0 else newVal + 1
             }
         }
 
