@@ -189,7 +189,7 @@ class ReserveDataSelectDialogFragment(
             val startDateStr = fmtStartDate.format(startDateDateLocalDateTime) + " (" + weekStartDate.format(startDateDateLocalDateTime) + ")"
 
             val datesInputIndex = dateStrArray.indexOf(startDateStr)
-            binding.datePicker.value = datesInputIndex
+            binding.datePicker.value = if (datesInputIndex >= 0) datesInputIndex else 0
             val timeInputIndex = timeArray.indexOf(startTime)
             binding.timePicker.value = timeInputIndex
             // selectNumber is taken as a person count in the 1..99 range.
