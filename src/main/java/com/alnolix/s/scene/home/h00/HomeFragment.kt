@@ -558,6 +558,7 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
         topImageTimer = null
         topInfoTimer?.cancel()
         topInfoTimer = null
+        if (::properties.isInitialized) properties.dispose()
         super.onDestroyView()
     }
 

@@ -20,6 +20,7 @@ import com.alnolix.s.scene.home.h00.HomeFragment
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
@@ -41,6 +42,8 @@ class HomeViewModel(
     var topInfoList : List<HeaderMessage> = listOf()
 
     internal var isInitLoad = false
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Both requests start as soon as the model is built, one independent of the other.
@@ -115,6 +118,7 @@ class HomeViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<HomeResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
@@ -167,6 +171,14 @@ class HomeViewModel(
                     fragment.finishConnect()
                 }
             });
+    }
+
+    /**
+     * Called when the fragment's view is destroyed: a home request still running is dropped. The
+     * model is built by the fragment itself, so onCleared never runs.
+     */
+    fun dispose() {
+        disposables.clear()
     }
 
 
