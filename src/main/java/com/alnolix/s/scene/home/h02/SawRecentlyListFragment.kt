@@ -36,6 +36,7 @@ import com.alnolix.s.util.setSafeClickListener
 import io.realm.Realm
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,8 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
      * */
     var maxResultNumber = 1
 
+    private val disposables = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSawRecentlyListBinding.inflate(inflater, container, false)
         // Lets bindings in the layout observe data tied to this fragment's lifecycle.
@@ -78,6 +81,11 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -152,8 +160,10 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
                     launch(Dispatchers.Default) {
                         // The delete runs on the Default dispatcher, while the list below is
                         // cleared and hidden at once without waiting for it to finish.
-                        Realm.getDefaultInstance().executeTransaction {
-                            it.where(History::class.java).findAll().deleteAllFromRealm()
+                        Realm.getDefaultInstance().use { realm ->
+                            realm.executeTransaction {
+                                it.where(History::class.java).findAll().deleteAllFromRealm()
+                            }
                         }
                     }
                     // Clearing the shared list empties the adapter's data too; the view is hidden
@@ -253,7 +263,9 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
                     onApiError(StatusCode.CONNECTION_FAILED.code)
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
             })
     }
 
