@@ -272,6 +272,12 @@ class AreaSelectFragment : CoroutineScopedFragment() {
             // 高さの指定があった場合は計算しない
             if (scrollHeight > 0) {
                 setScrollHeight(scrollHeight)
+                try {
+                    binding.selectAreaParent.waitForLayout()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return@launch
+                }
             } else {
                 try {
                     binding.selectAreaParent.waitForLayout()
@@ -397,6 +403,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
                         }
                     }
                     beforeTabPosition = position
+                    isTabInitialize = true
                 }
             })
             adapter?.notifyDataSetChanged()
@@ -435,8 +442,8 @@ class AreaSelectFragment : CoroutineScopedFragment() {
             }
         }.attach()
         val firstTab = getFirstTab()
-        // The flag is set only after a programmatic jump away from tab 0, so the page-0 callback
-        // fired while attaching never opens the prefecture screen. If getFirstTab returns -1 (no
+        // The flag is set once a page has been shown or after a programmatic jump away from tab 0,
+        // so the page-0 callback fired while attaching never opens the prefecture screen. If getFirstTab returns -1 (no
         // matching code), getTabAt(-1) yields null and nothing is selected, but the flag is still
         // set.
         if (firstTab != 0 && !isTabInitialize) {
@@ -539,6 +546,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
             }
 
             allTreeList.addAll(prefectureAreaItemList)
+            realm.close()
 
             allTreeList
         }
