@@ -22,7 +22,7 @@ class DetailAreaRootFragment : CoroutineScopedFragment() {
     private lateinit var areaSelectFragment: AreaSelectFragment
     /**
      * Assigned only by setData from newInstance and not put in the arguments bundle, so onResume
-     * needs an instance built that way.
+     * adds no child on an instance the system recreated.
      */
     private lateinit var middleTreeItem: List<MiddleTreeItem>
     private lateinit var middleAreaSelectListener: MiddleAreaSelectListener
@@ -40,6 +40,7 @@ class DetailAreaRootFragment : CoroutineScopedFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!::areaSelectFragment.isInitialized) return
         val first =
             firstFragment ?: DetailAreaSelectFragment.newInstance(
                 areaSelectFragment,
