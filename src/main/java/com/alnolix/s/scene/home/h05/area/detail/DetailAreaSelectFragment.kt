@@ -84,10 +84,12 @@ class DetailAreaSelectFragment : CoroutineScopedFragment() {
         binding.areaList.isNestedScrollingEnabled = false
         //リストが閉じてしまうのでグループクリックは無効にする
         binding.areaList.setOnGroupClickListener { _, _, _, _ -> true }
-        // areaAdapter is assigned only through newInstance, so this needs an instance built that
-        // way.
-        binding.areaList.setAdapter(areaAdapter)
-        areaAdapter.notifyDataSetChanged()
+        // areaAdapter is assigned only through newInstance, so it is set only on an instance built
+        // that way.
+        if (::areaAdapter.isInitialized) {
+            binding.areaList.setAdapter(areaAdapter)
+            areaAdapter.notifyDataSetChanged()
+        }
     }
 
     /**
