@@ -80,6 +80,13 @@ class Realm private constructor(val configuration: RealmConfiguration) : Closeab
         }
     }
 
+    /** Detached copies: a field set on one is not stored. */
+    fun <E : RealmModel> copyFromRealm(objects: Iterable<E>): List<E> = objects.map { copyFromRealm(it) }
+
+    fun <E : RealmModel> copyFromRealm(obj: E): E = obj.javaClass.getDeclaredConstructor().newInstance().also { copy ->
+        fieldsOf(obj.javaClass).forEach { it.set(copy, it.get(obj)) }
+    }
+
     /** Instances stay readable after close, as the app reads query results after closing. */
     override fun close() {}
 

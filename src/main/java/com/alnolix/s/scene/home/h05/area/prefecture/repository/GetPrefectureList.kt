@@ -7,4 +7,6 @@ import io.realm.Realm
  * 都道府県リストを取得
  */
 fun getPrefectureList(): List<Prefectures> =
-    Realm.getDefaultInstance().where(Prefectures::class.java).findAll().toList()
+    Realm.getDefaultInstance().use { realm ->
+        realm.copyFromRealm(realm.where(Prefectures::class.java).findAll())
+    }
