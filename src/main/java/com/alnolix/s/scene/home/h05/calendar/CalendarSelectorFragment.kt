@@ -94,10 +94,11 @@ class CalendarSelectorFragment(
         // must be ISO_DATE text, or parse throws.
         if (arguments?.getString("select_date", "")?.length!! > 0) {
             val date = LocalDate.parse(selectDate, DateTimeFormatter.ISO_DATE)
+            selectYear = date.year
             selectMonth = date.monthValue
             selectDay = date.dayOfMonth
         }
-        // Only month and day come from the argument. selectYear keeps its current value here.
+        // Year, month and day come from the argument.
         if (selectMonth != -1 && selectDay != -1) {
             calendarAdapter.setDate(selectYear, selectMonth, selectDay)
         }
