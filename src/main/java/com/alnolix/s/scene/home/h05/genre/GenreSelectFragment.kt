@@ -54,6 +54,17 @@ class GenreSelectFragment : CoroutineScopedFragment() {
     private lateinit var binding: FragmentSelectGenreBinding
     private val selectGenreList: ArrayList<String> = arrayListOf()
 
+    private var fragmentRealm: Realm? = null
+
+    private fun openRealm(): Realm =
+        fragmentRealm ?: Realm.getDefaultInstance().also { fragmentRealm = it }
+
+    override fun onDestroy() {
+        fragmentRealm?.close()
+        fragmentRealm = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -103,7 +114,7 @@ class GenreSelectFragment : CoroutineScopedFragment() {
         val list = requireArguments().getStringArrayList(GENRE_LIST) ?: listOf()
         selectGenreList.addAll(list)
 
-        val realm = Realm.getDefaultInstance()
+        val realm = openRealm()
         val genreList = realm.where<DishGenre>().findAll().toList()
         val dishDetailList = realm.where<DishDetail>().findAll().toList()
 
@@ -224,7 +235,7 @@ class GenreSelectFragment : CoroutineScopedFragment() {
     }
 
     private fun createTreeItem(): List<GenreTreeItem> {
-        val realm = Realm.getDefaultInstance()
+        val realm = openRealm()
         // There is one tree item per genre, holding only the details whose dishGenreCd matches it.
         return realm.where<DishGenre>().findAll().map {
             GenreTreeItem(
