@@ -163,7 +163,7 @@ class GenreAdapter(
         checkBox.setOnClickListener {
             // ジャンル詳細が1つ以上選択された場合、ジャンルのチェックを消す、ただしすべて選択された場合はジャンルチェック
             val list = ArrayList(fragment.viewModel.selectDishDetailList)
-            val existDish = list.firstOrNull { dishDetail -> dishDetail.dishDetailCd == genreDetail.dishDetailCd }
+            val existDish = list.firstOrNull { dishDetail -> dishDetail.dishDetailCd == genreDetail.dishDetailCd && dishDetail.dishGenreCd == genreDetail.dishGenreCd }
             // Only a detail not yet selected is added, and only while fewer than 5 items are
             // selected in total.
             if (existDish == null && fragment.viewModel.getSelectTotalCount() < 5) {
@@ -202,7 +202,7 @@ class GenreAdapter(
             }
         }
         // The checkbox always mirrors selectDishDetailList after a rebind.
-        checkBox.isChecked = fragment.viewModel.selectDishDetailList.map { dishDetail -> dishDetail.dishDetailCd }.contains(genreDetail.dishDetailCd)
+        checkBox.isChecked = fragment.viewModel.selectDishDetailList.any { dishDetail -> dishDetail.dishDetailCd == genreDetail.dishDetailCd && dishDetail.dishGenreCd == genreDetail.dishGenreCd }
 
         return binding.root
     }
