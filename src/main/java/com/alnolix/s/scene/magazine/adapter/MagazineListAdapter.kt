@@ -101,6 +101,7 @@ class MagazineListAdapter(
                 // This is 2dp in pixels, truncated. At density 3.0 it is 6px; at 1.5 it is 3px.
                 val spaceHeightPx = (2 * (magazineBannerLayout.context.resources.displayMetrics.density)).toInt()
 
+                magazineBannerLayout.removeAllViews()
                 parts.parts_data.forEach { magazineData ->
                     val bannerLayout = BannerMagazineBinding.inflate(inflater)
                     // adjustViewBounds lets the image keep its aspect ratio under a wrap_content
@@ -194,11 +195,13 @@ class MagazineListAdapter(
                                 LinearLayoutManager.HORIZONTAL,
                                 false
                             )
-                            magazineDataLayout.addItemDecoration(
-                                HorizontalItemDecoration.createDefaultDecoration(
-                                    magazineDataLayout.context
+                            if (magazineDataLayout.itemDecorationCount == 0) {
+                                magazineDataLayout.addItemDecoration(
+                                    HorizontalItemDecoration.createDefaultDecoration(
+                                        magazineDataLayout.context
+                                    )
                                 )
-                            )
+                            }
                             // The adapter was created off the main thread, so a full refresh
                             // follows once it is attached.
                             magazineAdapter.notifyDataSetChanged()
