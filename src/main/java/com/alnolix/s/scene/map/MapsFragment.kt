@@ -168,7 +168,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
             dataList.add(MapData(1, index, id, type, oldId, oldType, name, genre, price, access, thumbUrl, sceneName, latLng, isReserve))
         }
         // The next page requested is pageNumber + 1, so it is 2. If there was no initial data this
-        // stays 0, and no page callback is registered.
+        // stays 0.
         pageNumber = 1
     }
 
@@ -357,6 +357,9 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
     }
 
     override fun onDestroy() {
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(this)
+        }
         mBackButtonCallback?.remove()
         super.onDestroy()
     }
@@ -369,8 +372,8 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         mMap.uiSettings.isCompassEnabled = false
         mMap.uiSettings.isMyLocationButtonEnabled = false
 
-        // Any exception while getting the location service ends setup here. No markers, camera
-        // moves, listeners or buttons are wired after that.
+        // Any exception while getting the location service is logged, and the rest of the setup
+        // still runs.
         try {
             locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -378,7 +381,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 getGpsLocation()
             }
         } catch (e: Exception) {
-            return
+            e.printStackTrace()
         }
 
         val latlng: LatLng // マップの中心になる点
@@ -440,11 +443,8 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         }
 
         // リストのページが変わった時、マップもそれに対応して変更
-        if (dataList.isNotEmpty()) {
-            // Only registered when there is data. With an empty list the single page is a
-            // placeholder with no matching marker.
-            binding.mapViewPager.registerOnPageChangeCallback(createPageChangeCallback())
-        }
+        // Registered even with an empty list. The callback returns early until data arrives.
+        binding.mapViewPager.registerOnPageChangeCallback(createPageChangeCallback())
 
         // この地域を再検索
         binding.reloadButton.setOnClickListener {
@@ -461,6 +461,10 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 repository.fetchSearchList(searchCondition!!, 1, fetchListListener)
                 syncSearchCondition()
             } else {
+                mapMarkers.forEach {
+                    it.remove()
+                }
+                mapMarkers.clear()
                 drawMapMarkers()
                 mapAnimateCamera(latlng)    // マップの中心をセットし、カメラをアニメーション表示で移動
                 binding.mapViewPager.setCurrentItem(dataList.size, true)
@@ -545,7 +549,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                     // The selected pin uses zIndex 100 and the others 5, so the selected pin draws
                     // on top where pins overlap.
                     marker.zIndex = 100f
-                    if (sceneName == "") {
+                    if (sceneName == "" && !isReserve) {
                         marker.hideInfoWindow()
                     }
                 } else {
@@ -633,9 +637,14 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         // every 5000 ms and only after 20 m of movement.
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // ネットワークを利用してロケーションを取得
-            locationManager.requestLocationUpdates(
-                LocationManager.NETWORK_PROVIDER, 5000, 20f, this
-            )
+            // A device without the network provider throws here; the map works on without it.
+            try {
+                locationManager.requestLocationUpdates(
+                    LocationManager.NETWORK_PROVIDER, 5000, 20f, this
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } else {
             // 10001 must match the code checked in onRequestPermissionsResult.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10001)
