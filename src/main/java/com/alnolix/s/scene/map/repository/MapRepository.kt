@@ -29,7 +29,7 @@ class MapRepository(private val fragment: MapsFragment) {
         pageNumber: Int,
         listener: MapApiListener
     ) {
-        // Progress is shown before the request and hidden only in onComplete.
+        // Progress is shown before the request and hidden in onComplete or onError.
         fragment.showProgress()
 
         // requireContext throws IllegalStateException if the fragment is not attached.
@@ -84,6 +84,7 @@ class MapRepository(private val fragment: MapsFragment) {
                 // Any stream failure shows a fixed connection-failed status instead of a server
                 // message.
                 override fun onError(e: Throwable) {
+                    fragment.hideProgress()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = fragment.childFragmentManager
@@ -135,6 +136,7 @@ class MapRepository(private val fragment: MapsFragment) {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    fragment.hideProgress()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = fragment.childFragmentManager
