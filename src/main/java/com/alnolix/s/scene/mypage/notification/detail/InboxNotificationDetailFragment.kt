@@ -94,7 +94,9 @@ class InboxNotificationDetailFragment : CoroutineScopedFragment() {
         if (logMemType != -1) {
             authorizationPref.loginMemberType = -1
         }
-        inbox.aiquaVisitMessage()
+        if (::inbox.isInitialized) {
+            inbox.aiquaVisitMessage()
+        }
 
         (activity as HomeActivity).setFooterVisible(View.GONE)
     }
@@ -191,15 +193,15 @@ class InboxNotificationDetailFragment : CoroutineScopedFragment() {
             "Shop" -> {
                 // A missing shop_id is passed as an empty string.
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                // Numeric parameters must parse as Int when present. Absent ones are put as null
+                // Numeric parameters that are absent or do not parse as Int are put as null
                 // extras.
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = uri.getQueryParameter("old_shop_id")
-                val oldShopType = uri.getQueryParameter("old_shop_type")?.toInt()
-                val tabId = uri.getQueryParameter("tab_id")?.toInt()
-                val postedPhotoType = uri.getQueryParameter("posted_photo_type")?.toInt()
+                val oldShopType = uri.getQueryParameter("old_shop_type")?.toIntOrNull()
+                val tabId = uri.getQueryParameter("tab_id")?.toIntOrNull()
+                val postedPhotoType = uri.getQueryParameter("posted_photo_type")?.toIntOrNull()
                 val personCd = uri.getQueryParameter("person_cd")
-                val isReviewModal = uri.getQueryParameter("modal_review")?.toInt()
+                val isReviewModal = uri.getQueryParameter("modal_review")?.toIntOrNull()
                 val shopDetailIntent = Intent(requireContext(), ShopDetailActivity::class.java)
                 shopDetailIntent.putExtra("shop_id", shopId)
                 shopDetailIntent.putExtra("shop_type", shopType)
@@ -226,7 +228,7 @@ class InboxNotificationDetailFragment : CoroutineScopedFragment() {
             }
             "Modal-review" -> {
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 intent.putExtra("dynamic_link_path", screenId)
                 intent.putExtra("shop_id", shopId)
                 intent.putExtra("shop_type", shopType)
@@ -240,9 +242,9 @@ class InboxNotificationDetailFragment : CoroutineScopedFragment() {
             }
             "Postpic-edit" -> {
                 val shopId = uri.getQueryParameter("shop_id") ?: ""
-                val shopType = uri.getQueryParameter("shop_type")?.toInt()
+                val shopType = uri.getQueryParameter("shop_type")?.toIntOrNull()
                 val oldShopId = uri.getQueryParameter("old_shop_id")
-                val oldShopType = uri.getQueryParameter("old_shop_type")?.toInt()
+                val oldShopType = uri.getQueryParameter("old_shop_type")?.toIntOrNull()
                 val postedPhotoId = uri.getQueryParameter("posted_id")
                 val shopDetailIntent = Intent(requireContext(), ShopDetailActivity::class.java)
                 shopDetailIntent.putExtra("shop_id", shopId)
