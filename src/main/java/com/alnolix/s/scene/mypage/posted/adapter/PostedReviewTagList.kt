@@ -21,12 +21,15 @@ fun postedReviewTagList(
         groupList: List<Group>?,
         reactionList: List<ReactionReason>?
 ) {
-    // If every list is null or empty, this returns before touching the view, so a rebound view
-    // keeps whatever adapter and tags it had before.
+    // If every list is null or empty, this clears the adapter and returns, so a rebound view
+    // shows no tags.
     if (sceneList.isNullOrEmpty() &&
             timeList.isNullOrEmpty() &&
             groupList.isNullOrEmpty() &&
-            reactionList.isNullOrEmpty()) return
+            reactionList.isNullOrEmpty()) {
+        view.adapter = null
+        return
+    }
     val list = mutableListOf<PostedReviewTag>()
     // Tags are appended in a fixed order (groups, times, scenes, then reactions), each group
     // sorted by its own id.
