@@ -245,8 +245,8 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
                     menuItem.isVisible = when(menuItem.itemId){
                         R.id.delete_review -> showDeleteReview
                         R.id.delete_review_and_photo -> showPhotoEdit and showDeleteReview
-                        // moved or closed shops cannot be edited
-                        R.id.post_edit -> shopData.undisclosed_shop_flg != 3 && shopData.undisclosed_shop_flg != 2
+                        // only listed shops (flag 0) can be edited
+                        R.id.post_edit -> shopData.undisclosed_shop_flg == 0
                         R.id.delete_photo -> showPhotoEdit
                         else -> true
                     }
@@ -340,8 +340,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
 
     fun movePhotoEdit(shopData : PostedData){
 
-        // Only flag 0 opens the editor. Any other flag ends the call silently, even if the menu
-        // offered the item.
+        // Only flag 0 opens the editor; the menu offers the item for no other flag.
         if(shopData.undisclosed_shop_flg != 0){
             return
         }
@@ -371,6 +370,9 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         // Rows are matched by shop_id only, and the first match wins.
         val index = postedDataRow.indexOfFirst {
             it.shop_id == shopData.shop_id
+        }
+        if(index < 0){
+            return
         }
 
         // A full delete removes the row whatever photos or review it still has.
