@@ -120,7 +120,15 @@ class ReservationFragment : CoroutineScopedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (locationProvider == null) {
+            locationProvider = FusedLocationProviderClient(requireContext())
+        }
         viewInit()
+    }
+
+    override fun onDestroy() {
+        locationProvider?.removeLocationUpdates(locationCallback)
+        super.onDestroy()
     }
 
     override fun onResume() {
