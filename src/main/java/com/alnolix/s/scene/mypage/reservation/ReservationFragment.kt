@@ -52,6 +52,7 @@ import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.showGpsErrorDialog
 import com.alnolix.s.util.dialog.showErrorDialog
 import com.permissionx.guolindev.PermissionX
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,6 +90,12 @@ class ReservationFragment : CoroutineScopedFragment() {
      */
     private var latLng: LatLng? = null
 
+    /**
+     * The repository's requests. They are cleared with the view, whose view model (built anew with
+     * the next view) made them.
+     */
+    val disposables = CompositeDisposable()
+
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             // A result without a last location leaves the previous value in place.
@@ -124,6 +131,11 @@ class ReservationFragment : CoroutineScopedFragment() {
             locationProvider = FusedLocationProviderClient(requireContext())
         }
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -69,6 +69,7 @@ class ReservationRepository(private val viewModel:ReservationViewModel){
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        viewModel.fragment.disposables.add(d)
                     }
 
                 })
@@ -93,7 +94,7 @@ class ReservationRepository(private val viewModel:ReservationViewModel){
                 .subscribe(object: Observer<MemoUpdateResponse> {
                     override fun onNext(t: MemoUpdateResponse) {
                         if (t.status==null || t.status != StatusCode.SUCCESS.code){
-                            viewModel.apiError(t.status!!,t.message)
+                            viewModel.apiError(t.status ?: StatusCode.CONNECTION_FAILED.code,t.message)
                             return
                         }
 
@@ -116,6 +117,7 @@ class ReservationRepository(private val viewModel:ReservationViewModel){
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        viewModel.fragment.disposables.add(d)
                     }
 
                 })
