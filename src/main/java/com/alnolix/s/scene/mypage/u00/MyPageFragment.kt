@@ -225,6 +225,11 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
     viewInit()
   }
 
+  override fun onDestroyView() {
+    properties.disposables.clear()
+    super.onDestroyView()
+  }
+
   /**
    * Location updates start only if fine location is already granted and the GPS provider is on.
    * Otherwise latLng stays null. No permission is requested here.

@@ -27,6 +27,7 @@ import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.mypage.u00.ViewModelUpdated
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
@@ -39,6 +40,11 @@ class MyPageViewModel(
     internal val viewModelUpdated: ViewModelUpdated
 ) : ViewModel(), CoroutineScope {
     private val job = Job()
+    /**
+     * The pending request. The fragment clears it when the view this view model was built with is
+     * destroyed; the next view builds a new one.
+     */
+    internal val disposables = CompositeDisposable()
 
     /**
      * Coroutines launched from this ViewModel run on the NETWORK dispatcher and are children of
@@ -137,6 +143,7 @@ class MyPageViewModel(
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: MyPageResponse) {
@@ -181,7 +188,7 @@ class MyPageViewModel(
                             // expiring total is above zero. With 0 expiring points it is hidden
                             // even though the "-0pt" text is still posted.
                             isDisablePointDisplay.postValue(
-                                fragment.requireContext().authorizationPref.userId.length > 0 &&
+                                pref.userId.length > 0 &&
                                         value.point_info.point_expiry_date_total_number > 0
                             )
                             sceneGraphList = value.posted_review_info.scene_list
@@ -197,7 +204,7 @@ class MyPageViewModel(
                             underReservationNumber.postValue(value.reserve_info.reserve_number.toString() + "件")
                             historyReservationNumber.postValue(value.reserve_info.reserve_history_number.toString() + "件")
                             postedPhotoNumberToList.postValue(value.posted_review_info.posted_photo_number.toString() + "枚")
-                            postedShopNumberToList.postValue(value.posted_review_info.posted_shop_number.toString() + "枚")
+                            postedShopNumberToList.postValue(value.posted_review_info.posted_shop_number.toString() + "件")
                             reviewShopNumberToList.postValue(value.posted_review_info.review_number.toString() + "件")
                             gteMessageTitle.postValue(
                                 value.msg_info.caption
@@ -282,6 +289,7 @@ class MyPageViewModel(
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     fragment.onApiError(StatusCode.CONNECTION_FAILED.code)
+                    fragment.finishConnect()
                 }
             })
     }
