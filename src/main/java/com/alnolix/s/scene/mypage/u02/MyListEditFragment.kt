@@ -36,6 +36,7 @@ import com.alnolix.s.util.view.getBottomNavigationScrollHeight
 import com.alnolix.s.util.view.waitForLayout
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -83,6 +84,8 @@ class MyListEditFragment : CoroutineScopedFragment() {
     private lateinit var binding: FragmentMyListEditBinding
 
     private var listener: MyListEditListener? = null
+
+    private val disposables = CompositeDisposable()
 
     override fun onResume() {
         super.onResume()
@@ -221,6 +224,7 @@ class MyListEditFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<NonValueResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 // A non-success status shows the server's message and leaves the sheet open. Only
@@ -260,6 +264,7 @@ class MyListEditFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<NonValueResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: NonValueResponse) {
@@ -281,6 +286,11 @@ class MyListEditFragment : CoroutineScopedFragment() {
                 override fun onComplete() {
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
