@@ -32,6 +32,7 @@ import com.alnolix.s.util.dialog.showErrorDialog
 import com.alnolix.s.util.setSafeClickListener
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -53,6 +54,7 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
     val categoryOne: String = CategoryOne.MY_PAGE.one
     val categoryTwo: String = CategoryTwo.MY_PAGE.two
     lateinit var endScrollListener: EndlessScrollListener
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -88,7 +90,8 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
 
         adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
 
-        createSkeletonScreen()
+        skeletonScreen?.hide()
+        skeletonScreen = createSkeletonScreen()
 
         // Always restarts from page 1, so returning to this screen refreshes the whole list.
         fetchReservationHistoryList(1)
@@ -204,7 +207,9 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FetchReservationListResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
                 override fun onNext(t: FetchReservationListResponse) {
                     // 成功以外はエラー表示
                     if (t.status != StatusCode.SUCCESS.getCode()) {
@@ -220,13 +225,11 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
 
                     if(t.value != null) {
                         // Page 1 rebuilds the adapter and total count. Later pages append to
-                        // whatever adapter the list already shows.
+                        // the adapter built from page 1.
                         if (page == 1) {
                             dataInit(t.value)
                         } else {
-                            val adapter = binding.recyclerCassette.adapter as CassetteAdapter
-
-                            adapter.addItem(t.value.reserve_list)
+                            this@ReservationHistoryListFragment.adapter?.addItem(t.value.reserve_list)
                         }
                     }
 
@@ -263,6 +266,11 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
 
     override fun onApiError(statusCode: Int, message: String) {
         showErrorDialog(statusCode, message, childFragmentManager)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun startConnect() {}
