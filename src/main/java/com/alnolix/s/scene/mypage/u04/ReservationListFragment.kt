@@ -35,6 +35,7 @@ import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -49,6 +50,7 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
     lateinit var endScrollListener: EndlessScrollListener
     var skeletonScreen: SkeletonScreen? = null
     private val skeletonAdapter = CassetteAdapter(activity, 0, null, null, ArrayList(), 0)
+    private val disposables = CompositeDisposable()
 
     private val screenId = ScreenId.RESERVE_LIST.id
     private val siteSection = SiteSection.RESERVE.section
@@ -73,6 +75,11 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -203,7 +210,9 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<FetchReservationListResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(response: FetchReservationListResponse) {
                     if (response.status != StatusCode.SUCCESS.code) {
