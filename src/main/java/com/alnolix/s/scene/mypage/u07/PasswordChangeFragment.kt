@@ -50,6 +50,11 @@ class PasswordChangeFragment : CoroutineScopedFragment() {
         viewInit()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Only ASCII digits and letters match, and the + makes an empty string fail.
      */
