@@ -59,6 +59,7 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
     private lateinit var realm: Realm
     private var selectContactGenre: ContactGenreData? = null
     private val dialog = LoadingDialog()
+    private var contactDisposable: Disposable? = null
 
     private val screenId = ScreenId.SUPPORT_CONTACT_OPINION.id
     private val finishScreenId = ScreenId.SUPPORT_CONTACT_FINISH.id
@@ -240,7 +241,7 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    contactDisposable = d
                 }
             })
     }
@@ -319,6 +320,7 @@ class OpinionAsContactFragment: CoroutineScopedFragment() {
     override fun onDestroy() {
         // The Realm instance opened in onViewCreated is closed here, at the end of the fragment's
         // life.
+        contactDisposable?.dispose()
         realm.close()
 
         super.onDestroy()
