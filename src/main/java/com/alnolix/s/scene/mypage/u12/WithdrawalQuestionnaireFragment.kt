@@ -204,6 +204,7 @@ class WithdrawalQuestionnaireFragment : CoroutineScopedFragment() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    loadingDialog.dismiss()
                     // Every thrown error is reported as a connection failure, whatever its cause.
                     showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = childFragmentManager)
                 }
