@@ -36,6 +36,7 @@ class OtherMyPageRepository(private val viewModel: OtherUserMyPageViewModel) {
                 }
 
                 override fun onNext(t: OtherMyPageResponse) {
+                    if (!viewModel.fragment.isAdded) return
                     // A non-success status goes to the error dialog with the server's message, and
                     // returning here keeps value and common from being read.
                     if (t.status != StatusCode.SUCCESS.code) {
@@ -58,6 +59,7 @@ class OtherMyPageRepository(private val viewModel: OtherUserMyPageViewModel) {
                 // reported as CONNECTION_FAILED with an empty message.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (!viewModel.fragment.isAdded) return
                     viewModel.apiError(StatusCode.CONNECTION_FAILED.code)
                 }
             })
