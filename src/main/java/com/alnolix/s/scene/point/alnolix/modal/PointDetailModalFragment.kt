@@ -71,7 +71,7 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
             userId = revisitPref.userId,
-            login = "1",
+            login = if (revisitPref.userId.isEmpty()) "0" else "1",
             isLoginAfter = (loginMemberType != -1),
             memberType = if(loginMemberType != -1) loginMemberType else null
         )
@@ -135,7 +135,7 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
 
         binding.pointList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
             adapter = PointListAdapter(screenId, pointList, object : PointListAdapter.PointTradeListener {
                 override fun pointTrade() {
                     val authorizationPref = requireContext().getAuthorizationPref()
