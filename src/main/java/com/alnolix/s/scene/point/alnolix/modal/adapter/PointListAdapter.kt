@@ -73,7 +73,9 @@ class PointListAdapter(
                         )!!
                     )
                 }
-            pointDetailList.addItemDecoration(dividerItemDecoration)
+            if (pointDetailList.itemDecorationCount == 0) {
+                pointDetailList.addItemDecoration(dividerItemDecoration)
+            }
             // A null detail_list becomes an empty list, so the section shows its title and total
             // with no rows. point_type is passed down for the row colors.
             val descriptionAdapter = PointDescriptionAdapter(
