@@ -39,6 +39,7 @@ class PointDetailRepository(private val modalFragment: PointDetailModalFragment)
             .subscribe(object : Observer<PointDetailResponse> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(res: PointDetailResponse) {
+                    if (!modalFragment.isAdded) return
                     // On a non-success status the server's code and message are shown. Neither the
                     // list nor the saved prefs change.
                     if (res.status != StatusCode.SUCCESS.code) {
@@ -66,6 +67,7 @@ class PointDetailRepository(private val modalFragment: PointDetailModalFragment)
                 override fun onComplete() {}
                 // Any failure, network or parsing, is shown as CONNECTION_FAILED with no message.
                 override fun onError(e: Throwable) {
+                    if (!modalFragment.isAdded) return
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code, null,
                         modalFragment.childFragmentManager
