@@ -17,9 +17,9 @@ class PointDetailViewModel(private val fragment: PointDetailFragment) : ViewMode
     // hitosaraポイントエリアのタイトル
     val alnolixTitle = MutableLiveData("通常ポイント")
     // 期間限定ポイントエリアのタイトル
-    val limitedTitle = MutableLiveData("GoToEat特別ポイント")
+    val limitedTitle = MutableLiveData("期間限定ポイント")
     // GoToEatポイントエリアのタイトル
-    val gteTitle = MutableLiveData("期間限定ポイント")
+    val gteTitle = MutableLiveData("GoToEat特別ポイント")
     // 合計ポイントエリア
     val alnolixPoint = MutableLiveData("")
     /**
