@@ -183,12 +183,14 @@ class DpointDetailModalFragment : CoroutineScopedFragment() {
             binding.dPointNumber.text = "dポイントカード番号：${data.dpoint_card_num}"
             val pointList = binding.pointList
             pointList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            pointList.addItemDecoration(
-                DividerItemDecoration(
-                    requireContext(),
-                    DividerItemDecoration.VERTICAL
+            if (pointList.itemDecorationCount == 0) {
+                pointList.addItemDecoration(
+                    DividerItemDecoration(
+                        requireContext(),
+                        DividerItemDecoration.VERTICAL
+                    )
                 )
-            )
+            }
             pointList.adapter =
                 DPointListAdapter(screenId, data.dpoint_detail_modal)
         }
