@@ -35,7 +35,7 @@ class DPointListAdapter(
 
             pointDetailList.apply{
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false)
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply{
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply{
                     // The !! throws if the divider drawable cannot be loaded.
                     setDrawable(ContextCompat.getDrawable(context,
                         R.drawable.divider_white_vertical)!!
