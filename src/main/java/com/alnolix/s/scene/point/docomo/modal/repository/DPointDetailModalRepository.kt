@@ -36,9 +36,13 @@ class DPointDetailModalRepository {
                 override fun onSubscribe(d: Disposable) { }
                 // Any failure, whether network or parsing, shows CONNECTION_FAILED with no
                 // message, and the throwable is dropped.
-                override fun onError(e: Throwable) { showErrorDialog(StatusCode.CONNECTION_FAILED.code,null, fragment.childFragmentManager) }
+                override fun onError(e: Throwable) {
+                    if (!fragment.isAdded) return
+                    showErrorDialog(StatusCode.CONNECTION_FAILED.code,null, fragment.childFragmentManager)
+                }
                 override fun onComplete() {}
                 override fun onNext(responseBody: FetchDPointResponse){
+                    if (!fragment.isAdded) return
                     when(responseBody.status){
                         StatusCode.SUCCESS.code -> {
                             // A success response must carry value and common; either being null
