@@ -203,6 +203,7 @@ class RecommendListFragment : CoroutineScopedFragment() {
     fun adapterReset() {
         // The position argument is ignored when isAll is true.
         releasePlayer(-1, true)
+        currentItem = null
         recommendListAdapter = RecommendListAdapter(viewLifecycleOwner, viewModel)
         binding.shopListViewPager.adapter = recommendListAdapter
         // Clearing the list stops positions from the old adapter matching pages of the new one.
@@ -316,11 +317,10 @@ class RecommendListFragment : CoroutineScopedFragment() {
      */
     fun addRowData(rowData: RecommendGalleryRowData) {
         if (recommendRowDataList.isNotEmpty()) {
-            for (data in recommendRowDataList) {
+            for ((index, data) in recommendRowDataList.withIndex()) {
                 if (data.position == rowData.position) {
-                    // The replacement is written at index rowData.position, not at the index where
-                    // the match was found.
-                    recommendRowDataList[rowData.position] = rowData
+                    // The replacement is written at the index where the match was found.
+                    recommendRowDataList[index] = rowData
                     return
                 }
             }
