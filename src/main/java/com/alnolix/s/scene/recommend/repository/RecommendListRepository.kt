@@ -94,12 +94,13 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
                     // On a non-success status, the server message goes to the view model and the
                     // stored status update below is skipped.
                     if (t.status != StatusCode.SUCCESS.code) {
+                        viewModel.fragment.hideSkeleton()
                         viewModel.apiError(t.status, t.message)
                         return
                     }
 
                     // A null value skips the list update, but the common status is still applied.
-                    t.value?.let {
+                    t.value?.takeIf { viewModel.fragment.isAdded }?.let {
                         // Page 1 replaces the list and ends the refresh spinner. Later pages are
                         // appended.
                         if (page == 1) {
@@ -121,9 +122,11 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
                                     ).show()
                                 }
                             } else {
-                                // With no area selected, the retry drops the prefecture as well.
+                                // With no area selected, the retry drops the prefecture as well;
+                                // with no prefecture either, nothing is left to widen and the search ends.
                                 if (middleAreaList.isEmpty() && detailAreaList.isEmpty()) {
                                     // エリア指定がない場合は都道府県の条件を外して再検索
+                                    if (prefectureCode.isEmpty()) { viewModel.fragment.hideSkeleton(); return@let }
                                     fetchRecommendList(
                                         page,
                                         sortId,
@@ -157,7 +160,7 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
                     }
 
                     StatusUpdate.prefStatusUpdate(pref, t.common)
-                    val activity = viewModel.fragment.requireActivity()
+                    val activity = viewModel.fragment.activity
                     // Home-level status is only refreshed when the fragment is hosted by
                     // HomeActivity.
                     if (activity is HomeActivity) {
