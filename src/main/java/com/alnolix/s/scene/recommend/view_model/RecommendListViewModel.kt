@@ -564,7 +564,7 @@ class RecommendListViewModel(
     private suspend fun getGpsToPrefectureCode(): String? {
         // Reads the host's last position; with no position or no geocoder, null is returned and
         // the search runs without a prefecture.
-        val activity = fragment.requireActivity() as HomeActivity
+        val activity = fragment.requireActivity() as? HomeActivity ?: return null
         val latLng = activity.latLng ?: return null
         if (!Geocoder.isPresent()) {
             return null
