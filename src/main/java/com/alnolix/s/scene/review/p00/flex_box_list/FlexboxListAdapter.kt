@@ -8,8 +8,8 @@ import com.alnolix.s.scene.review.p00.model.ReviewData
 import com.alnolix.s.util.hideKeyboard
 
 /**
- * The adapter holds the given list. Selection changes are reported through the listener and are
- * not written back here.
+ * The adapter holds the given list. Selection changes are kept in the item, so a rebound row shows
+ * them, and reported through the listener.
  */
 class FlexboxListAdapter(
     private val items: List<ReviewData>,
@@ -37,11 +37,13 @@ class FlexboxListAdapter(
             textOn = item.name
             textOff = item.name
 
+            setOnCheckedChangeListener(null)
             isChecked = item.selectFlg
 
             // 選択処理
             setOnCheckedChangeListener { toggle, bool ->
                 toggle.context.hideKeyboard(toggle)
+                item.selectFlg = bool
                 // Passes the item id and the new checked state.
                 listener.onItemSelect(item.id, bool)
             }

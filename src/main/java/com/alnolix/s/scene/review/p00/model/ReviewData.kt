@@ -8,5 +8,5 @@ import java.io.Serializable
 data class ReviewData(
     val id: Int,
     val name: String,
-    val selectFlg: Boolean,
+    var selectFlg: Boolean,
 ) : Serializable
