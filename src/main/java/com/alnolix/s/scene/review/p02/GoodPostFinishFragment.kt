@@ -122,9 +122,9 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
         shopId = requireArguments().getString("shop_id", "")
         shopType = requireArguments().getInt("shop_type", 0)
         oldShopId = requireArguments().getString("old_shop_id")
-        // A null oldShopType passed to newInstance comes back as 0 here, not null, because
-        // Bundle.getInt falls back to 0 for a missing or null value.
-        oldShopType = requireArguments().getInt("old_shop_type")
+        // A null oldShopType passed to newInstance comes back as null here, since the value is
+        // read without the 0 fallback that Bundle.getInt applies.
+        oldShopType = requireArguments().get("old_shop_type") as? Int
         isPhotoUploaded = requireArguments().getBoolean(IS_PHOTO_UPLOADED)
 
         binding = FragmentGoodPostFinishBinding.inflate(inflater)
