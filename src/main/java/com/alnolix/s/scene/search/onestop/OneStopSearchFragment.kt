@@ -168,6 +168,14 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
         (this.activity as HomeActivity).setFooterVisible( View.VISIBLE )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        if (::locationProvider.isInitialized) {
+            locationProvider.removeLocationUpdates(locationCallback)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // gpsInit runs only in onViewCreated, so the provider may never have been created if the
