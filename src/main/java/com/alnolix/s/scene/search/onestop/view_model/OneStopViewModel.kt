@@ -369,8 +369,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             }
             OneStop.History ->{
                 // A chosen history replaces all chips rather than adding to them.
-                selectDataRow.clear()
-                _selectDataList.value = ArrayList(selectDataRow)
+                clearSelection()
                 jsonToOnStopData(selectData)
                 inputWordLiveData.postValue("")
                 inputWordSubject.onNext("")
@@ -480,6 +479,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
                 searchCondition = createSearchCondition(selectData = selectData)
             }
             OneStop.History -> {
+                clearSelection()
                 val data = jsonToOnStopData(selectData)
                 saveOneStopHistory(data,fragment)
                 // No selectData is passed because jsonToOnStopData has already replayed the
@@ -502,6 +502,17 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         return list
     }
 
+    private fun clearSelection(){
+        selectDataRow.clear()
+        selectMiddleAreaList.clear()
+        selectDetailAreaList.clear()
+        selectDishGenreList.clear()
+        selectDishDetailList.clear()
+        freeWordBlockList.clear()
+        isCurrentSubject.onNext(false)
+        _selectDataList.value = ArrayList(selectDataRow)
+    }
+
     /***
     @brief 既存の検索機能との整合性 SearchConditionの作成
      */
@@ -518,8 +529,8 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         val currentLocation = fragment.getLatlng()
         // A Current chip already on screen or as the tapped item enables the location condition.
         if(selectDataList.value!!.any { it.dataType == OneStop.Current }) removeCurrentLocation = true
-        // The passed item is added to the selection lists themselves, not a copy, so it stays
-        // selected for later suggestions and searches.
+        // The passed item is added to the selection lists themselves while the codes are built,
+        // and taken out again afterwards.
         if(selectData!=null){
             when(selectData.dataType){
                 OneStop.Current -> removeCurrentLocation = true
@@ -569,6 +580,16 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             } else {
                 // 一部だけ選択されている場合は、選択された小エリアのデータのみを追加
                 detailCdLists.addAll(areas.map { it.smallAreaCd })
+            }
+        }
+
+        if(selectData!=null){
+            when(selectData.dataType){
+                OneStop.MiddleArea -> selectMiddleAreaList.remove(selectData)
+                OneStop.DetailArea  -> this.selectDetailAreaList.remove(selectData)
+                OneStop.DishGenre -> selectDishGenreList.remove(selectData)
+                OneStop.DishDetail -> selectDishDetailList.remove(selectData)
+                else -> {}
             }
         }
 
