@@ -62,6 +62,7 @@ class SearchTopFragment: CoroutineScopedFragment() {
 
     private val headerAdapter = SearchHeaderAdapter(this, sceneTagList)
     private var searchAdapter: BasicSearchAdapter? = null
+    private var searchDisposable: Disposable? = null
     //endregion
 
     //region Analytics
@@ -129,6 +130,12 @@ class SearchTopFragment: CoroutineScopedFragment() {
 
         // Data is fetched on every resume, not only once after view creation.
         fetchSearchData()
+    }
+
+    override fun onPause() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onPause()
     }
 
     private fun viewInit() {
@@ -212,7 +219,10 @@ class SearchTopFragment: CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Observer<SearchTopResponse> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    searchDisposable?.dispose()
+                    searchDisposable = d
+                }
                 override fun onComplete() {}
 
                 override fun onNext(t: SearchTopResponse) {
