@@ -76,7 +76,9 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             // With a prefecture code, the label is that prefecture's name from Realm. A failed
             // lookup posts null. Without a code, the joined area names are shown instead.
             val item = if(prefectureCode.isNotEmpty()) {
-                    Realm.getDefaultInstance().where(Prefectures::class.java).equalTo("bigAreaCd", area.selectPrefectureCode).findFirst()?.bigAreaName
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.where(Prefectures::class.java).equalTo("bigAreaCd", area.selectPrefectureCode).findFirst()?.bigAreaName
+                    }
                 } else {
                     areaRawName.toString()
                 }
