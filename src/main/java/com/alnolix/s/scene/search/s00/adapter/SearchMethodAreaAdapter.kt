@@ -13,8 +13,8 @@ import com.alnolix.s.analytics.adobeSearchRunningAction
 import com.alnolix.s.api.model.param.SearchCondition
 import com.alnolix.s.api.model.response.UserArea
 import com.alnolix.s.databinding.FragmentSearchTopMethodAreaRowBinding
-import com.alnolix.s.io.database.function.fetchDetailAreaData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.model.master.DetailArea
+import com.alnolix.s.io.database.model.master.MiddleArea
 import com.alnolix.s.io.database.model.master.Prefectures
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.search.s00.SearchTopFragment
@@ -61,19 +61,20 @@ internal class SearchMethodAreaAdapter(
                 localData?.bigAreaName ?: ""
             }
             AREA_TYPE_MIDDLE -> {
-                val localData = fetchMeddleAreaData().firstOrNull {
-                    it.mediumAreaCd.contentEquals(methodRow.area_cd)
-                }
+                val localData = realm.where(MiddleArea::class.java)
+                    .equalTo("mediumAreaCd", methodRow.area_cd)
+                    .findFirst()
                 localData?.mediumAreaName ?: ""
             }
             AREA_TYPE_DETAIL -> {
-                val localData = fetchDetailAreaData().firstOrNull {
-                    it.smallAreaCd.contentEquals(methodRow.area_cd)
-                }
+                val localData = realm.where(DetailArea::class.java)
+                    .equalTo("smallAreaCd", methodRow.area_cd)
+                    .findFirst()
                 localData?.smallAreaName ?: ""
             }
             else -> {"エリアを追加する"}
         }
+        realm.close()
 
         // Only an empty name hides the row; the add-area label is never empty, so that row always
         // shows.
