@@ -173,6 +173,7 @@ class FreeWordHistoryFragment : CoroutineScopedFragment() {
         // Realm objects.
         val freeWordHistory = realm.where(FreeWordHistory::class.java).sort("date", Sort.DESCENDING).findAll()
             .map { it.free_word }
+        realm.close()
         val freeWordAdapter = FreeWordAdapter(
             freeWordHistory,
             object : FreeWordAdapter.FreeWordClickListener {
