@@ -208,7 +208,9 @@ class SearchDetailFragment : CoroutineScopedFragment() {
         binding.personsList.setup(numberAdapter)
 
         // 予算
-        Realm.getDefaultInstance().where(Budget::class.java).findAll().let {
+        Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(Budget::class.java).findAll())
+        }.let {
             upperBudgetList.add(Budget(-1, -1, "-1", "上限なし"))
             lowerBudgetList.add(Budget(-1, -1, "-1", "下限なし"))
             upperBudgetList.addAll(it.filter { budget -> budget.type == 2 && budget.cd.isNotEmpty() })
@@ -334,8 +336,10 @@ class SearchDetailFragment : CoroutineScopedFragment() {
         binding.selectAreaText.text = if (names.isNotEmpty()) {
             names.joinToString("・")
         } else {
-            Realm.getDefaultInstance().where(Prefectures::class.java)
-                .equalTo("bigAreaCd", prefectureCode).findFirst()?.bigAreaName ?: ""
+            Realm.getDefaultInstance().use { realm ->
+                realm.where(Prefectures::class.java)
+                    .equalTo("bigAreaCd", prefectureCode).findFirst()?.bigAreaName ?: ""
+            }
         }
     }
 
@@ -380,10 +384,10 @@ class SearchDetailFragment : CoroutineScopedFragment() {
 
         val realm = Realm.getDefaultInstance()
         val middle = condition.middle_area_code_list?.mapNotNull {
-            realm.where(MiddleArea::class.java).equalTo("mediumAreaCd", it).findFirst()
+            realm.where(MiddleArea::class.java).equalTo("mediumAreaCd", it).findFirst()?.let { area -> realm.copyFromRealm(area) }
         } ?: listOf()
         val detail = condition.detail_area_code_list?.mapNotNull {
-            realm.where(DetailArea::class.java).equalTo("smallAreaCd", it).findFirst()
+            realm.where(DetailArea::class.java).equalTo("smallAreaCd", it).findFirst()?.let { area -> realm.copyFromRealm(area) }
         } ?: listOf()
         val prefecture = condition.prefectures_code?.firstOrNull() ?: ""
         if (prefecture.isNotEmpty() || middle.isNotEmpty() || detail.isNotEmpty()) setArea(prefecture, middle, detail)
@@ -396,6 +400,7 @@ class SearchDetailFragment : CoroutineScopedFragment() {
             }
             setGenre(codes, names.joinToString("・"))
         }
+        realm.close()
 
         val lunch = condition.lunch_menu_flg == 1
         properties.isLunch.value = lunch
