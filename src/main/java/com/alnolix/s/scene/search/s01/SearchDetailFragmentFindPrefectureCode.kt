@@ -15,8 +15,8 @@ private suspend fun SearchDetailFragment.findPrefectureCode(): String? {
         if (address != null && address.isNotEmpty()) {
             // Matches the address's adminArea against bigAreaName; no matching row leaves the
             // result null.
-            townName = Realm.getDefaultInstance().where(Prefectures::class.java)
-                .equalTo("bigAreaName", address.first().adminArea).findFirst()?.bigAreaCd
+            townName = Realm.getDefaultInstance().use { it.where(Prefectures::class.java)
+                .equalTo("bigAreaName", address.first().adminArea).findFirst()?.bigAreaCd }
         }
 
         townName
