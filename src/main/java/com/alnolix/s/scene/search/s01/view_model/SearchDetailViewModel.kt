@@ -533,6 +533,7 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
         isUsePoint.postValue(false)
         isGetPoint.postValue(false)
         isDiscount.postValue(false)
+        isDrinkFree.postValue(false)
 
         // Every onNext below is a separate emission, so resultNumberObservable may compute several
         // intermediate conditions during one reset.
@@ -543,6 +544,7 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
         checkVacancySubject.onNext(false)
         introductionMagazineSubject.onNext(false)
         dPointPaySubject.onNext(false)
+        drinkFreeSubject.onNext(false)
         smokerSelectSubject.onNext(-1)
         lunchSubject.onNext(false)
         courseSubject.onNext(false)
