@@ -48,6 +48,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -78,6 +79,8 @@ class SearchListFragment : CoroutineScopedFragment() {
 
     private lateinit var skeletonScreen: Skeleton
 
+    private val disposables = CompositeDisposable()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -97,6 +100,11 @@ class SearchListFragment : CoroutineScopedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun viewInit() {
@@ -172,6 +180,8 @@ class SearchListFragment : CoroutineScopedFragment() {
         // starts again from page 2.
         endScrollListener.initList()
         // ポイントup
+        pointUpUpperList.clear()
+        pointUpLowerList.clear()
         data.advertisement_list.let {
             when {
                 // The first 9 ads go to the upper list and the rest to the lower one. With 12 ads,
@@ -367,7 +377,9 @@ class SearchListFragment : CoroutineScopedFragment() {
             .subscribe(object : Observer<SearchListResponse> {
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(t: SearchListResponse) {
                     // On a non-success status the error dialog is shown and the list is left as it
