@@ -46,6 +46,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -68,6 +69,8 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
     var searchCondition: SearchCondition = SearchCondition()
 
     private var canEdit = false
+
+    private val disposables = CompositeDisposable()
 
     private lateinit var screenId: ScreenId
     private lateinit var siteSection: SiteSection
@@ -125,12 +128,6 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
             categoryTwo = CategoryTwo.MY_LIST
         }
 
-        // 上の分岐結果は canEdit のみで上書きされる
-        screenId = if (canEdit) {ScreenId.USER_LIST} else {ScreenId.MY_LIST}
-        siteSection = if (canEdit) {SiteSection.OTHER_MY_LIST} else {SiteSection.MY_LIST}
-        categoryOne = if (canEdit) {CategoryOne.OTHER_USER} else {CategoryOne.MY_LIST}
-        categoryTwo = if (canEdit) {CategoryTwo.OTHER_USER} else {CategoryTwo.MY_LIST}
-
         return binding.root
 
     }
@@ -139,6 +136,11 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
         super.onViewCreated(view, savedInstanceState)
         viewInit()
         fetchSearchList(1, sortId)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -503,7 +505,9 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<SearchListResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(t: SearchListResponse) {
                     // The skeleton is hidden before the status check so that it also goes away on
