@@ -32,6 +32,7 @@ import com.alnolix.s.util.dialog.showErrorDialog
 import com.alnolix.s.util.setSafeClickListener
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -42,6 +43,7 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
 
     private lateinit var binding: FragmentNiceListBinding
     private lateinit var skeletonScreen : Skeleton
+    private val disposables = CompositeDisposable()
 
     var adapter: CassetteAdapter? = null
     lateinit var endScrollListener: EndlessScrollListener
@@ -74,6 +76,11 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -208,11 +215,11 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
                 override fun onNext(t: FetchReviewListResponse) {
                     // A non-success status shows the error dialog and returns before the list or
                     // the shared status is touched.
+                    hideSkeleton()
                     if (t.status != StatusCode.SUCCESS.code) {
                         onApiError(t.status, t.message)
                         return
                     }
-                    hideSkeleton()
                     t.value?.let {
                         if (page == 1) {
                             dataInit(it)
@@ -240,6 +247,7 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
 
                 }
 
