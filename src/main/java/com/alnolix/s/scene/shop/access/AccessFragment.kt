@@ -106,6 +106,14 @@ class AccessFragment : CoroutineScopedFragment(), LocationListener {
         binding.mapView.onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(this)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.mapView.onDestroy()
@@ -247,7 +255,7 @@ class AccessFragment : CoroutineScopedFragment(), LocationListener {
                 // Updates arrive at most every 5000 ms and only after a 20 m move; this fragment
                 // receives them through onLocationChanged.
                 locationManager.requestLocationUpdates(
-                    LocationManager.NETWORK_PROVIDER,
+                    LocationManager.GPS_PROVIDER,
                     5000,
                     20.0f,
                     this@AccessFragment
@@ -359,7 +367,7 @@ class AccessFragment : CoroutineScopedFragment(), LocationListener {
             val rootActivity = requireActivity() as ShopDetailActivity
             val shopName = rootActivity.shopDetailViewModel.shopName.value
             val uri =
-                Uri.parse("geo:$latitude,$longitude?q=${shopName.orEmpty()}")
+                Uri.parse("geo:$latitude,$longitude?q=${Uri.encode(shopName.orEmpty())}")
             val intent = Intent(Intent.ACTION_VIEW, uri).apply {
                 setPackage("com.google.android.apps.maps")
             }
