@@ -76,6 +76,7 @@ class AccessRepository(private val fragment: AccessFragment) {
                 // Every transport or parse failure is reported with the CONNECTION_FAILED code,
                 // whatever the cause.
                 override fun onError(e: Throwable) {
+                    if (fragment.context == null) return
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = fragment.childFragmentManager
@@ -83,6 +84,7 @@ class AccessRepository(private val fragment: AccessFragment) {
                 }
 
                 override fun onNext(t: ShopAccessResponse) {
+                    if (fragment.context == null) return
                     // A non-success status shows the server message and returns before viewInit
                     // and the pref update, so the stored auth values only change after a
                     // successful fetch.
@@ -138,18 +140,20 @@ class AccessRepository(private val fragment: AccessFragment) {
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    val context = fragment.context ?: return
                     Toast.makeText(
-                        fragment.requireContext(),
+                        context,
                         "経路検索に失敗しました。",
                         Toast.LENGTH_SHORT
                     ).show()
                 }
 
                 override fun onNext(t: GoogleMapResponse) {
+                    val context = fragment.context ?: return
                     // 距離が離れすぎて、結果が返ってこなかった場合の処理
                     if (t.routes.isEmpty()) {
                         Toast.makeText(
-                            fragment.requireContext(),
+                            context,
                             "お店との距離が離れすぎています。",
                             Toast.LENGTH_SHORT
                         ).show()
