@@ -93,9 +93,9 @@ class ShopChefDataFragment : CoroutineScopedFragment() {
         // because LiveData delivers nothing until the view lifecycle reaches STARTED, which is
         // after viewInit returns.
         shopChefViewModel.chefInfo.observe(viewLifecycleOwner) {
-            // screenId holds the id of whichever list last emitted, and that id is what onResume
-            // reports. It stays "" until either observer runs.
-            screenId = ScreenId.SHOP_CHEF_PROFILE.id
+            // screenId holds the id of the visible tab, and that id is what onResume reports.
+            // It stays "" until the visible tab's list emits or the tab is switched.
+            if (binding.shopChefDataList.adapter !== chefRestaurantAdapter) screenId = ScreenId.SHOP_CHEF_PROFILE.id
             chefProfileAdapter.submitList(it)
         }
         shopChefViewModel.chefCommon.observe(viewLifecycleOwner) {
@@ -108,7 +108,7 @@ class ShopChefDataFragment : CoroutineScopedFragment() {
             chefTeachingAdapter.submitList(it)
         }
         shopChefViewModel.chefRestaurantList.observe(viewLifecycleOwner) {
-            screenId = ScreenId.SHOP_CHEF_RECOMMEND.id
+            if (binding.shopChefDataList.adapter === chefRestaurantAdapter) screenId = ScreenId.SHOP_CHEF_RECOMMEND.id
             chefRestaurantAdapter.submitList(it)
         }
         // The order in which adapters are added is the order of the sections on screen: profile,
@@ -145,6 +145,7 @@ class ShopChefDataFragment : CoroutineScopedFragment() {
      * background and elevation 1, and the other tab gets the reverse.
      */
     fun viewTypeChange(isProfile: Boolean) {
+        screenId = if (isProfile) ScreenId.SHOP_CHEF_PROFILE.id else ScreenId.SHOP_CHEF_RECOMMEND.id
         binding.shopChefDataList.adapter = if (isProfile) chefProfileConcatAdapter
         else chefRestaurantAdapter
         binding.profileTab.setTextColor(
