@@ -41,6 +41,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
     private var shopType: Int = 0
     private var shopId: String = ""
     private var chefList: List<ChefTab> = emptyList()
+    private var chefDisposable: Disposable? = null
 
     private lateinit var binding: FragmentChefTabBinding
 
@@ -61,6 +62,12 @@ class ShopChefFragment : CoroutineScopedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         fetchChefTabData()
+    }
+
+    override fun onDestroyView() {
+        chefDisposable?.dispose()
+        chefDisposable = null
+        super.onDestroyView()
     }
 
     /**
@@ -109,6 +116,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    chefDisposable = d
                 }
 
                 override fun onNext(it: ShopChefProfileResponse) {
@@ -221,6 +229,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
             val mediator =
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                     tab.setCustomView(R.layout.fragment_shop_chef_tab_row)
+                    if (position >= data.chefs_tab_list.size) return@TabLayoutMediator
                     val binding = FragmentShopChefTabRowBinding.bind(tab.customView!!)
                     binding.apply {
                         chefName.text = data.chefs_tab_list[position].chef_name
