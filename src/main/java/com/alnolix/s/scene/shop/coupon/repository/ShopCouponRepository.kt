@@ -50,7 +50,7 @@ class ShopCouponRepository(private val viewModel: ShopCouponViewModel) {
                     // On a non-success status only a dialog is shown; the list, the page number
                     // and the stored auth values stay unchanged.
                     if (t.status != StatusCode.SUCCESS.code) {
-                        showErrorDialog(
+                        if (viewModel.fragment.isAdded) showErrorDialog(
                             t.status,
                             t.message,
                             viewModel.fragment.childFragmentManager
@@ -68,7 +68,7 @@ class ShopCouponRepository(private val viewModel: ShopCouponViewModel) {
                 // Network and parse failures all show the same connection-failed dialog.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    showErrorDialog(
+                    if (viewModel.fragment.isAdded) showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = viewModel.fragment.childFragmentManager
                     )
