@@ -53,11 +53,12 @@ class ShopFollowRepository(val viewModel: ShopFollowViewModel) {
                         e.printStackTrace()
                         // A transport or parse failure has no server message, so the dialog gets
                         // CONNECTION_FAILED and an empty text.
+                        viewModel.hideProgress()
                         viewModel.apiError(StatusCode.CONNECTION_FAILED.code)
                     }
 
-                    // Progress is hidden only on completion. A failed request ends in onError
-                    // instead and shows the error dialog.
+                    // Progress is hidden on completion. A failed request ends in onError
+                    // instead, which hides it and shows the error dialog.
                     override fun onComplete() {
                         viewModel.hideProgress()
                     }
