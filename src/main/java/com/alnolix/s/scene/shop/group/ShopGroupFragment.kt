@@ -158,11 +158,12 @@ class ShopGroupFragment : CoroutineScopedFragment() {
     }
 
     /**
-     * Requires newInstance to have set the listener on this instance, or the lateinit access
-     * throws.
+     * Does nothing unless newInstance has set the listener on this instance.
      */
     fun showCoupon() {
-        couponClickListener.onClick()
+        if (::couponClickListener.isInitialized) {
+            couponClickListener.onClick()
+        }
     }
 
     private fun setListener(couponClickListener: CouponClickListener) {
