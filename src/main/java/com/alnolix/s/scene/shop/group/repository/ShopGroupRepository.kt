@@ -15,6 +15,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
+    private var disposable: Disposable? = null
+
     /**
      * The request runs on the IO scheduler and its results arrive on the main thread, so
      * view-model and dialog calls are made on the UI thread. A null sortId sends no tab id.
@@ -25,6 +27,7 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
         sortId: Int?,
         pref: AuthorizationPref
     ) {
+        disposable?.dispose()
         ApiClientManager.apiClient
             .fetchShopGroup(
                 params = ShopGroupParam(
@@ -48,10 +51,11 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposable = d
                 }
 
                 override fun onNext(t: ShopGroupResponse) {
+                    if (!viewModel.fragment.isAdded) return
                     // Any non-success status shows the server's message and leaves the current
                     // list and preferences untouched.
                     if (t.status != StatusCode.SUCCESS.code) {
@@ -73,6 +77,7 @@ class ShopGroupRepository(private val viewModel: ShopGroupViewModel) {
                 // Any transport or parsing error is reported as a connection failure, with no
                 // server message.
                 override fun onError(e: Throwable) {
+                    if (!viewModel.fragment.isAdded) return
                     showErrorDialog(
                         statusCode = StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = viewModel.fragment.childFragmentManager
