@@ -46,6 +46,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                     // Every transport error, whatever its cause, is shown with the
                     // CONNECTION_FAILED code.
                     override fun onError(e: Throwable) {
+                        if (!isAdded) return
                         showErrorDialog(
                             StatusCode.CONNECTION_FAILED.code,
                             fragmentManager = childFragmentManager
@@ -53,6 +54,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                     }
 
                     override fun onNext(t: ShopPrideResponse) {
+                        if (!isAdded) return
                         // A non-success status returns before anything else, so the view model,
                         // the adapter and the stored status all stay unchanged.
                         if (t.status != StatusCode.SUCCESS.code) {
@@ -101,6 +103,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                     // Same handling as the pride fetch, but the stack trace is printed first.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (!isAdded) return
                         showErrorDialog(
                             StatusCode.CONNECTION_FAILED.code,
                             fragmentManager = childFragmentManager
@@ -108,6 +111,7 @@ class ShopInformationRepository(private val viewModel: ShopInformationViewModel)
                     }
 
                     override fun onNext(t: ShopNoticeResponse) {
+                        if (!isAdded) return
                         // On failure nothing is added and the page counter is not advanced.
                         if (t.status != StatusCode.SUCCESS.code) {
                             // エラーダイアログの表示
