@@ -111,7 +111,7 @@ class ShopInformationViewModel(val fragment: ShopInformationFragment) : ViewMode
             item.pride_list.forEachIndexed { tagIndex, it ->
                 prideRow.add(
                     PrideListData(
-                        index = prideRow.size - 1 + tagIndex,
+                        index = index,
                         imageUrl = it.image_url,
                         prideTitle = it.pride_title,
                         prideCaption = it.pride_caption,
@@ -154,7 +154,7 @@ class ShopInformationViewModel(val fragment: ShopInformationFragment) : ViewMode
 
     /** お知らせの取得を行う */
     fun fetchNotice() {
-        if (noticePageLimit.limit <= getNoticeDataCount())
+        if (noticeRow.size >= getNoticeDataCount())
             return
         repository.fetchShopNotice(noticePageNumber, false)
     }
