@@ -9,7 +9,7 @@ import com.alnolix.s.api.model.response.ShopMagazine
  */
 internal object DiffCallback : DiffUtil.ItemCallback<ShopMagazine>() {
 
-    override fun areItemsTheSame(oldItem: ShopMagazine, newItem: ShopMagazine) = oldItem == newItem
-    override fun areContentsTheSame(oldItem: ShopMagazine, newItem: ShopMagazine) = oldItem.magazine_id == newItem.magazine_id
+    override fun areItemsTheSame(oldItem: ShopMagazine, newItem: ShopMagazine) = oldItem.magazine_id == newItem.magazine_id
+    override fun areContentsTheSame(oldItem: ShopMagazine, newItem: ShopMagazine) = oldItem == newItem
 
 }
