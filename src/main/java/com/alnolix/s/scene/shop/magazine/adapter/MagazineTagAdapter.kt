@@ -66,9 +66,10 @@ class MagazineTagAdapter(private val tagList: List<String>) : RecyclerView.Adapt
             sb.setSpan(unitImage, dPayIconIndex, dPayIconIndex + dbaraiIconString.length, 0)
         }
         if (iconStartIndex1 != -1) {
-            sb.insert(iconStartIndex1 + iconString1.length, " ")
+            val iconIndex1 = sb.indexOf(iconString1)
+            sb.insert(iconIndex1 + iconString1.length, " ")
             val unitImage = CustomImageSpan(icon1)
-            sb.setSpan(unitImage, iconStartIndex1, iconStartIndex1 + iconString1.length, 0)
+            sb.setSpan(unitImage, iconIndex1, iconIndex1 + iconString1.length, 0)
         }
         if (iconEndIndex1 != -1) {
             // Earlier inserts shift positions, so the index is looked up again in sb rather than
