@@ -59,6 +59,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
     private var oldShopId: String? = null
     private var oldShopType: Int? = null
     private val screenId = ScreenId.SHOP_MENU_COURSE_DETAIL.id
+    private var courseDisposable: Disposable? = null
 
     override fun onResume() {
         super.onResume()
@@ -84,6 +85,12 @@ class CourseDetailFragment : CoroutineScopedFragment() {
     ): View {
         binding = FragmentShopCourseDetailBinding.inflate(inflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        courseDisposable?.dispose()
+        courseDisposable = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -269,6 +276,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    courseDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
