@@ -37,6 +37,8 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
 
     private lateinit var binding: FragmentShopTabBinding
 
+    private var menuDisposable: Disposable? = null
+
     companion object {
         private const val SHOP_ID = "shop_id"
         private const val SHOP_TYPE = "shop_type"
@@ -76,6 +78,12 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
             View {
         binding = FragmentShopTabBinding.inflate(inflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        menuDisposable?.dispose()
+        menuDisposable = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +129,7 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
         binding.shopTabViewPager.apply {
             // Every tab page is kept alive, so all child menu lists load up front and keep their
             // state while the user switches tabs.
-            offscreenPageLimit = fragments.size // 読み込む画面数を指定
+            offscreenPageLimit = if (fragments.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else fragments.size // 読み込む画面数を指定
             adapter = ShopDetailTabAdapter(childFragmentManager, lifecycle, fragments)
             // Swiping is off, so the page changes only through tab selection, and onPageSelected
             // always follows a tab tap or select().
@@ -241,6 +249,7 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    menuDisposable = d
                 }
 
                 override fun onNext(t: ShopMenuResponse) {
