@@ -69,6 +69,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
     private var shopId = ""
     private var shopType = 0
     private var subMenuId = 0
+    private var menuDisposable: Disposable? = null
 
     override fun onResume() {
         super.onResume()
@@ -132,6 +133,12 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         // The menu is fetched again each time the view is created, for example after returning
         // from the back stack.
         fetchShopMenuData()
+    }
+
+    override fun onDestroyView() {
+        menuDisposable?.dispose()
+        menuDisposable = null
+        super.onDestroyView()
     }
 
     private fun createList(data: ShopMenuValue) = binding.menuList.apply {
@@ -283,9 +290,11 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    menuDisposable = d
                 }
 
                 override fun onNext(t: ShopMenuResponse) {
+                    if (!isAdded) return
                     // On any non-success status the dialog is shown and nothing else happens: the
                     // list stays empty and the stored status is not updated.
                     if (t.status != StatusCode.SUCCESS.code) {
@@ -308,6 +317,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 // CONNECTION_FAILED.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (!isAdded) return
                     val status = StatusCode.CONNECTION_FAILED.code
                     showErrorDialog(status, fragmentManager = childFragmentManager)
                 }
