@@ -57,8 +57,8 @@ class CourseDataAdapter(
         // without seats under it.
         holder.seatHeader.isVisible = data.available_seat.isEmpty().not()
         holder.availableSeatList.adapter = CourseDetailSeatAdapter(data.available_seat)
-        // Runs on every bind. Each call sets a new layout manager and adds one more divider
-        // decoration to the list.
+        // Runs on every bind. Each call sets a new layout manager and adds the divider
+        // decoration only when the list has none yet.
         initList(holder.availableSeatList)
         holder.availableSeatList.isVisible = data.available_seat.isEmpty().not()
         holder.optionHeader.isVisible = optionList.isEmpty().not()
@@ -75,7 +75,7 @@ class CourseDataAdapter(
         // getDrawable returns null when the resource can't be loaded, and the !! then throws
         // NullPointerException.
         dividerDetail.setDrawable(dividerDrawable!!)
-        list.addItemDecoration(dividerDetail)
+        if (list.itemDecorationCount == 0) list.addItemDecoration(dividerDetail)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
