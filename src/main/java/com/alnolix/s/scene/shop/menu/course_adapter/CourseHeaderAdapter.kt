@@ -50,8 +50,8 @@ class CourseHeaderAdapter(
             courseCaption.text = caption
             // The original price shows, struck through, only when a discount exists.
             courseBeforePrice.isVisible = discountPrice.isNotEmpty()
-            // This assignment replaces every other paint flag with strike-through alone.
-            courseBeforePrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // This assignment adds strike-through to the existing paint flags.
+            courseBeforePrice.paintFlags = courseBeforePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             courseBeforePrice.text = price
             coursePrice.isVisible = price.isNotEmpty()
             // With price "5,000" and discount "4,000", the main text is "→4,000" beside a struck
