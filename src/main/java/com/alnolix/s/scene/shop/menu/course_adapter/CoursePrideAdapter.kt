@@ -24,15 +24,15 @@ class CoursePrideAdapter (private val tagList: List<String>) : RecyclerView.Adap
     }
 
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {
-        // A new inner adapter, layout manager and divider decoration are set on every bind.
-        // Decorations are added to any existing ones rather than replacing them.
+        // A new inner adapter and layout manager are set on every bind.
+        // The divider decoration is added only when the list has none yet.
         holder.prideList.adapter = CourseDetailPrideAdapter(tagList)
         holder.prideList.layoutManager = LinearLayoutManager(holder.prideList.context,RecyclerView.VERTICAL,false)
         val dividerDetail = DividerItemDecoration(holder.prideList.context,DividerItemDecoration.VERTICAL)
         val dividerDrawable = ContextCompat.getDrawable(holder.prideList.context, R.drawable.divider_white_vertical)
         // The !! throws NullPointerException if the divider drawable can't be loaded.
         dividerDetail.setDrawable(dividerDrawable!!)
-        holder.prideList.addItemDecoration(dividerDetail)
+        if (holder.prideList.itemDecorationCount == 0) holder.prideList.addItemDecoration(dividerDetail)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
