@@ -106,8 +106,8 @@ class ShopMovieListFragment : CoroutineScopedFragment() {
         super.onResume()
 
         requireActivity().authorizationPref.apply {
-            // A loginMemberType of -1 means no login; channelNumber is then sent as null and cid
-            // only when non-empty.
+            // A loginMemberType of -1 means no login to report (it is set at login only); memberType
+            // is then sent as null, and cid only when non-empty.
             val logined = loginMemberType != -1
             adobeShowScreen(
                     ShowScreenParameter(
@@ -116,7 +116,7 @@ class ShopMovieListFragment : CoroutineScopedFragment() {
                             categoryOne = CategoryOne.LIST.one,
                             categoryTwo = CategoryTwo.SEARCH_LIST_IMAGE.two,
                             userId = userId,
-                            login = "1",
+                            login = if (userId.isNotEmpty()) "1" else "0",
                             memberType = loginMemberType.takeIf { it != -1 },
                             isLoginAfter = logined,
                             cid = recommendCid.takeIf { it.isNotEmpty() }
