@@ -98,7 +98,7 @@ class ShopMovieListRepository(private val viewModel: ShopMovieListViewModel) {
                             // Stored auth status is refreshed on every success, even when value is
                             // null.
                             StatusUpdate.prefStatusUpdate(pref, t.common)
-                            val activity = viewModel.fragment.requireActivity()
+                            val activity = viewModel.fragment.activity
                             // The home status is refreshed only when the host is HomeActivity.
                             // Other hosts only get the pref update.
                             if (activity is HomeActivity) {
