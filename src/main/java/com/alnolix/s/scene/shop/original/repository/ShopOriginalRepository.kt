@@ -44,7 +44,7 @@ class ShopOriginalRepository(private val viewModel: ShopOriginalViewModel) {
                     viewModel.setData(t.value!!)
                     // ステータス関連処理
                     StatusUpdate.prefStatusUpdate(pref, t.common!!)
-                } else {
+                } else if (viewModel.fragment.isAdded) {
                     // 異常時処理
                     showErrorDialog(t.status, t.message, viewModel.fragment.childFragmentManager)
                 }
@@ -54,7 +54,7 @@ class ShopOriginalRepository(private val viewModel: ShopOriginalViewModel) {
             // message from the server.
             override fun onError(e: Throwable) {
                 // 異常時処理
-                showErrorDialog(
+                if (viewModel.fragment.isAdded) showErrorDialog(
                     StatusCode.CONNECTION_FAILED.code,
                     fragmentManager = viewModel.fragment.childFragmentManager
                 )
