@@ -34,7 +34,8 @@ class ShopPhotoRootFragment : CoroutineScopedFragment() {
                 // The tab 1 list fragment is kept across resumes so that changePhotoType can reach
                 // its view model. Other tabs create a new instance each time.
                 if (photoFragment == null) {
-                    photoFragment = ShopPhotoListFragment.newInstance(shopId, shopType, tabId, allPhotoNumber)
+                    photoFragment = childFragmentManager.findFragmentById(R.id.root_frame) as? ShopPhotoListFragment
+                        ?: ShopPhotoListFragment.newInstance(shopId, shopType, tabId, allPhotoNumber)
                 }
                 photoFragment!!
             }
