@@ -42,6 +42,7 @@ internal class ShopPhotoRepository(private val viewModel: ShopPhotoViewModel) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopPhotoResponse> {
                 override fun onNext(t: ShopPhotoResponse) {
+                    if (!viewModel.fragment.isAdded) return
                     if(t.status == StatusCode.SUCCESS.code){
                         // Tab titles are set only when no photoType is given. Requests with a
                         // photoType only add items.
@@ -71,6 +72,7 @@ internal class ShopPhotoRepository(private val viewModel: ShopPhotoViewModel) {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (!viewModel.fragment.isAdded) return
                     // Any error from the request stream is reported as CONNECTION_FAILED, with no
                     // message.
                     viewModel.apiError(StatusCode.CONNECTION_FAILED.code)
