@@ -76,9 +76,9 @@ class ShopPhotoViewModel(
     fun fetchPhoto() {
         // Stop paging once the current tab already holds every photo the server reported
         val isDisableOnMainType = if (_photoType == _photoTypeMain && mainPhotoLimit != null)
-            // Rows stop growing once they reach the total the server reported, so a full tab never
-            // asks for another page.
-            mainPhotoRow.size == mainPhotoLimit!!.limit
+            // Photo rows, not counting movie entries, stop growing once they reach the total the
+            // server reported, so a full tab never asks for another page.
+            mainPhotoRow.count { !it.isMovie } == mainPhotoLimit!!.limit
         else
             false
 
