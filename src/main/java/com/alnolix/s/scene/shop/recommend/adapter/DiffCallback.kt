@@ -7,7 +7,7 @@ import com.alnolix.s.api.model.response.ShopRecommend
  * Used by ShopRecommendAdapter to diff recommend rows.
  */
 internal object DiffCallback : DiffUtil.ItemCallback<ShopRecommend>() {
-    override fun areItemsTheSame(oldItem: ShopRecommend, newItem: ShopRecommend): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: ShopRecommend, newItem: ShopRecommend): Boolean = oldItem.shop_id == newItem.shop_id
 
-    override fun areContentsTheSame(oldItem: ShopRecommend, newItem: ShopRecommend): Boolean = oldItem.shop_id == newItem.shop_id && oldItem.recommend_review == newItem.recommend_review
+    override fun areContentsTheSame(oldItem: ShopRecommend, newItem: ShopRecommend): Boolean = oldItem == newItem
 }
