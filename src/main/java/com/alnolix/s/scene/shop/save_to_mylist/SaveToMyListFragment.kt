@@ -118,9 +118,9 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         shopType = requireArguments().getInt("shop_type", -1)
 
         oldShopId = requireArguments().getString("old_shop_id", null)
-        // getInt returns 0 when the value is missing or was stored as null, so oldShopType is
-        // never null here and a null passed to newInstance arrives as 0.
-        oldShopType = requireArguments().getInt("old_shop_type")
+        // Read as a nullable value, so a missing value or a stored null gives a null oldShopType.
+        @Suppress("DEPRECATION")
+        oldShopType = requireArguments().get("old_shop_type") as Int?
 
 
         viewModel = SaveToMyListViewModel(
