@@ -139,6 +139,11 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         viewInit()
     }
 
+    override fun onDestroyView() {
+        viewModel.dispose()
+        super.onDestroyView()
+    }
+
     private fun viewInit() {
 
         // This fragment must be hosted as a child of CustomBottomSheetDialogFragment, or this cast

@@ -35,6 +35,7 @@ import com.alnolix.s.util.dialog.showErrorDialog
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -57,6 +58,7 @@ class SaveToMyListViewModel(
      * the source while observed, and updateMyListRegisterShop reads its value.
      */
     val myLists: LiveData<List<MyList>> = _myLists.distinctUntilChanged()
+    private val disposables = CompositeDisposable()
 
     init {
         // The fetch starts at construction, so one request is made per view model instance.
@@ -70,7 +72,9 @@ class SaveToMyListViewModel(
             override fun onComplete() {
                 fragment.dismissLoadingDialog()
             }
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
             override fun onNext(response: FetchMyListResponse) {
                 if (response.status != StatusCode.SUCCESS.code) {
                     showErrorDialog(response.status, response.message, fragment.childFragmentManager)
@@ -110,6 +114,7 @@ class SaveToMyListViewModel(
                 }
             }
             override fun onError(e: Throwable) {
+                fragment.dismissLoadingDialog()
                 showErrorDialog(StatusCode.CONNECTION_FAILED.code, null, fragment.childFragmentManager)
             }
         }
@@ -133,7 +138,9 @@ class SaveToMyListViewModel(
         val dataRep: Observer<MyListCreateResponse> = object : Observer<MyListCreateResponse> {
             override fun onComplete() {
             }
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
             override fun onNext(response: MyListCreateResponse) {
                 if (response.status == StatusCode.SUCCESS.code) {
                     // The created list is appended as the last row and is not added to the
@@ -253,6 +260,11 @@ class SaveToMyListViewModel(
     private fun addMyList(myList: MyList) {
         myListRow.add(myList)
         _myLists.value = ArrayList(myListRow)
+    }
+
+    /** The fragment builds this view model itself, so it calls this when its view is destroyed. */
+    fun dispose() {
+        disposables.clear()
     }
     /**
      * Selection is keyed by mylist_id, not object identity. It is filled from the fetch, then
