@@ -77,6 +77,9 @@ class SeatListFragment : CoroutineScopedFragment() {
     /** 座席リストのリスト */
     private lateinit var seatList: List<ShopSeat>
 
+    /** 座席一覧取得リクエストの購読 */
+    private var seatListDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -205,7 +208,7 @@ class SeatListFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopSeatResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    seatListDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
@@ -248,6 +251,12 @@ class SeatListFragment : CoroutineScopedFragment() {
                     }
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        seatListDisposable?.dispose()
+        seatListDisposable = null
+        super.onDestroyView()
     }
 
     // アナリティクス用
