@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alnolix.s.R
@@ -160,6 +162,9 @@ class ShopDetailFooterAdapter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<PickUpUpdateResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) d.dispose()
+                    })
                 }
 
                 override fun onNext(t: PickUpUpdateResponse) {
