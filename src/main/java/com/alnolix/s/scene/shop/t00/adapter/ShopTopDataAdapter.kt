@@ -37,6 +37,8 @@ import kotlinx.coroutines.withContext
 class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val fragment: ShopBasicInformationFragment) :
     RecyclerView.Adapter<ShopTopDataAdapter.ShopTopDataViewHolder>() {
     private val viewModel: ShopDetailViewModel = activity.shopDetailViewModel
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var pageTimer: Timer? = null
 
     inner class ShopTopDataViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         val bind: ActivityShopDetailHeaderBinding = ActivityShopDetailHeaderBinding.bind(item)
@@ -53,6 +55,11 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
     override fun getItemCount(): Int {
         // The adapter always provides exactly one header row.
         return 1
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        pageTimer?.cancel()
     }
 
     override fun onBindViewHolder(holder: ShopTopDataViewHolder, position: Int) {
@@ -146,7 +153,7 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.justifyContent = JustifyContent.FLEX_START
         layoutManager.alignItems = AlignItems.STRETCH
-        holder.bind.tagList.isVisible = viewModel.tabList.isNotEmpty()
+        holder.bind.tagList.isVisible = viewModel.tagList.isNotEmpty()
         holder.bind.tagList.layoutManager = layoutManager
         holder.bind.tagList.adapter = MagazineTagAdapter(viewModel.tagList)
 
@@ -206,15 +213,17 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
         // otherwise every image page stays attached.
         viewPager.offscreenPageLimit = imageList.size + 2
 
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageTimer?.cancel()
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            var timer = Timer()
+            var timer = Timer().also { pageTimer = it }
             // Every page change cancels the pending auto-advance and schedules a new one, so the
             // pager moves on 3 seconds after the most recent change, whether user- or
             // timer-driven.
             override fun onPageSelected(position: Int) {
                 timer.cancel()
                 // A cancelled Timer cannot schedule again, hence a new instance each time.
-                timer = Timer()
+                timer = Timer().also { pageTimer = it }
                 timer.schedule(object : TimerTask() {
                     /** Timerのrun */
                     override fun run() {
@@ -236,7 +245,7 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
 
             override fun onPageScrollStateChanged(state: Int) {
                 when (state) {
-                    ViewPager2.SCROLL_STATE_IDLE, ViewPager2.SCROLL_STATE_DRAGGING -> {
+                    ViewPager2.SCROLL_STATE_IDLE -> {
                         // When the last page is reached, it jumps back to page 0 without animation
                         // after 3 seconds, on the main thread.
                         if (viewPager.currentItem == imageAdapter.itemCount - 1) {
@@ -252,7 +261,7 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
                     }
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
 
         viewPager.setCurrentItem(0)
         // The empty configure block leaves the tabs blank, so the indicator only shows one mark
