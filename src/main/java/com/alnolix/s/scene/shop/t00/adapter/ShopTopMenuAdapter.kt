@@ -16,7 +16,8 @@ import com.alnolix.s.util.HorizontalItemDecoration
 import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.view.waitForLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,8 @@ class ShopTopMenuAdapter(
     private val activity: ShopDetailActivity
 ) :
     RecyclerView.Adapter<MoreLookViewHolder>() {
+
+    private var layoutJob: Job? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -57,7 +60,8 @@ class ShopTopMenuAdapter(
             }
         }
         holder.list.let { list ->
-            GlobalScope.launch(Dispatchers.Default) {
+            layoutJob?.cancel()
+            layoutJob = activity.lifecycleScope.launch(Dispatchers.Default) {
                 // Adapter setup waits until the list has been laid out, because
                 // ShopTopMenuListAdapter derives its row width from the list's width.
                 waitForLayout(list)
