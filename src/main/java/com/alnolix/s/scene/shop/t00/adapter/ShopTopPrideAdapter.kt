@@ -20,7 +20,7 @@ import com.alnolix.s.util.HorizontalItemDecoration
 import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.view.waitForLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -122,9 +122,9 @@ class ShopTopPrideAdapter(
         }
         val list = holder.list
         // Item widths are taken from this list's width when views are created, so the adapter is
-        // attached only after layout, when the width is known. The waiting is done off the main
-        // thread; view changes go back to Main.
-        GlobalScope.launch(Dispatchers.Default) {
+        // attached only after layout, when the width is known. The waiting is tied to the
+        // activity's lifecycle and runs on Main, where the views are changed.
+        activity.lifecycleScope.launch(Dispatchers.Main) {
             list.waitForLayout()
             withContext(Dispatchers.Main) {
                 // Binding this holder again would otherwise add another decoration, stacking the
