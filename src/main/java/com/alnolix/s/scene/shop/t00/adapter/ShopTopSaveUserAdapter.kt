@@ -94,14 +94,16 @@ class ShopTopSaveUserAdapter(private val shopId: String, private val shopType: I
             val item = userList[position]
             // The bitmap is fetched off the main thread and applied on Main; a null result shows
             // the no-login icon.
+            holder.image.tag = item.image_url
             GlobalScope.launch(Dispatchers.Main) {
                 val buf = withContext(Dispatchers.Default) {
                     getBitmapFromURL(item.image_url)
                 }
+                if (holder.image.tag != item.image_url) return@launch
                 if (buf == null) {
                     holder.image.setImageDrawable(
                         ContextCompat.getDrawable(
-                            fragment.requireContext(), R.drawable.icon_no_login
+                            holder.image.context, R.drawable.icon_no_login
                         )
                     )
                 } else {
@@ -130,11 +132,15 @@ class ShopTopSaveUserAdapter(private val shopId: String, private val shopType: I
                 val url = URL(src)
                 val connection: HttpURLConnection =
                     FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input: InputStream = connection.inputStream
-                // Returns null when the data cannot be decoded as an image.
-                BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val input: InputStream = connection.inputStream
+                    // Returns null when the data cannot be decoded as an image.
+                    input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 null
