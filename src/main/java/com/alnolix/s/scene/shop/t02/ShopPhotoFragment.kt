@@ -73,6 +73,8 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
      */
     private var beforeTabPosition = 0
 
+    private var photoDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -106,6 +108,12 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
             binding.shopTab.getTabAt(0)?.select()
             allPhotoFragment.changePhotoType()
         }
+    }
+
+    override fun onDestroyView() {
+        photoDisposable?.dispose()
+        photoDisposable = null
+        super.onDestroyView()
     }
 
     private fun initViewPager(shopPhotoData: ShopPhotoValue) {
@@ -249,6 +257,7 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    photoDisposable = d
                 }
             })
     }
