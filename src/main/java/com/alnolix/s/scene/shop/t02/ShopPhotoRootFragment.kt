@@ -53,7 +53,8 @@ class ShopPhotoRootFragment: CoroutineScopedFragment() {
         val fragment = if(tabId != 5) {
             if(tabId == 1){
                 // Reusing one instance keeps changePhotoType pointed at the fragment on screen.
-                photoFragment ?: ShopPhotoListFragment.newInstance(shopId,shopType,tabId).also {
+                photoFragment ?: (childFragmentManager.findFragmentById(R.id.root_frame) as? ShopPhotoListFragment
+                        ?: ShopPhotoListFragment.newInstance(shopId,shopType,tabId)).also {
                     photoFragment = it
                 }
             }else{
