@@ -39,6 +39,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
     var shopId = ""
     var shopType = 0
     private var courseId = 0
+    private var disposable: Disposable? = null
     private val screenId = ScreenId.SHOP_MENU_COURSE_DETAIL.id
 
     override fun onResume() {
@@ -82,6 +83,12 @@ class CourseDetailFragment : CoroutineScopedFragment() {
 
         // Runs after the arguments are read, so the request carries the shop and course ids.
         fetchCourseDetail()
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     private fun viewInit(data: MenuCourseValue) {
@@ -150,6 +157,7 @@ class CourseDetailFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopMenuCourseResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                 }
 
                 override fun onNext(t: ShopMenuCourseResponse) {
