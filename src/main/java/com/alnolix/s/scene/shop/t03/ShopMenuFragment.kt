@@ -50,6 +50,8 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
 
     private var tabMenuList = listOf<MenuTab>()
 
+    private var menuDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -71,6 +73,12 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
         courseID = requireArguments().getInt(COURSE_ID, -1)
 
         fetchShopMenuData()
+    }
+
+    override fun onDestroyView() {
+        menuDisposable?.dispose()
+        menuDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -221,6 +229,7 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
             .subscribe(object : Observer<ShopMenuResponse> {
 
                 override fun onSubscribe(d: Disposable) {
+                    menuDisposable = d
                 }
 
                 override fun onNext(t: ShopMenuResponse) {
