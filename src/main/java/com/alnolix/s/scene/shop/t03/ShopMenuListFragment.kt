@@ -79,6 +79,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
     private var shopType = 0
     private var subMenuId = 0
     private lateinit var binding: FragmentShopMenuListBinding
+    private var menuDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,6 +100,12 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         fetchShopMenuData()
+    }
+
+    override fun onDestroyView() {
+        menuDisposable?.dispose()
+        menuDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -278,6 +285,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
             .subscribe(object : Observer<ShopMenuResponse> {
 
                 override fun onSubscribe(d: Disposable) {
+                    menuDisposable = d
                 }
 
                 override fun onNext(t: ShopMenuResponse) {
