@@ -44,6 +44,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
      * the first page.
      */
     private var beforeTabPosition = 0
+    private var chefProfileDisposable: Disposable? = null
 
     companion object {
         private const val SHOP_ID = "shop_id"
@@ -89,6 +90,11 @@ class ShopChefFragment : CoroutineScopedFragment() {
         binding.menuAnnotation.visibility = View.GONE
 
         fetchChefTabData()
+    }
+
+    override fun onDestroyView() {
+        chefProfileDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun initViewPager(data: ShopChefProfileValue) {
@@ -198,7 +204,7 @@ class ShopChefFragment : CoroutineScopedFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopChefProfileResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { chefProfileDisposable = d }
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
 
