@@ -123,6 +123,9 @@ class AccessFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationLi
     // GPS機能
     private lateinit var locationManager: LocationManager
 
+    // 店舗アクセス取得の購読
+    private var shopAccessDisposable: Disposable? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // お店ID
@@ -219,6 +222,15 @@ class AccessFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationLi
         locationManager.removeUpdates(this)
     }
 
+    override fun onDestroyView() {
+        shopAccessDisposable?.dispose()
+        shopAccessDisposable = null
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(this)
+        }
+        super.onDestroyView()
+    }
+
     /**
      * マーカーを設置する
      */
@@ -287,7 +299,7 @@ class AccessFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationLi
                 // Updates arrive at most every 5000 ms, and only after the device moves 20 m or
                 // more; each tap registers this fragment again.
                 locationManager.requestLocationUpdates(
-                    LocationManager.NETWORK_PROVIDER, 5000,
+                    LocationManager.GPS_PROVIDER, 5000,
                     20f, this
                 )
             } else {
@@ -345,7 +357,9 @@ class AccessFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationLi
                 }
 
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    shopAccessDisposable = d
+                }
             })
     }
 
