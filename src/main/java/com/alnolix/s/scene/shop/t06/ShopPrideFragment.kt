@@ -47,6 +47,7 @@ class ShopPrideFragment : CoroutineScopedFragment() {
 
     private val screenId = ScreenId.SHOP_PRIDE.id
     private val prideList: ArrayList<PrideListData> = ArrayList()
+    private var prideDisposable: Disposable? = null
 
     override fun onResume() {
         super.onResume()
@@ -68,8 +69,8 @@ class ShopPrideFragment : CoroutineScopedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The fetch runs on every view creation, and rows are added to the fragment-level list on
-        // each success.
+        // The fetch runs on every view creation, and each success replaces the rows of the
+        // fragment-level list.
         fetchPrideList()
     }
 
@@ -82,6 +83,12 @@ class ShopPrideFragment : CoroutineScopedFragment() {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = ShopPrideAdapter(prideList)
         }
+    }
+
+    override fun onDestroyView() {
+        prideDisposable?.dispose()
+        prideDisposable = null
+        super.onDestroyView()
     }
 
     private fun fetchPrideList() {
@@ -100,6 +107,7 @@ class ShopPrideFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopPrideResponse> {
                 override fun onSubscribe(d: Disposable) {
+                    prideDisposable = d
                 }
 
                 override fun onNext(t: ShopPrideResponse) {
@@ -108,6 +116,7 @@ class ShopPrideFragment : CoroutineScopedFragment() {
                         // throws otherwise.
                         StatusCode.SUCCESS.code -> {
                             // Flatten each shop pride group into rows that carry the group's pride point
+                            this@ShopPrideFragment.prideList.clear()
                             t.value!!.shop_pride_list.forEach { prideList ->
                                 val prideLevel = prideList.pride_point
 
