@@ -1,6 +1,7 @@
 package com.alnolix.s.scene.shop.t06a
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,11 +30,17 @@ class NoticeListAdapter(private val screenId: String, context: Context, private 
 
         val noticeTitle = view.findViewById<View>(R.id.notice_title) as TextView
         noticeTitle.text = noticeData.title
+        val defaultTitleColors = noticeTitle.tag as? ColorStateList ?: noticeTitle.textColors.also { noticeTitle.tag = it }
         val noticeContents = view.findViewById<View>(R.id.notice_contents) as TextView
         val lp = noticeContents.layoutParams as ViewGroup.MarginLayoutParams
-        // An empty description leaves both the text and the 36 px top margin as they are.
+        val defaultMargins = noticeContents.tag as? ViewGroup.MarginLayoutParams
+            ?: ViewGroup.MarginLayoutParams(lp).also { noticeContents.tag = it }
+        // An empty description clears the text and restores the layout's original margins.
         if (noticeData.description != "") {
             lp.setMargins(0, 36, 0, 0)
+            noticeContents.text = noticeData.description
+        } else {
+            lp.setMargins(defaultMargins.leftMargin, defaultMargins.topMargin, defaultMargins.rightMargin, defaultMargins.bottomMargin)
             noticeContents.text = noticeData.description
         }
         // Only notices with a link get the highlight colour and open in the in-app browser when
@@ -43,6 +50,10 @@ class NoticeListAdapter(private val screenId: String, context: Context, private 
             noticeTitle.setSafeClickListener {
                 showWebBrowser(screenId, noticeData.link_url, context)
             }
+        } else {
+            noticeTitle.setTextColor(defaultTitleColors)
+            noticeTitle.setOnClickListener(null)
+            noticeTitle.isClickable = false
         }
         val noticeCreatedAt = view.findViewById<View>(R.id.notice_created_at) as TextView
         noticeCreatedAt.text = noticeData.notice_date
