@@ -37,6 +37,8 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
     private lateinit var binding: FragmentShopNoticeBinding
     private var pageNumber = 1
     private var pageLimit: PageLimit? = null
+    private var isLoading = false
+    private var noticeDisposable: Disposable? = null
     private val noticeList: MutableList<NoticeList> = ArrayList()
     private lateinit var adapter: NoticeListAdapter
     private lateinit var instagramUrl: Uri
@@ -69,6 +71,13 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
         return binding.root
     }
 
+    override fun onDestroyView() {
+        noticeDisposable?.dispose()
+        noticeDisposable = null
+        isLoading = false
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = NoticeListAdapter(screenId, requireContext(), R.layout.list_item_notice, noticeList)
         binding.noticeListView.adapter = adapter
@@ -78,7 +87,8 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
             if (scrollY == nestedScrollView.getChildAt(0).measuredHeight - view.measuredHeight) {
                 // Fires when the scroll reaches the bottom exactly. For example, with content 3000
                 // px tall in a view 1800 px tall, it fires at scrollY 1200. Each time the bottom
-                // is reached, a request goes out for the current pageNumber.
+                // is reached, the current pageNumber is requested unless a request is pending or
+                // every notice is loaded.
                 fetchShopNotice()
             }
         }
@@ -137,6 +147,9 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
      * so the next bottom scroll asks for the same page again.
      */
     private fun fetchShopNotice() {
+        if (isLoading) return
+        pageLimit?.let { if (noticeList.size >= it.limit) return }
+        isLoading = true
         val authorizationPref = requireContext().getAuthorizationPref()
         ApiClientManager.apiClient.fetchShopNotice(ShopNoticeParam(
                 updateDate = authorizationPref.updateDate,
@@ -153,8 +166,11 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ShopNoticeResponse> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        noticeDisposable = d
+                    }
                     override fun onNext(t: ShopNoticeResponse) {
+                        isLoading = false
                         // Returns before touching the list or the page number, so an error status
                         // consumes no page.
                         if (t.status != StatusCode.SUCCESS.code) {
@@ -186,6 +202,7 @@ class ShopNoticeFragment : CoroutineScopedFragment(){
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoading = false
                         e.printStackTrace()
                         // Network and parsing failures show the connection-failed dialog and keep
                         // the current page number.
