@@ -75,6 +75,8 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
      */
     private var pageNumber = 1
 
+    private var couponDisposable: Disposable? = null
+
     private val couponList = ArrayList<CouponList>()
 
     private var shopType: Int = 0
@@ -153,6 +155,12 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
     }
 
 
+    override fun onDestroyView() {
+        couponDisposable?.dispose()
+        couponDisposable = null
+        super.onDestroyView()
+    }
+
     // クーポン情報を取得する /.acquire coupon information
     private fun fetchShopCoupon() {
 
@@ -164,6 +172,10 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
             if (limit == couponList.size) {
                 return
             }
+        }
+
+        if (couponDisposable != null) {
+            return
         }
 
         val authorizationPref = requireContext().getAuthorizationPref()
@@ -186,9 +198,11 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopCouponResponse> {
                 override fun onComplete() {
+                    couponDisposable = null
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    couponDisposable = d
                 }
 
                 override fun onNext(t: ShopCouponResponse) {
@@ -222,6 +236,7 @@ class ShopDetailCouponFragment : CoroutineScopedFragment() {
 
                 // Connection failures also leave pageNumber unchanged and only show a dialog.
                 override fun onError(e: Throwable) {
+                    couponDisposable = null
                     e.printStackTrace()
                     showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = childFragmentManager)
                 }
