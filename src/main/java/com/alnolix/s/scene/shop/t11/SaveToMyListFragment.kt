@@ -123,9 +123,8 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         shopId = requireArguments().getString("shop_id", "")
         shopType = requireArguments().getInt("shop_type", -1)
         oldShopId = requireArguments().getString("old_shop_id", null)
-        // getInt gives 0, never null, when old_shop_type is absent or was put as null, so
-        // oldShopType is 0 rather than null from here on.
-        oldShopType = requireArguments().getInt("old_shop_type")
+        // oldShopType stays null when old_shop_type is absent or was put as null.
+        oldShopType = requireArguments().get("old_shop_type") as? Int
 
         // A new view model is built each time the view is created, so its state does not outlive
         // the view.
