@@ -140,6 +140,11 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         viewInit()
     }
 
+    override fun onDestroyView() {
+        viewModel.dispose()
+        super.onDestroyView()
+    }
+
     private fun viewInit() {
         // Throws ClassCastException unless this fragment is hosted inside a
         // CustomBottomSheetDialogFragment.

@@ -32,6 +32,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -56,8 +57,15 @@ class SaveToMyListViewModel(
      */
     val myLists: LiveData<List<MyList>> = _myLists.distinctUntilChanged()
 
+    private val disposables = CompositeDisposable()
+
     init {
         fetchMyList()
+    }
+
+    /** The fragment builds this view model itself, so it calls this when its view is destroyed. */
+    fun dispose() {
+        disposables.clear()
     }
 
     fun myListCreate(myListName: String) {
@@ -76,7 +84,9 @@ class SaveToMyListViewModel(
             .subscribe(object : Observer<MyListCreateResponse> {
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 override fun onNext(t: MyListCreateResponse) {
                     if (t.status == StatusCode.SUCCESS.code) {
@@ -117,7 +127,7 @@ class SaveToMyListViewModel(
     }
 
     private fun fetchMyList() {
-        // The loading dialog is dismissed in onComplete.
+        // The loading dialog is dismissed in onComplete or onError.
         fragment.showLoadingDialog()
         val authorization = fragment.requireContext().getAuthorizationPref()
         ApiClientManager.apiClient.fetchMyList(
@@ -139,9 +149,11 @@ class SaveToMyListViewModel(
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
+                    fragment.dismissLoadingDialog()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = fragment.childFragmentManager
@@ -255,9 +267,11 @@ class SaveToMyListViewModel(
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
+                    fragment.dismissLoadingDialog()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
                         fragmentManager = fragment.childFragmentManager
