@@ -42,6 +42,11 @@ class ShopSavedUserFragment(private val shopId: String,
      * page is requested again.
      */
     private var pageNumber = 1
+    /**
+     * True while a page request is in flight, so the same page is not requested twice.
+     */
+    private var isLoading = false
+    private var disposable: Disposable? = null
     private val userList = ArrayList<SavedUser>()
     /**
      * The adapter reads this same list, so appended users appear once notifyDataSetChanged runs.
@@ -61,6 +66,13 @@ class ShopSavedUserFragment(private val shopId: String,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewInit()
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        isLoading = false
+        super.onDestroyView()
     }
 
     private fun viewInit() {
@@ -85,6 +97,8 @@ class ShopSavedUserFragment(private val shopId: String,
         // Stops once every user is loaded; while pageLimit is null the check fails, so the first
         // fetch always runs.
         if (pageLimit?.limit == userList.size) return
+        if (isLoading) return
+        isLoading = true
 
         val context = requireContext()
         val authPref = context.getAuthorizationPref()
@@ -102,10 +116,11 @@ class ShopSavedUserFragment(private val shopId: String,
                     }
 
                     override fun onSubscribe(d: Disposable) {
-
+                        disposable = d
                     }
 
                     override fun onNext(t: ShopSavedUserResponse) {
+                        isLoading = false
                         // On an error status the page number and list stay unchanged, and only the
                         // dialog is shown.
                         if (t.status != StatusCode.SUCCESS.code) {
@@ -132,6 +147,7 @@ class ShopSavedUserFragment(private val shopId: String,
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoading = false
                         // Any stream error is reported as a connection failure, with no server
                         // message.
                         showErrorDialog(StatusCode.CONNECTION_FAILED.code, null, childFragmentManager)
