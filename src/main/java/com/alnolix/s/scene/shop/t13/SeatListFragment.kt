@@ -38,6 +38,7 @@ class SeatListFragment: CoroutineScopedFragment() {
     private var shopId: String = ""
     private var shopType: Int = 0
     private val screenId = ScreenId.SHOP_SEAT.id
+    private var seatDisposable: Disposable? = null
     override fun onResume() {
         super.onResume()
         val activity = requireActivity() as ShopDetailActivity
@@ -58,6 +59,12 @@ class SeatListFragment: CoroutineScopedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fetchSeatList()
+    }
+
+    override fun onDestroyView() {
+        seatDisposable?.dispose()
+        seatDisposable = null
+        super.onDestroyView()
     }
     private fun viewInit() {
         val adapter = createAdapter()
@@ -135,7 +142,7 @@ class SeatListFragment: CoroutineScopedFragment() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    //なにもしない
+                    seatDisposable = d
                 }
             })
     }
