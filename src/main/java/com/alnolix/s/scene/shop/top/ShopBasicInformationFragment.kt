@@ -109,8 +109,8 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
         val volumeOff = it.data.getBoolean("device_volume_off", false)
         shopDataAdapter?.let { adapter ->
             if (volumeOn) {
-                // A volume-on broadcast calls setVolume without force. A volume-off broadcast
-                // calls it with force = true.
+                // Both broadcasts apply the device's state (isDevice = true) rather than toggling:
+                // volume-on unmutes and volume-off mutes.
                 adapter.setVolume(true, isDeviceMute = false)
             } else if (volumeOff) {
                 adapter.setVolume(true, isDeviceMute = true)
@@ -537,6 +537,7 @@ class ShopBasicInformationFragment : CoroutineScopedFragment(), Serializable {
                     activity as ShopDetailActivity
                 )
             )
+            infoIndex++
         }
 
         //オリジナルカード
