@@ -3,6 +3,7 @@ package com.alnolix.s.scene.shop.top.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -18,7 +19,6 @@ import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.setTopCrop
 import com.alnolix.s.util.view.waitForLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -145,7 +145,7 @@ class ShopTopChefAdapter(val chefList: List<ChefInfo>, private val activity: Sho
 
         // Waits until chefList has been laid out (waitForLayout watches it on Main), then attaches the
         // adapter on Main, because the inner rows read chefList's width when they are created.
-        GlobalScope.launch(Dispatchers.Default) {
+        activity.lifecycleScope.launch(Dispatchers.Default) {
             waitForLayout(holder.chefList)
             withContext(Dispatchers.Main) {
 
