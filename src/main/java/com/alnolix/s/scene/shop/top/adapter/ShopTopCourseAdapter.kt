@@ -115,6 +115,7 @@ class ShopTopCourseAdapter(
                     if (course.course_recommend_label.isEmpty()) {
                         isVisible = false
                     } else {
+                        isVisible = true
                         text = setCourseRecommendIcon(course.course_recommend_label, activity)
                     }
                 }
