@@ -3,6 +3,7 @@ package com.alnolix.s.scene.shop.top.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alnolix.s.R
@@ -16,7 +17,6 @@ import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.view.waitForLayout
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,7 +42,7 @@ class ShopTopNoticeAdapter(
         holder.title.visibility = View.GONE
         holder.moreButton.visibility = View.GONE
 
-        with(GlobalScope) {
+        with(activity.lifecycleScope) {
             launch(Dispatchers.Default) {
                 // The row width depends on the list width, so wait until it is laid out
                 list.waitForLayout()
