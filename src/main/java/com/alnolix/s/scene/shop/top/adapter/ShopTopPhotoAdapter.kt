@@ -36,6 +36,8 @@ class ShopTopPhotoAdapter(
 
     private var viewHolder: ShopTopPhotoViewHolder? = null
 
+    private var gridHasMovie = false
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShopTopPhotoViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.fragment_shop_basic_photo_list, parent, false)
@@ -66,14 +68,17 @@ class ShopTopPhotoAdapter(
                     emptyList()
                 } else {
                     buildList {
-                        if (movieList.isNotEmpty()) add(movieList.first())
+                        if (movieList.isNotEmpty()) {
+                            add(movieList.first())
+                            gridHasMovie = true
+                        }
                         if (photoList.isNotEmpty()) {
                             // The grid holds at most three rows of GRID_SPAN_COUNT cells, so 9
                             // items. A movie takes the first cell, leaving 8 for photos. For
                             // example, 12 photos plus a movie gives 1 movie and 8 photos, and 12
-                            // photos alone give 9. The cap applies only when there are more than
-                            // nine photos.
-                            val maxCount = if (photoList.size > GRID_SPAN_COUNT * 3) {
+                            // photos alone give 9. The cap applies only when the photos and the
+                            // movie together need more than nine cells.
+                            val maxCount = if (photoList.size + (if (movieList.isNotEmpty()) 1 else 0) > GRID_SPAN_COUNT * 3) {
                                 if (movieList.isNotEmpty()) GRID_SPAN_COUNT * 3 - 1 else GRID_SPAN_COUNT * 3
                             } else {
                                 photoList.size
@@ -162,6 +167,7 @@ class ShopTopPhotoAdapter(
         this.postedId = postedId
 
         gridPhotoList.clear()
+        gridHasMovie = false
         if (newPhotoList.isNotEmpty()) {
             // Keeps at most nine entries, with no cell set aside for a movie. For example, 15
             // photos show the first 9, and the count cell shows 15.
@@ -213,9 +219,9 @@ class ShopTopPhotoAdapter(
             )
 
             image.setSafeClickListener {
-                // Position 0 is the movie thumbnail only when movieList has items, because
-                // buildList adds the movie first.
-                if (position == 0 && adapter.movieList.isNotEmpty()) {
+                // Position 0 is the movie thumbnail only when the grid holds a movie, which
+                // buildList adds first.
+                if (position == 0 && adapter.gridHasMovie) {
                     val intent = Intent(it.context, ShopMovieActivity::class.java)
                     intent.putExtra("shop_id", adapter.activity.shopId)
                     intent.putExtra("shop_type", adapter.activity.shopType)
@@ -231,10 +237,14 @@ class ShopTopPhotoAdapter(
             if (position == GRID_SPAN_COUNT * 3 - 1) {
                 holder.outLangeLayout.visibility = View.VISIBLE
                 holder.photoCount.text = maxCount.toString()
+            } else {
+                holder.outLangeLayout.visibility = View.GONE
             }
 
-            if (position == 0 && movieList.isNotEmpty()) {
+            if (position == 0 && gridHasMovie) {
                 holder.movieIcon.visibility = View.VISIBLE
+            } else {
+                holder.movieIcon.visibility = View.GONE
             }
         }
 
