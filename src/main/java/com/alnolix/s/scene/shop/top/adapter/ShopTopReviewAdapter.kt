@@ -23,12 +23,14 @@ class ShopTopReviewAdapter(
      */
     private var viewHolder: ShopTopReviewViewHolder? = null
 
+    private var currentIsReview: Boolean = initIsReview
+
     override fun getItemCount() = 1
     override fun onBindViewHolder(viewHolder: ShopTopReviewViewHolder, position: Int) {
-        // Each bind reapplies initIsReview, which replaces any state set earlier through
+        // Each bind reapplies the latest state, starting from initIsReview and kept by
         // updateVisible.
         this.viewHolder = viewHolder
-        updateVisible(initIsReview)
+        updateVisible(currentIsReview)
         with(viewHolder) {
             reviewPostButton.setSafeClickListener {
                 activity.showReviewDialog()
@@ -40,6 +42,7 @@ class ShopTopReviewAdapter(
      * The review prompt is hidden once reviewed and shown otherwise.
      */
     fun updateVisible(isReviewed: Boolean) {
+        currentIsReview = isReviewed
         viewHolder?.parentLayout?.visibility =
             if (isReviewed == true) {
                 View.GONE
