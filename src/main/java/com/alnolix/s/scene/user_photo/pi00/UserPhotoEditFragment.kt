@@ -178,7 +178,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
             Handler()
         }
         // 戻る操作時に変更内容を確認する
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             // System back goes through the same discard check as the on-screen back button.
             editCheck()
         }
@@ -566,7 +566,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
         } else {
             // 15MBを超えるファイルか
             val isSize = imageFile.dataPath.isNotEmpty() &&
-                    File(imageFile.dataPath).length() / 1024 / 1024 > 15
+                    File(imageFile.dataPath).length() > 15L * 1024 * 1024
             // Duplicates are found by comparing this content URI with the display URL of rows
             // already listed.
             val data = viewModel.userPhotoList.value!!
@@ -695,11 +695,9 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
         // The post button stays disabled while uploads are in flight.
         setDisablePostButton()
 
-        this.launch(Dispatchers.Default) {
-            viewModel
-                .uploadPhotoCount
-                .postValue(viewModel.uploadPhotoCount.value!! + imageList.size)
+        viewModel.uploadPhotoCount.value = viewModel.uploadPhotoCount.value!! + imageList.size
 
+        this.launch(Dispatchers.Default) {
             imageList.forEachIndexed { index, it ->
                 viewModel.uploadPhoto(index, it)
             }
