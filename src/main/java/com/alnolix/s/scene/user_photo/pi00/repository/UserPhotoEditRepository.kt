@@ -193,6 +193,7 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
                     true
                 ).newCall(request), object : Callback {
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                         // A non-2xx reply counts as a failed upload, the same as a transport
                         // failure.
                         if (!response.isSuccessful) {
@@ -211,7 +212,7 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
                                 viewModel.setPointText(comp.size)
                                 // The post button is set only once the completed count equals the
                                 // number of photos to upload, on the main thread.
-                                if (viewModel.uploadCompleteCount.value!! == viewModel.uploadPhotoCount.value!!) {
+                                if (comp.size == viewModel.uploadPhotoCount.value!!) {
                                     withContext(Dispatchers.Main) {
                                         viewModel.fragment.setPostButton()
                                     }
