@@ -118,10 +118,11 @@ class ImageTrimmingFragment : CoroutineScopedFragment() {
             // The output is written to the name plus "2". For example, "a.jpg" becomes "a.jpg2".
             val resultImage = File(fileName + "2")
             try {
-                val fileOutputStream = FileOutputStream(resultImage)
                 val imageBitmap = cropImageView.getCroppedImage()
+                    ?: throw IllegalStateException("Cropped image is not available")
+                val fileOutputStream = FileOutputStream(resultImage)
                 // Quality 100 is the highest JPEG setting.
-                imageBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
 
                 fileOutputStream.close()
 
