@@ -16,6 +16,7 @@ class ProgressDialog : DialogFragment() {
         val inflater = activity.layoutInflater
         builder.setView(inflater.inflate(R.layout.progress_dialog_fragment, null))
         builder.setCancelable(false)
+        isCancelable = false
         return builder.create()
     }
 }
