@@ -19,6 +19,7 @@ class DispatchGroup {
      * The callback fires immediately if count is already at or below 0, and again after every
      * later leave that reaches that.
      */
+    @Synchronized
     fun notify(r: () -> Unit) {
         runnable = r
         notifyGroup()
