@@ -27,8 +27,10 @@ suspend fun getGeocodeToPrefectureCode(context: Context, latLng: LatLng): String
             Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 1)
         }
         if (address.isNullOrEmpty()) return null
-        Realm.getDefaultInstance().where(Prefectures::class.java)
-            .equalTo("bigAreaName", address.first().adminArea).findFirst()?.bigAreaCd
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(Prefectures::class.java)
+                .equalTo("bigAreaName", address.first().adminArea).findFirst()?.bigAreaCd
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
