@@ -10,7 +10,6 @@ internal fun setCourseRecommendIcon(text: String, context: Context): SpannableSt
     // indexOf returns -1 when a tag is absent, and only the first occurrence of each tag gets an
     // icon.
     val crownIconNum = text.indexOf("[crown-icon]")
-    val goodIconNum  = text.indexOf("[good-icon]")
 
     val builder = SpannableStringBuilder(text)
     if (crownIconNum != -1) {
@@ -21,6 +20,7 @@ internal fun setCourseRecommendIcon(text: String, context: Context): SpannableSt
         builder.insert(crownIconNum + 12, " ")
         builder.setSpan(CustomImageSpan(scoreImage), crownIconNum, crownIconNum + 12, 0)
     }
+    val goodIconNum  = builder.indexOf("[good-icon]")
     if (goodIconNum != -1) {
         val scoreImage = ContextCompat.getDrawable(context, R.drawable.icon_smile_s)!!
         scoreImage.setBounds(0, 0, tagSize, tagSize)
