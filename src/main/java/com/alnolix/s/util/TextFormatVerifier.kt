@@ -62,7 +62,7 @@ object TextFormatVerifier {
         while (i < str.length) {
             // A high surrogate is combined with the next char so emoji above U+FFFF are tested as
             // one code point.
-            if (Character.isHighSurrogate(str[i])) {
+            if (Character.isHighSurrogate(str[i]) && i + 1 < str.length) {
                 val high = str[i]
                 i++
                 if (isUnicodeEmoji(Character.toCodePoint(high, str[i]))) {
@@ -79,7 +79,7 @@ object TextFormatVerifier {
     fun containsCriticalEmoji(str: String): Boolean {
         var i = 0
         while (i < str.length) {
-            if (Character.isHighSurrogate(str[i])) {
+            if (Character.isHighSurrogate(str[i]) && i + 1 < str.length) {
                 val high = str[i]
                 i++
                 if (isCriticalEmoji(Character.toCodePoint(high, str[i]))) {
