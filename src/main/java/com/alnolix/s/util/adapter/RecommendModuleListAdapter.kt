@@ -76,12 +76,16 @@ class RecommendModuleListAdapter(private val recommend: Recommend, private val s
             holder.layout.chefIcon.visibility = View.GONE
             holder.layout.chefCount.visibility = View.GONE
         } else {
+            holder.layout.chefIcon.visibility = View.VISIBLE
+            holder.layout.chefCount.visibility = View.VISIBLE
             holder.layout.chefCount.text = item.recommend_chef_number.toString()
         }
         if (item.review_number == 0) {
             holder.layout.reviewIcon.visibility = View.GONE
             holder.layout.reviewCount.visibility = View.GONE
         } else {
+            holder.layout.reviewIcon.visibility = View.VISIBLE
+            holder.layout.reviewCount.visibility = View.VISIBLE
             holder.layout.reviewCount.text = item.review_number.toString()
         }
         // A null or empty price hides the icon together with its text.
@@ -89,12 +93,16 @@ class RecommendModuleListAdapter(private val recommend: Recommend, private val s
             holder.layout.iconLunch.visibility = View.GONE
             holder.layout.lunchText.visibility = View.GONE
         } else {
+            holder.layout.iconLunch.visibility = View.VISIBLE
+            holder.layout.lunchText.visibility = View.VISIBLE
             holder.layout.lunchText.text = item.lunch_price
         }
         if (item.dinner_price.isNullOrEmpty()) {
             holder.layout.iconDinner.visibility = View.GONE
             holder.layout.dinnerText.visibility = View.GONE
         } else {
+            holder.layout.iconDinner.visibility = View.VISIBLE
+            holder.layout.dinnerText.visibility = View.VISIBLE
             holder.layout.dinnerText.text = item.dinner_price
         }
     }
