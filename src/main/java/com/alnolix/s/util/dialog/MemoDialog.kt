@@ -64,7 +64,7 @@ class MemoDialog : DialogFragment() {
                         try {
                             // Index 2 is the right drawable. It is null when the text is empty, so
                             // the exception falls to the catch and the touch is not consumed.
-                            if (event.rawX >= (this.right - this.compoundDrawables[2].bounds.width())) {
+                            if (event.x >= (this.width - this.compoundDrawables[2].bounds.width())) {
                                 // 右端のクリアボタンが押されたら入力をクリア。
                                 this.setText("")
                                 true
