@@ -21,7 +21,7 @@ class ImplicitIntentStarter(private val wContext: WeakReference<Context?>) {
         if (intent.getStringExtra("browser_fallback_url") != null) {
             return
         }
-        val pName = context.packageName
+        val pName = intent.`package` ?: return
         startGooglePlayStoreActivity(pName)
     }
 
