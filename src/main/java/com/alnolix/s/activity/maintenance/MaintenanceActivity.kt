@@ -49,7 +49,11 @@ class MaintenanceActivity: CoroutineScopedActivity() {
                     host: String?,
                     realm: String?
                 ) {
-                    handler?.proceed("USERNAME", "PASSWORD")
+                    if (host == "api-app.example") {
+                        handler?.proceed("USERNAME", "PASSWORD")
+                    } else {
+                        super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                    }
                 }
             }
             // The page path comes from a string resource appended to the fixed host.
