@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.home.HomeActivity
+import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.activity.splash.SplashActivity
 import com.alnolix.s.api.model.param.SearchCondition
 import com.alnolix.s.api.model.param.SearchLocation
@@ -14,6 +15,7 @@ import com.alnolix.s.pref.getAuthorizationPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,22 @@ class StartRulesTest {
         assertEquals("Mypage", intent.getStringExtra("dynamic_link_path"))
         val home = Host.launch(intent) as HomeActivity
         Host.waitFor { selected(home).takeIf { it == R.id.bottom_mypage } }
+    }
+
+    @Test
+    fun aLinkToAnyOtherPageOfTheSiteStillOpensTheApp() {
+        Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://restaurant-guide.example/"))).setup()
+        assertEquals(HomeActivity::class.java.name, Host.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun shopLinkWithAnEmptyShopTypeOpensTheShopAndClosesTheSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://restaurant-guide.example/shop_detail?screen_id=Shop&shop_id=1001&shop_type="))).setup().get()
+        val shop = List(2) { Host.nextStarted() }.single { it.component!!.className == ShopDetailActivity::class.java.name }
+        assertEquals("1001", shop.getStringExtra("shop_id"))
+        assertTrue(splash.isFinishing)
     }
 
     @Test
