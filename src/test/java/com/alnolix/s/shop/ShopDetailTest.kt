@@ -2,6 +2,7 @@ package com.alnolix.s.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -12,6 +13,7 @@ import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
+import com.alnolix.s.activity.image_magnification.ZoomableImageView
 import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.activity.web.WebViewActivity
 import com.alnolix.s.api.function.getWebLoginToken
@@ -189,5 +191,18 @@ class ShopDetailTest {
         val (url, body) = Host.waitFor { PostingWebView.posted }
         assertTrue(Host.web(url, body).contains("通報を受け付けました"))
         assertEquals("801", BackendServer.store.reports.single()["cid"])
+    }
+
+    @Test
+    fun photoViewerTakesATwoFingerMoveAfterTheScreenTurns() {
+        val a = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
+        val list = Host.waitFor { Host.views(a.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
+        list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
+        val viewer = Robolectric.buildActivity(ImageMagnificationActivity::class.java, shadowOf(a).nextStartedActivity).setup().recreate()
+        val image = Host.waitFor { viewer.get().findViewById<ZoomableImageView>(R.id.image_item_view) }
+        val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
+        val at = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 100f * it; y = 100f } }
+        assertTrue(image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0)))
     }
 }
