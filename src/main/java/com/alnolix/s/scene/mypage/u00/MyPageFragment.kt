@@ -612,7 +612,10 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
           divider.setDrawable(
             ContextCompat.getDrawable(context, R.drawable.divider_gray_vertical)!!
           )
-          addItemDecoration(divider)
+          // The drag helper is a decoration too, so only a divider already added is looked for.
+          if ((0 until itemDecorationCount).none { getItemDecorationAt(it) is DividerItemDecoration }) {
+            addItemDecoration(divider)
+          }
         }
         myListAdapter.notifyDataSetChanged()
 
@@ -625,7 +628,9 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
           divider.setDrawable(
             ContextCompat.getDrawable(context, R.drawable.divider_gray_vertical)!!
           )
-          addItemDecoration(divider)
+          if (itemDecorationCount == 0) {
+            addItemDecoration(divider)
+          }
         }
         pointAppealAdapter.notifyDataSetChanged()
 
@@ -653,7 +658,9 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
           divider.setDrawable(
             ContextCompat.getDrawable(context, R.drawable.divider_gray_vertical)!!
           )
-          addItemDecoration(divider)
+          if (itemDecorationCount == 0) {
+            addItemDecoration(divider)
+          }
         }
       }
     }
