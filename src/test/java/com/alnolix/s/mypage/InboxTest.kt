@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.start.Host
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
@@ -50,5 +51,29 @@ class InboxTest {
         row.itemView.findViewById<View>(R.id.notification_layout).performClick()
         waitFor { find<InboxNotificationDetailFragment>(fm)?.view?.let { shows(it, "今週末のご予約で使えます") } == true }
         assertEquals(AiqInbox.Status.READ, QG.getInboxes(true, true, false).single { it.notificationId == "inbox-test-1" }.status)
+    }
+
+    @Test
+    fun shopLinkWithAnEmptyTabOpensTheShop() {
+        QG.receiveMessage(RuntimeEnvironment.getApplication(),
+            """{"source":"QG","notificationId":"inbox-test-2","title":"新店のご案内","message":"鮨 いしだ","deepLink":"https://restaurant-guide.example/applaunch?screen_id=Shop&shop_id=1001&tab_id=","startTime":1}""")
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view != null }
+        Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
+        waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "新店のご案内") } == true }
+        val list = find<InboxNotificationListFragment>(fm)!!.requireView().findViewById<RecyclerView>(R.id.notification_list)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        // The inbox lasts the whole run, newest first: this oldest message is the last row.
+        val last = adapter.itemCount - 1
+        adapter.createViewHolder(list, adapter.getItemViewType(last)).also { adapter.bindViewHolder(it, last) }
+            .itemView.findViewById<View>(R.id.notification_layout).performClick()
+        waitFor { find<InboxNotificationDetailFragment>(fm)?.view != null }
+        find<InboxNotificationDetailFragment>(fm)!!.requireView().findViewById<View>(R.id.link).performClick()
+        val shop = Host.nextStarted()
+        assertEquals(ShopDetailActivity::class.java.name, shop.component?.className)
+        assertEquals("1001", shop.getStringExtra("shop_id"))
     }
 }
