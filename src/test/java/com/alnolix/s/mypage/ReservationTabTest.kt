@@ -1,7 +1,9 @@
 package com.alnolix.s.mypage
 
+import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +26,7 @@ import com.alnolix.s.pref.AuthorizationPref
 import com.alnolix.s.util.dialog.LoginDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -96,6 +99,27 @@ class ReservationTabTest {
         find<ReservationFragment>(home.supportFragmentManager)!!.requireView().findViewById<View>(R.id.point_get_layout).performClick()
         val found = "${backend.Shops.all.count { "905" in it.kodawari }}件" // the shops where points are earned
         waitFor { find<SearchListFragment>(home.supportFragmentManager)?.view?.let { SearchApp.texts(it, R.id.textView20) } == listOf(found) }
+    }
+
+    @Test
+    fun nearbyShopsLinkSearchesAroundTheDevice() {
+        loginAs("503") // no reservations
+        BackendServer.store.user("503")!!.token = "tok-503"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val here = backend.Shops.all.first() // the device stands at a Ginza shop
+        System.setProperty("alnolix.location", "${here.lat},${here.lng}")
+        try {
+            val home = home()
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+            waitFor { find<ReservationFragment>(home.supportFragmentManager)?.view?.findViewById<View>(R.id.shorty_shop_layout)?.isShown == true }
+            find<ReservationFragment>(home.supportFragmentManager)!!.requireView().findViewById<View>(R.id.shorty_shop_layout).performClick()
+            val near = "${backend.Shops.all.count { backend.Finder.distance(here.lat, here.lng, it.lat, it.lng) <= 500 }}件"
+            waitFor { find<SearchListFragment>(home.supportFragmentManager)?.view?.let { SearchApp.texts(it, R.id.textView20) } == listOf(near) }
+        } finally {
+            System.clearProperty("alnolix.location")
+        }
     }
 
     @Test
