@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -151,6 +153,22 @@ class ShopTabsTest {
         val started = shadowOf(a).nextStartedActivity
         assertEquals("com.google.android.apps.maps", started.`package`)
         assertTrue(started.data.toString(), started.data.toString().startsWith("geo:35.6712,139.7652"))
+    }
+
+    @Test
+    fun accessSheetHereButtonCentresTheMapOnTheGpsFix() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the device locates itself by GPS alone
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val a = openShop("1001", tabId = 5)
+        val access = Host.waitFor { a.shown<AccessFragment>()?.takeIf { it.view?.findViewById<View>(R.id.open_map_button)?.hasOnClickListeners() == true } }
+        location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6740; longitude = 139.7630 })
+        Host.pump()
+        Host.touch(access.requireView().findViewById(R.id.here_button))
+        assertEquals(35.6740, access.mMap.cameraPosition.target.latitude, 1e-6)
     }
 
     @Test
