@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import backend.Reservation
 import backend.Shops
@@ -15,6 +16,7 @@ import com.alnolix.s.scene.home.h03.PickUpListActivity
 import com.alnolix.s.scene.home.h05.area.detail.AreaSelectFragment
 import com.alnolix.s.scene.home.h05.area.prefecture.PrefectureSelectFragment
 import com.alnolix.s.scene.home.h05.genre.GenreSelectFragment
+import com.alnolix.s.scene.map.MapsFragment
 import com.alnolix.s.scene.search.s00.SearchTopFragment
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.scene.search.s03.SearchListFragment
@@ -107,6 +109,19 @@ class HomeSearchJobsTest {
         val list = pickUps()
         val mine = BackendServer.store.pickups.filter { it.first == "501" }.reversed().map { p -> Shops.all.first { it.id == p.second }.name }
         assertEquals(mine, shopNames(list))
+    }
+
+    @Test
+    fun theReloadedPickUpMapKeepsOnePinPerShop() {
+        val list = pickUps()
+        waitFor { list.findViewById<View>(R.id.map_show) }.performClick()
+        val map = waitFor { SearchApp.find((list.context as PickUpListActivity).supportFragmentManager, MapsFragment::class.java)?.takeIf { it.isResumed } }
+        val reload = waitFor { map.requireView().findViewById<View>(R.id.reload_button).takeIf { it.hasOnClickListeners() } }
+        map.mMap.clickMarker(map.mMap.markers.last()) // the last shop's card
+        reload.performClick()
+        assertEquals(BackendServer.store.pickups.count { it.first == "501" }, map.mMap.markers.size)
+        map.mMap.clickMarker(map.mMap.markers.first())
+        assertEquals(0, map.requireView().findViewById<ViewPager2>(R.id.map_view_pager).currentItem)
     }
 
     @Test
