@@ -107,6 +107,38 @@ class SearchTest {
     }
 
     @Test
+    fun resetClearsDrinkFreeBeforeTheNextChoice() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        val all = waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() }
+        result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
+        val detail = shown<SearchDetailFragment>(home).requireView()
+        for (id in listOf(R.id.drink_free, R.id.search_reset, R.id.private_room_shop)) Host.touch(detail.findViewById(id))
+        detail.findViewById<View>(R.id.search_button).performClick()
+        val rooms = Shops.all.filter { "004" in it.kodawari }
+        assertEquals("${rooms.size}件", waitFor { texts(result.requireView(), R.id.textView20).firstOrNull()?.takeIf { it != all } })
+    }
+
+    @Test
+    fun aQuickFilterShowsThePointUpShopsOfItsOwnResultOnly() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        val first = waitFor { list(result).adapter }
+        val tags = waitFor { list(result).findViewById<RecyclerView>(R.id.tag_list) }
+        tags.scrollToPosition(4); pump()
+        Host.touch(Host.views(tags).single { it is TextView && it.text == "個室あり" })
+        waitFor { list(result).adapter?.takeIf { it !== first } }
+        val names = shopNames(list(result))
+        val ads = (0 until list(result).adapter!!.itemCount).flatMap { i ->
+            list(result).scrollToPosition(i); pump()
+            list(result).findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.point_up_list)?.let { texts(it, R.id.shop_name) }.orEmpty()
+        }
+        assertEquals(names.filter { n -> Shops.all.single { it.name == n }.coupons.isNotEmpty() }.take(2), ads)
+    }
+
+    @Test
     fun rowsShowTheirFreeSlotsAsTimes() {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
