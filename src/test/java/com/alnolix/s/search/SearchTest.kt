@@ -92,6 +92,26 @@ class SearchTest {
     }
 
     @Test
+    fun aHistoryChosenOverTheSameWordKeepsItsChip() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.search_button) }.performClick()
+        shown<OneStopSearchFragment>(home).requireView().run {
+            findViewById<EditText>(R.id.input_free_word).setText("穴子 ")
+            pump()
+            findViewById<View>(R.id.search_image).performClick()
+        }
+        shopNames(list(shown<SearchListFragment>(home)))
+        home.onBackPressed()
+        waitFor { shown<SearchTopFragment>(home).requireView().findViewById<View>(R.id.search_button) }.performClick()
+        val again = shown<OneStopSearchFragment>(home).requireView()
+        again.findViewById<EditText>(R.id.input_free_word).setText("穴子 ")
+        val suggest = again.findViewById<RecyclerView>(R.id.suggest_list)
+        val history = waitFor { pump(); Host.views(suggest).firstOrNull { it.id == R.id.suggest_list_row_layout && "穴子" in texts(it, R.id.suggest_text) } }
+        Host.touch(history.findViewById(R.id.side_slide_image))
+        assertEquals(listOf("穴子"), texts(again.findViewById(R.id.suggest_select_list), R.id.text))
+    }
+
+    @Test
     fun refiningSendsTheChosenConditions() {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
