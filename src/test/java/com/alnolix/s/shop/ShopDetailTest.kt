@@ -2,6 +2,7 @@ package com.alnolix.s.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -25,6 +26,7 @@ import com.alnolix.s.scene.shop.follow.ShopFollowFragment
 import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.util.WebLoginTokenManager
+import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.LoginDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -117,6 +119,28 @@ class ShopDetailTest {
         waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
         a.saveMyList()
         waitUntil { a.shown<SaveToMyListFragment>() != null }
+    }
+
+    @Test
+    fun closingTheListSheetBeforeItsListsArriveKeepsTheShopOpen() {
+        login()
+        val a = openShop("1003") // already in user 501's default list
+        waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
+        a.saveMyList()
+        a.supportFragmentManager.executePendingTransactions()
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
+        sheet.childFragmentManager.executePendingTransactions() // the sheet shows and asks for the lists
+        assertTrue(a.shown<SaveToMyListFragment>()!!.isResumed)
+        sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        a.supportFragmentManager.executePendingTransactions()
+        assertNull(a.shown<SaveToMyListFragment>())
+        // the lists' answer comes back to a closed sheet; on a device an uncaught error ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try { repeat(10) { Host.pump() } } finally { thread.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
