@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -102,6 +103,18 @@ class ShopTabsTest {
         assertEquals(WebViewActivity::class.java.name, report.component!!.className)
         Host.touch(m.findViewById(R.id.image_close_button))
         assertTrue(m.isFinishing)
+    }
+
+    @Test
+    fun photoTabStopsPagingOnceEveryPhotoIsShown() {
+        val a = openShop("1001", tabId = 2) // six photos and a movie: one page
+        val f = Host.waitFor { a.allFragments().filterIsInstance<ShopPhotoListFragment>().firstOrNull { it.rows() > 0 } }
+        val list = f.requireView().findViewById<RecyclerView>(R.id.shop_photo_list)
+        val shown = (list.adapter as PhotoAdapter).currentList.size
+        val scroll = f.requireView().findViewById<NestedScrollView>(R.id.scrollView)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight) // to the end of the photos
+        repeat(10) { Host.pump() }
+        assertEquals(shown, (list.adapter as PhotoAdapter).currentList.size)
     }
 
     @Test
