@@ -41,6 +41,7 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
 
     private lateinit var binding: FragmentShopTabBinding
     private lateinit var shopPhotoData: ShopPhotoValue
+    private var photoDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,6 +66,11 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
         fetchShopPhotoData()
 
         (activity as ShopDetailActivity).isPhotoTabInitialized = true
+    }
+
+    override fun onDestroyView() {
+        photoDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -252,7 +258,7 @@ class ShopPhotoFragment : CoroutineScopedFragment() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ShopPhotoResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { photoDisposable = d }
 
                 override fun onNext(result: ShopPhotoResponse) {
                     // On a non-success status only the error dialog is shown, and any pager
