@@ -90,6 +90,9 @@ class ShopTopDataAdapter(
      * state, so the player is never switched twice in the same direction.
      */
     private var isFullScreen = false
+    /** The image pager's page callback and its auto-advance timer, replaced when the pager is rebuilt. */
+    private var imagePageCallback: ViewPager2.OnPageChangeCallback? = null
+    private var imageTimer = Timer()
     lateinit var fullScreenMovieLayout: ShopMovieLayoutBinding
     lateinit var exoplayerController: ExoplayerController
 
@@ -716,17 +719,18 @@ class ShopTopDataAdapter(
             // Keeps every page attached.
             offscreenPageLimit = shopTopImageList.size + 2
 
+            imagePageCallback?.let { unregisterOnPageChangeCallback(it) }
+            imageTimer.cancel()
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Each selection cancels the pending advance and schedules a new one 3000 ms out,
                 // so a manual swipe restarts the wait. A cancelled Timer cannot schedule again,
                 // hence the new instance.
-                var timer = Timer()
                 override fun onPageSelected(position: Int) {
                     bind.photoCount.text = "${position + 1}/${shopTopImageList.size}"
-                    timer.cancel()
-                    timer = Timer()
+                    imageTimer.cancel()
+                    imageTimer = Timer()
                     // 3秒後に次の写真へ自動スクロール
-                    timer.schedule(object : TimerTask() {
+                    imageTimer.schedule(object : TimerTask() {
                         override fun run() {
                             // The TimerTask runs on the Timer thread, so the pager is touched on
                             // Main.
@@ -745,7 +749,7 @@ class ShopTopDataAdapter(
                 override fun onPageScrollStateChanged(state: Int) {
                     val currentItem = bind.shopHeaderImageViewPager.currentItem
                     when (state) {
-                        ViewPager2.SCROLL_STATE_IDLE, ViewPager2.SCROLL_STATE_DRAGGING -> {
+                        ViewPager2.SCROLL_STATE_IDLE -> {
                             // Only the last page triggers this: after 3000 ms the pager jumps to
                             // the first page without animation.
                             if (currentItem != shopTopImageAdapter.itemCount - 1) return
@@ -761,7 +765,7 @@ class ShopTopDataAdapter(
                         }
                     }
                 }
-            })
+            }.also { imagePageCallback = it })
             setCurrentItem(0)
         }
         // インジケーターの設定
