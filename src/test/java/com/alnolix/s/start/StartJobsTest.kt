@@ -121,6 +121,23 @@ class StartJobsTest {
     }
 
     @Test
+    fun homeRecommendRowsShowTheReviewCountOfEachShopWhileScrolled() {
+        val home = home()
+        val list = home.findViewById<RecyclerView>(R.id.recommend_shop_list)
+        // the answer to the resume's request sets the list again; it is scrolled once it has settled
+        var adapter: Any? = null
+        Host.waitFor { list.adapter?.takeIf { it === adapter && list.childCount > 0 }.also { adapter = list.adapter; Thread.sleep(1000) } }
+        // one row a screen: a swipe to the end and back rebinds rows that other shops left
+        for (dx in List(5) { list.width } + List(5) { -list.width }) {
+            list.scrollBy(dx, 0)
+            Host.pump()
+            val row = list.getChildAt(0)
+            val shop = backend.Shops.all.single { it.name == row.findViewById<TextView>(R.id.shop_name_text).text }
+            assertEquals(shop.name, BackendServer.store.reviews.any { it.shop == shop.id }, row.findViewById<View>(R.id.review_count).isShown)
+        }
+    }
+
+    @Test
     fun reservationTabAsksForLoginFirst() {
         val home = home()
         home.findViewById<View>(R.id.bottom_reservation).performClick()
