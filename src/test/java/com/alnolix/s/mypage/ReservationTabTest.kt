@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -84,6 +86,32 @@ class ReservationTabTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { row.memo.value == "テラス席希望" }
         assertEquals("テラス席希望", BackendServer.store.memos["501" to "1003"])
+    }
+
+    @Test
+    fun aTapOnTheMemoTextKeepsItAndTheClearIconClearsIt() {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
+        val viewModel = find<ReservationFragment>(fm)!!.viewModel
+        viewModel.memoEdit(viewModel.reservationList.value!!.first { it.shopId == "1003" })
+        waitFor { find<MemoDialog>(fm) != null }
+        val field = editText(find<MemoDialog>(fm)!!.requireDialog().window!!.decorView)!!
+        field.setText("テラス席希望")
+        val iconLeft = field.width - field.paddingRight - field.compoundDrawables[2].bounds.width()
+        tap(field, iconLeft - 1) // on the text, just left of the clear icon
+        assertEquals("テラス席希望", field.text.toString())
+        tap(field, iconLeft + field.compoundDrawables[2].bounds.width() / 2)
+        assertEquals("", field.text.toString())
+    }
+
+    /** A finger's tap at x in [v], through its window. */
+    private fun tap(v: View, x: Int) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x.toFloat(), at[1] + v.height / 2f, 0))
     }
 
     private fun editText(v: View): EditText? = v as? EditText
