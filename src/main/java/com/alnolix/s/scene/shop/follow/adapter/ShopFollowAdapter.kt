@@ -24,6 +24,7 @@ class ShopFollowAdapter(
 
     override fun onBindViewHolder(holder: ShopFollowViewHolder, position: Int) {
         val item = getItem(position)
+        holder.followSwitch.setOnCheckedChangeListener(null)
         holder.bind(item, lifecycleOwner, viewModel)
         // Set again on every bind so the switch writes to the item now shown. Checked posts 1 and
         // unchecked posts 0, the flag values later sent when saving.
