@@ -1,6 +1,7 @@
 package com.alnolix.s.mypage
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alnolix.s.R
@@ -37,18 +38,8 @@ class InboxTest {
     fun openedNotificationIsShownAndRead() {
         QG.receiveMessage(RuntimeEnvironment.getApplication(),
             """{"source":"QG","notificationId":"inbox-test-1","title":"週末限定クーポン","message":"今週末のご予約で使えます","deepLink":""}""")
-        val home = home()
-        val fm = home.supportFragmentManager
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
-        waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
-        Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
-        waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "週末限定クーポン") } == true }
-
-        @Suppress("UNCHECKED_CAST")
-        val list = find<InboxNotificationListFragment>(fm)!!.requireView().findViewById<RecyclerView>(R.id.notification_list)
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        row.itemView.findViewById<View>(R.id.notification_layout).performClick()
+        val fm = openInbox("週末限定クーポン")
+        tapRow(fm) { 0 }
         waitFor { find<InboxNotificationDetailFragment>(fm)?.view?.let { shows(it, "今週末のご予約で使えます") } == true }
         assertEquals(AiqInbox.Status.READ, QG.getInboxes(true, true, false).single { it.notificationId == "inbox-test-1" }.status)
     }
@@ -57,23 +48,34 @@ class InboxTest {
     fun shopLinkWithAnEmptyTabOpensTheShop() {
         QG.receiveMessage(RuntimeEnvironment.getApplication(),
             """{"source":"QG","notificationId":"inbox-test-2","title":"新店のご案内","message":"鮨 いしだ","deepLink":"https://restaurant-guide.example/applaunch?screen_id=Shop&shop_id=1001&tab_id=","startTime":1}""")
-        val home = home()
-        val fm = home.supportFragmentManager
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
-        waitFor { find<MyPageFragment>(fm)?.view != null }
-        Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
-        waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, "新店のご案内") } == true }
-        val list = find<InboxNotificationListFragment>(fm)!!.requireView().findViewById<RecyclerView>(R.id.notification_list)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val fm = openInbox("新店のご案内")
         // The inbox lasts the whole run, newest first: this oldest message is the last row.
-        val last = adapter.itemCount - 1
-        adapter.createViewHolder(list, adapter.getItemViewType(last)).also { adapter.bindViewHolder(it, last) }
-            .itemView.findViewById<View>(R.id.notification_layout).performClick()
+        tapRow(fm) { count -> count - 1 }
         waitFor { find<InboxNotificationDetailFragment>(fm)?.view != null }
         find<InboxNotificationDetailFragment>(fm)!!.requireView().findViewById<View>(R.id.link).performClick()
         val shop = Host.nextStarted()
         assertEquals(ShopDetailActivity::class.java.name, shop.component?.className)
         assertEquals("1001", shop.getStringExtra("shop_id"))
+    }
+
+    /** Opens my page's notification list from home and waits until it shows [title]. */
+    private fun openInbox(title: String): FragmentManager {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(fm)?.view?.let { shows(it, "デートで行きたい") } == true }
+        Host.touch(find<MyPageFragment>(fm)!!.requireView().findViewById(R.id.notification))
+        waitFor { find<InboxNotificationListFragment>(fm)?.view?.let { shows(it, title) } == true }
+        return fm
+    }
+
+    /** Taps the notification row at the position [at] picks from the row count. */
+    private fun tapRow(fm: FragmentManager, at: (Int) -> Int) {
+        val list = find<InboxNotificationListFragment>(fm)!!.requireView().findViewById<RecyclerView>(R.id.notification_list)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = at(adapter.itemCount)
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+            .itemView.findViewById<View>(R.id.notification_layout).performClick()
     }
 }

@@ -19,6 +19,7 @@ import com.alnolix.s.mypage.MyPageTestSupport.shows
 import com.alnolix.s.mypage.MyPageTestSupport.waitFor
 import com.alnolix.s.scene.mypage.posted.PostedShopListFragment
 import com.alnolix.s.scene.mypage.reservation.ReservationFragment
+import com.alnolix.s.scene.mypage.reservation.view_model.ReservationViewModel
 import com.alnolix.s.scene.search.s03.SearchListFragment
 import com.alnolix.s.search.SearchApp
 import com.alnolix.s.scene.mypage.u00.MyPageFragment
@@ -73,15 +74,8 @@ class ReservationTabTest {
 
     @Test
     fun memoWrittenOnAReservationIsSaved() {
-        val home = home()
-        val fm = home.supportFragmentManager
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
-        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
-        val viewModel = find<ReservationFragment>(fm)!!.viewModel
-        val row = viewModel.reservationList.value!!.first { it.shopId == "1003" }
-        viewModel.memoEdit(row)
-        waitFor { find<MemoDialog>(fm) != null }
-        val dialog = find<MemoDialog>(fm)!!.requireDialog() as AlertDialog
+        val (row, memo) = openMemo()
+        val dialog = memo.requireDialog() as AlertDialog
         editText(dialog.window!!.decorView)!!.setText("テラス席希望")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { row.memo.value == "テラス席希望" }
@@ -90,20 +84,26 @@ class ReservationTabTest {
 
     @Test
     fun aTapOnTheMemoTextKeepsItAndTheClearIconClearsIt() {
-        val home = home()
-        val fm = home.supportFragmentManager
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
-        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
-        val viewModel = find<ReservationFragment>(fm)!!.viewModel
-        viewModel.memoEdit(viewModel.reservationList.value!!.first { it.shopId == "1003" })
-        waitFor { find<MemoDialog>(fm) != null }
-        val field = editText(find<MemoDialog>(fm)!!.requireDialog().window!!.decorView)!!
+        val field = editText(openMemo().second.requireDialog().window!!.decorView)!!
         field.setText("テラス席希望")
         val iconLeft = field.width - field.paddingRight - field.compoundDrawables[2].bounds.width()
         tap(field, iconLeft - 1) // on the text, just left of the clear icon
         assertEquals("テラス席希望", field.text.toString())
         tap(field, iconLeft + field.compoundDrawables[2].bounds.width() / 2)
         assertEquals("", field.text.toString())
+    }
+
+    /** Opens the reservation tab, then the memo dialog of user 501's reservation at shop 1003. */
+    private fun openMemo(): Pair<ReservationViewModel.ReservationData, MemoDialog> {
+        val home = home()
+        val fm = home.supportFragmentManager
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(fm)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
+        val viewModel = find<ReservationFragment>(fm)!!.viewModel
+        val row = viewModel.reservationList.value!!.first { it.shopId == "1003" }
+        viewModel.memoEdit(row)
+        waitFor { find<MemoDialog>(fm) != null }
+        return row to find<MemoDialog>(fm)!!
     }
 
     /** A finger's tap at x in [v], through its window. */
