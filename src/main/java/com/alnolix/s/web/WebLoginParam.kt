@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 fun getUrlAddLoginParams(context: Context, url: String, coroutineScope: CoroutineScope): String {
     val authorizationPref = context.getAuthorizationPref()
 
-    if (url.contains("user_id=") && url.contains("&token=")) {
+    if (url.contains("user_id=") && url.contains("&bridgetoken=")) {
         return url
     }
     if (authorizationPref.userId.isEmpty()) {
