@@ -34,17 +34,20 @@ class WebViewRequestValidation {
             }
         }
         // 許可ドメイン以外は外部ブラウザで開く
-        val encodedAuthority = url.encodedAuthority ?: ""
+        val encodedAuthority = url.host ?: ""
 
-        return if (!encodedAuthority.contains("app-site.example") &&
-            !encodedAuthority.contains("media-site.example") &&
-            !encodedAuthority.contains("youtu.be") &&
-            !encodedAuthority.contains("youtube.com") &&
-            !encodedAuthority.contains("docomo.ne.jp")
+        return if (!isAllowedHost(encodedAuthority, "app-site.example") &&
+            !isAllowedHost(encodedAuthority, "media-site.example") &&
+            !isAllowedHost(encodedAuthority, "youtu.be") &&
+            !isAllowedHost(encodedAuthority, "youtube.com") &&
+            !isAllowedHost(encodedAuthority, "docomo.ne.jp")
         ) {
             TransitionToOtherApp.Browser(url.toString())
         } else TransitionToOtherApp.No()
     }
+
+    private fun isAllowedHost(host: String, domain: String): Boolean =
+        host == domain || host.endsWith(".$domain")
 
     sealed class TransitionToOtherApp {
         class Yes(val intent: Intent) : TransitionToOtherApp()
