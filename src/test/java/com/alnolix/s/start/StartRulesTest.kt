@@ -3,18 +3,21 @@ package com.alnolix.s.start
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.activity.splash.SplashActivity
+import com.alnolix.s.activity.web.WebViewActivity
 import com.alnolix.s.api.model.param.SearchCondition
 import com.alnolix.s.api.model.param.SearchLocation
 import com.alnolix.s.pref.getAuthorizationPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The rules the start jobs rest on: link routing, the search a link builds, the login gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +107,24 @@ class StartRulesTest {
         home.findViewById<View>(R.id.bottom_reservation).performClick()
         assertEquals(R.id.bottom_reservation, selected(home))
         assertEquals(3, pref.lastShowTab)
+    }
+
+    private fun web(url: String) = Robolectric.buildActivity(WebViewActivity::class.java,
+        Intent(app, WebViewActivity::class.java).putExtra("url", url)).setup().get()
+
+    @Test
+    fun aPageThatAlreadyCarriesTheLoginGetsItOnce() {
+        pref.userId = "501"
+        val view = web("https://app-site.example/guide?user_id=501&bridgetoken=t1").findViewById<WebView>(R.id.login_web_view)
+        val url = Host.waitFor { shadowOf(view).lastLoadedUrl }
+        assertEquals(url, 1, Regex("user_id=").findAll(url).count())
+    }
+
+    @Test
+    fun aSiteWhoseNameOnlyContainsAnAllowedOneOpensInTheBrowser() {
+        pref.userId = "501"
+        val web = web("https://media-site.example.net/news")
+        assertEquals("https://media-site.example.net/news", Host.waitFor { shadowOf(web).nextStartedActivity }.dataString)
+        assertNull(shadowOf(web.findViewById<WebView>(R.id.login_web_view)).lastLoadedUrl)
     }
 }
