@@ -82,22 +82,22 @@ class PointDetailFragment : CoroutineScopedFragment(), ApiConnection {
         val loginState = if (pref.userId.isNotEmpty()) "1" else "0"
         // -1 means no pending member type. Only another value is sent as memberType, with
         // isLoginAfter true.
-        val backScreen = pref.loginMemberType
+        val loginMemberType = pref.loginMemberType
         adobeShowScreen(ShowScreenParameter(
             ScreenId.POINT_ALNOLIX.id,
             SiteSection.POINT_ALNOLIX.section,
             CategoryOne.MY_PAGE.one,
             CategoryTwo.MODAL_POINT.two,
-            memberType = backScreen.takeUnless { it == -1 },
+            memberType = loginMemberType.takeUnless { it == -1 },
             cid = (requireActivity() as HomeActivity).cid,
             userId = pref.userId,
             login = loginState,
-            isLoginAfter = backScreen != -1
+            isLoginAfter = loginMemberType != -1
         ))
         aiquaVisitPage("visit_point-h")
 
         // ログイン会員種別をリセット
-        if (backScreen != -1) {
+        if (loginMemberType != -1) {
             // Reset after reporting, so later resumes send a null memberType and isLoginAfter false.
             pref.loginMemberType = -1
         }
