@@ -180,7 +180,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
         super.onResume()
         val authorizationPref = getAuthorizationPref(requireActivity())
         val isLogin = if (authorizationPref.userId.isNotEmpty()) "1" else "0"
-        val fromListMode = authorizationPref.loginMemberType
+        val loginMemberType = authorizationPref.loginMemberType
         adobeShowScreen(
             screenData = ShowScreenParameter(
                 screenId = screenId,
@@ -189,12 +189,12 @@ class AreaSelectFragment : CoroutineScopedFragment() {
                 categoryTwo = categoryTwo,
                 userId = authorizationPref.userId,
                 login = isLogin,
-                isLoginAfter = fromListMode != -1,
-                memberType = if (fromListMode != -1) fromListMode else null
+                isLoginAfter = loginMemberType != -1,
+                memberType = if (loginMemberType != -1) loginMemberType else null
             )
         )
         // -1 means no value. It is cleared after being sent so that it is reported once.
-        if (fromListMode != -1) {
+        if (loginMemberType != -1) {
             authorizationPref.loginMemberType = -1
         }
     }
