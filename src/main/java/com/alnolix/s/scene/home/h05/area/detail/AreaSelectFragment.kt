@@ -234,7 +234,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
         binding.submitButton.text = if (isFirstFragment) "検索" else "完了"
         binding.submitButton.setSafeClickListener {
             // 何も選択されていない時、選択されていた場合はそれを送る
-            var tempPrefecturesName: String
+            var prefectureCode: String
             // Only selections inside the prefecture now shown are sent. Selections made under
             // other prefecture tabs are dropped on submit.
             val selectMiddleList =
@@ -244,7 +244,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
 
             // The prefecture code is sent only when nothing inside it is checked. Otherwise it is
             // "" and the area lists carry the choice.
-            tempPrefecturesName =
+            prefectureCode =
                 if (selectMiddleList.isEmpty() && selectDetailList.isEmpty()) {
                     viewModel.selectPrefectureCode
                 } else {
@@ -254,11 +254,11 @@ class AreaSelectFragment : CoroutineScopedFragment() {
             // fragment has none and answers through the "select_area_data" fragment result
             // instead.
             listener
-                ?.onAreaSelect(tempPrefecturesName, selectMiddleList, selectDetailList)
+                ?.onAreaSelect(prefectureCode, selectMiddleList, selectDetailList)
                 ?: setFragmentResult(
                     "select_area_data",
                     bundleOf(
-                        "select_prefecture" to tempPrefecturesName,
+                        "select_prefecture" to prefectureCode,
                         "select_middle_area" to selectMiddleList,
                         "select_detail_area" to selectDetailList
                     )
