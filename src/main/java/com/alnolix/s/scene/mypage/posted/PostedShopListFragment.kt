@@ -103,7 +103,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
         super.onResume()
         // adobe解析
         val pref = getAuthorizationPref(requireActivity())
-        val loginTypeType = pref.loginMemberType
+        val loginMemberType = pref.loginMemberType
         val screenAnalytics = ShowScreenParameter(
             screenId,                                            //param_1
             SiteSection.POSTED_LIST.section,                     //param_2
@@ -111,13 +111,13 @@ class PostedShopListFragment : CoroutineScopedFragment(),
             CategoryTwo.POSTED_LIST.two,                         //param_4
             userId = pref.userId,                                //param_26
             login = "1",                                     //param_27
-            isLoginAfter = loginTypeType != -1,                      //param_28
-            memberType = if (loginTypeType != -1) loginTypeType else null,    //param_30
+            isLoginAfter = loginMemberType != -1,                      //param_28
+            memberType = if (loginMemberType != -1) loginMemberType else null,    //param_30
         )
         adobeShowScreen(screenAnalytics)
         // loginMemberType is cleared to -1 after one report, so loginFlg and customAuthId are sent
         // only on the first resume after it was set.
-        if(loginTypeType != -1) {
+        if(loginMemberType != -1) {
             pref.loginMemberType = -1
         }
     }
