@@ -63,15 +63,15 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
         super.onResume()
         // A loginMemberType of -1 means no member type is recorded. Any other value sets
         // memberRegisterFlg and is sent as memberType.
-        val revisitPref = requireActivity().getAuthorizationPref()
-        val loginMemberType = revisitPref.loginMemberType
+        val authorizationPref = requireActivity().getAuthorizationPref()
+        val loginMemberType = authorizationPref.loginMemberType
         val showScreenParameter = ShowScreenParameter(
             screenId = screenId,
             siteSection = siteSection,
             categoryOne = categoryOne,
             categoryTwo = categoryTwo,
-            userId = revisitPref.userId,
-            login = if (revisitPref.userId.isEmpty()) "0" else "1",
+            userId = authorizationPref.userId,
+            login = if (authorizationPref.userId.isEmpty()) "0" else "1",
             isLoginAfter = (loginMemberType != -1),
             memberType = if(loginMemberType != -1) loginMemberType else null
         )
@@ -79,7 +79,7 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
         // The value is reset to -1 after the screen event is sent. As a result, the member type is
         // reported once, and later resumes send memberRegisterFlg false with a null memberType.
         if (loginMemberType != -1) {
-            revisitPref.loginMemberType = -1
+            authorizationPref.loginMemberType = -1
         }
         // Point data is requested on every resume, not only the first one.
         repository.fetchPointData()
