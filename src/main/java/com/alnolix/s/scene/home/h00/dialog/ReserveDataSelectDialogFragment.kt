@@ -81,7 +81,7 @@ class ReserveDataSelectDialogFragment(
         val isLogin = if (authorizationPref.userId.isEmpty()) "0" else "1"
         // 管理ページからのリダイレクトの場合
         val loginMemberType = authorizationPref.loginMemberType
-        val memberType = loginMemberType != -1
+        val isLoginAfter = loginMemberType != -1
 
         adobeShowScreen(
             ShowScreenParameter(
@@ -91,11 +91,11 @@ class ReserveDataSelectDialogFragment(
                 categoryTwo = categoryTwo,
                 userId = authorizationPref.userId,
                 login = isLogin,
-                isLoginAfter = memberType,
-                memberType = if (memberType) loginMemberType else null
+                isLoginAfter = isLoginAfter,
+                memberType = if (isLoginAfter) loginMemberType else null
             )
         )
-        if (memberType) {
+        if (isLoginAfter) {
             // The flag is cleared after it is reported, so the admin redirection is sent only on
             // the first resume after it was set.
             authorizationPref.loginMemberType = -1
