@@ -280,11 +280,11 @@ class CalendarSelectorFragment(
     }
 
     private fun finish() {
-        val isHowaite = requireParentFragment().childFragmentManager
+        val fragmentManager = requireParentFragment().childFragmentManager
 
         // If another page is stacked in the sheet, go back to it. Otherwise close the whole sheet.
-        if (isHowaite.fragments.size > 1) {
-            isHowaite.popBackStack()
+        if (fragmentManager.fragments.size > 1) {
+            fragmentManager.popBackStack()
         } else {
             // The parent must be a CustomBottomSheetDialogFragment, or this cast throws.
             with(parentFragment as CustomBottomSheetDialogFragment) {
