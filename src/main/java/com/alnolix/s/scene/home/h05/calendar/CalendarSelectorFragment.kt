@@ -183,7 +183,7 @@ class CalendarSelectorFragment(
             when (i % 4) {
                 0 -> {// 年月ヘッダ
                     val week = CalendarAdapter.Week()
-                    week.type = 0
+                    week.type = CalendarAdapter.MONTH
 
                     val fY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy年")
                     val fM: DateTimeFormatter = DateTimeFormatter.ofPattern("M月")
@@ -198,7 +198,7 @@ class CalendarSelectorFragment(
                 }
                 1 -> {// 曜名ヘッダ
                     val week = CalendarAdapter.Week()
-                    week.type = 1
+                    week.type = CalendarAdapter.WEEK
                     list.add(week)
                 }
                 2 -> {// 日付データ
@@ -224,7 +224,7 @@ class CalendarSelectorFragment(
         // 展開
         for (i in 0..cntWeek) {
             val week = CalendarAdapter.Week()
-            week.type = 2
+            week.type = CalendarAdapter.DAY
 
             for (j in 0 until 7) {
                 // Cells from the neighbouring months get only a grey background, with no date set.
