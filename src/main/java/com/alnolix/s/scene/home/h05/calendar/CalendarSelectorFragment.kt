@@ -174,7 +174,7 @@ class CalendarSelectorFragment(
     }
 
     private fun createData() {
-        var cntTemp = calendar[Calendar.MONTH]
+        var currentMonth = calendar[Calendar.MONTH]
 
         // Each month takes four steps: header, weekday header, days, and an idle step. Eight steps
         // give two months. After the days step, calendar already sits in the next month, which the
@@ -194,7 +194,7 @@ class CalendarSelectorFragment(
                     week.text[1] = fM.format(ldt)
                     list.add(week)
                     // 現在の月。最後に更新。
-                    cntTemp = calendar[Calendar.MONTH]
+                    currentMonth = calendar[Calendar.MONTH]
                 }
                 1 -> {// 曜名ヘッダ
                     val week = CalendarAdapter.Week()
@@ -202,7 +202,7 @@ class CalendarSelectorFragment(
                     list.add(week)
                 }
                 2 -> {// 日付データ
-                    createDays(cntTemp)
+                    createDays(currentMonth)
                 }
             }
         }
