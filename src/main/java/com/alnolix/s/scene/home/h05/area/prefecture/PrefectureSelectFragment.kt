@@ -102,15 +102,14 @@ class PrefectureSelectFragment(
                     binding.scrollView2.waitForLayout()
                     val maxHeight = requireActivity().getWindowHeight()
                     val layoutHeight = binding.constraintLayout.height
-                    val h = getBottomNavigationScrollHeight(
+                    // Kept so that AreaSelectFragment, opened from onSelect, gets the same height
+                    // and the sheet does not jump in size.
+                    scrollHeight = getBottomNavigationScrollHeight(
                         maxHeight,
                         layoutHeight,
                         binding.searchFooter.height,
                         requireContext()
                     )
-                    // Kept so that AreaSelectFragment, opened from onSelect, gets the same height
-                    // and the sheet does not jump in size.
-                    scrollHeight = h
                     setScrollHeight()
                 } catch (e: Exception) {
                     e.printStackTrace()
