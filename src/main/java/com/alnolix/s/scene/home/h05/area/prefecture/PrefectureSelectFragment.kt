@@ -219,8 +219,7 @@ class PrefectureSelectFragment(
                 } else {
                     // Pops back to the first back stack entry. Flag 0 keeps that entry, so only
                     // the pages above it are removed.
-                    val fromScreenEntry = manager.getBackStackEntryAt(0)
-                    val fromScreenId = fromScreenEntry.id
+                    val fromScreenId = manager.getBackStackEntryAt(0).id
                     manager.popBackStack(fromScreenId, 0)
                 }
             } else {
