@@ -153,7 +153,7 @@ class GenreSelectFragment : CoroutineScopedFragment() {
         }
 
         val activity = requireActivity()
-        val rect = activity.getWindowHeight()
+        val windowHeight = activity.getWindowHeight()
 
         val set = ConstraintSet()
         // A null, zero or negative height from newInstance reads as -1 here, so the height is
@@ -169,7 +169,7 @@ class GenreSelectFragment : CoroutineScopedFragment() {
                 val bottom = binding.searchFooter.height
 
                 scrollHeight =
-                    getBottomNavigationScrollHeight(rect, top, bottom, requireContext())
+                    getBottomNavigationScrollHeight(windowHeight, top, bottom, requireContext())
 
                 // The current constraints are cloned so only the list's max height changes.
                 set.clone(binding.genreSelectParent)
