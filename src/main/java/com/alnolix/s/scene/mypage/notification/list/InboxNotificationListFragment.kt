@@ -200,10 +200,9 @@ class InboxNotificationListFragment : CoroutineScopedFragment() {
     }
 
     fun convertFragment(fragment: CoroutineScopedFragment) {
-        // Despite the variable name, this is the parent manager. The new fragment replaces the
-        // container holding this one, and the back stack entry lets Back return here.
-        val childFragmentManager = parentFragmentManager
-        val transaction = childFragmentManager.beginTransaction()
+        // The new fragment replaces the container holding this one, and the back stack entry lets
+        // Back return here.
+        val transaction = parentFragmentManager.beginTransaction()
         transaction.addToBackStack(null)
         transaction.replace(id, fragment)
         transaction.commit()
