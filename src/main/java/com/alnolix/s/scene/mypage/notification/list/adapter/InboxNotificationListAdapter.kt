@@ -46,14 +46,14 @@ class InboxNotificationListAdapter(
     }
 
     override fun onBindViewHolder(holder: InboxNotificationListViewHolder, position: Int) {
-        val list = notificationList[position]
-        val isUnread = list.status == AiqInbox.Status.UNREAD
+        val inbox = notificationList[position]
+        val isUnread = inbox.status == AiqInbox.Status.UNREAD
 
         holder.bind.apply {
             // Any exception while reading "icon" from qgPayload falls back to an empty string,
             // which hides headImage.
             val iconUrl: String = try {
-                list.qgPayload.getString("icon")
+                inbox.qgPayload.getString("icon")
             } catch (e: Exception) {
                 ""
             }
@@ -68,7 +68,7 @@ class InboxNotificationListAdapter(
             // the previous row's values.
             unreadBadge.visibility = if (isUnread) View.VISIBLE else View.GONE
             notificationTitle.apply {
-                text = list.title
+                text = inbox.title
                 setTextColor(
                     ContextCompat.getColor(
                         holder.bind.root.context,
@@ -81,7 +81,7 @@ class InboxNotificationListAdapter(
             // startTime is in seconds and is scaled to milliseconds, e.g. 1,700,000,000 becomes
             // 1,700,000,000,000. The day is taken in Asia/Tokyo whatever the device zone is.
             val date = ZonedDateTime.ofInstant(
-                Instant.ofEpochMilli(list.startTime.times(1000)),
+                Instant.ofEpochMilli(inbox.startTime.times(1000)),
                 ZoneId.of("Asia/Tokyo")
             )
             // Month and day are not zero-padded.
@@ -89,16 +89,16 @@ class InboxNotificationListAdapter(
 
             // Visibility is set in both branches so a reused holder never keeps another row's
             // image.
-            list.image.isNotEmpty().let { visible ->
+            inbox.image.isNotEmpty().let { visible ->
                 notificationImage.visibility = if (visible) View.VISIBLE else View.GONE
-                if (visible) notificationImage.load(list.image)
+                if (visible) notificationImage.load(inbox.image)
             }
 
             // Opens the detail screen for the item captured at bind time.
             notificationLayout.setSafeClickListener {
                 fragment.convertFragment(
                     InboxNotificationDetailFragment.newInstance(
-                        list,
+                        inbox,
                     )
                 )
             }
