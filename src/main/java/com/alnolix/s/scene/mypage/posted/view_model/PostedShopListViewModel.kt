@@ -382,7 +382,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
             return
         }
 
-        val temp = when(shopData.undisclosed_shop_flg){
+        val labelText = when(shopData.undisclosed_shop_flg){
             1 -> "掲載終了"
             2 -> "移転"
             3 -> "閉店"
@@ -416,7 +416,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
                      reaction_reason_list = listOf()
                  ),
                  shopData.unposted_list,
-                 temp
+                 labelText
              )
         } else {
             PostedData(
@@ -434,7 +434,7 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
                 listOf(),
                 shopData.posted_review,
                 shopData.unposted_list,
-                temp
+                labelText
             )
         }
         // A row with neither photos nor a reaction is removed. Otherwise it is replaced in place,
