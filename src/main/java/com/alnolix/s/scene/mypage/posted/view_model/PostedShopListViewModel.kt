@@ -195,12 +195,11 @@ class PostedShopListViewModel(val fragment: PostedShopListFragment) : ViewModel(
         st: String)
     {
         // The text is the first scene's name plus a suffix. An empty scene list gives empty text.
-        val temp = if(sl.isEmpty()){
+        graphText.postValue(if(sl.isEmpty()){
             ""
         } else {
             sl.first().scene_name + "他"
-        }
-        graphText.postValue(temp)
+        })
         // The held lists are replaced, not merged, so the review dialog always uses the latest
         // call's data.
         sceneList.clear()
