@@ -363,16 +363,12 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
       if (authorizationPref.userId.isEmpty() && authorizationPref.userToken.isEmpty()) {
         val dialog = createLoginDialog(listener = object : LoginDialogListener {
           override fun onLogin() {
-            val screenId = screenId
-            val url = getString(R.string.url_news)
-            showWebBrowser(screenId, url, requireContext())
+            showWebBrowser(screenId, getString(R.string.url_news), requireContext())
           }
         })
         dialog.show(childFragmentManager, "")
       } else {
-        val screenId = screenId
-        val url = getString(R.string.url_news)
-        showWebBrowser(screenId, url, requireContext())
+        showWebBrowser(screenId, getString(R.string.url_news), requireContext())
       }
     }
     binding.list.postedReviewShop.setSafeClickListener {
@@ -495,16 +491,12 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
       if (authorizationPref.userId.isEmpty() && authorizationPref.userToken.isEmpty()) {
         val dialog = createLoginDialog(listener = object : LoginDialogListener {
           override fun onLogin() {
-            val screenId = screenId
-            val url = getString(R.string.url_news)
-            showWebBrowser(screenId, url, requireContext())
+            showWebBrowser(screenId, getString(R.string.url_news), requireContext())
           }
         })
         dialog.show(childFragmentManager, "")
       } else {
-        val screenId = screenId
-        val url = getString(R.string.url_news)
-        showWebBrowser(screenId, url, requireContext())
+        showWebBrowser(screenId, getString(R.string.url_news), requireContext())
       }
     }
     binding.userData.userIcon.setSafeClickListener {
