@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alnolix.s.R
 import com.alnolix.s.api.model.param.SearchCondition
 import com.alnolix.s.api.model.response.FollowShop
-import com.alnolix.s.coroutine.CoroutineScopedFragment
 import com.alnolix.s.databinding.FragmentMyPageFollowRowBinding
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.mypage.u00.MyPageFragment
@@ -55,13 +54,12 @@ class MyPageFollowAdapter(private var list:List<FollowShop>,private val fragment
             follow_type = item.follow_type
         )
         fragment.setFragmentResult("search_detail", bundleOf("search_condition" to parameter))
-        // The list screen also gets its own SearchCondition with the same follow_type. The cast
-        // throws if newInstance returns a different type.
+        // The list screen also gets its own SearchCondition with the same follow_type.
         fragment.convertFragment(MyListListFragment.newInstance(
             SearchCondition(
                 follow_type = item.follow_type
             ),2,true
-        ) as CoroutineScopedFragment)
+        ))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FollowViewHolder {
