@@ -31,8 +31,7 @@ class MyPageFriendCampaignAdapter (private val list:List<Topic>,private val frag
                 // Opens the page if the user is logged in or the topic does not set
                 // login_required_flg to 1.
                 if((getAuthorizationPref(context).userId.isNotEmpty() || item.login_required_flg != 1) ) {
-                    val id = ScreenId.MYPAGE.id
-                    showWebBrowser(id, item.topic_url, holder.bind.pointListLayout.context)
+                    showWebBrowser(ScreenId.MYPAGE.id, item.topic_url, holder.bind.pointListLayout.context)
                 }else{
                     // A logged-out user on a login-only topic gets the login dialog, handed the
                     // topic URL.
