@@ -91,7 +91,7 @@ class MyListEditFragment : CoroutineScopedFragment() {
         super.onResume()
         val authorizationPref = requireActivity().getAuthorizationPref()
         val memberType = authorizationPref.loginMemberType
-        val shareId = authorizationPref.userId
+        val userId = authorizationPref.userId
 
         // A memberType of -1 means no login type is pending. Any other value is reported once with
         // this screen view and then cleared below, so a later resume does not report it again.
@@ -101,7 +101,7 @@ class MyListEditFragment : CoroutineScopedFragment() {
                 siteSection = siteSection,
                 categoryOne = categoryOne,
                 categoryTwo = categoryTwo,
-                userId = shareId,
+                userId = userId,
                 login = "1",
                 isLoginAfter = memberType != -1,
                 memberType = if (memberType != -1) memberType else null
