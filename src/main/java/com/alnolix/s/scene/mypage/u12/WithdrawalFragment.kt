@@ -85,7 +85,7 @@ class WithdrawalFragment : CoroutineScopedFragment() {
     private fun viewInit() {
         // user_data must be in the arguments, as newInstance puts it; the non-null assertion
         // throws if the fragment is created any other way.
-        val userData = requireArguments().getSerializableExtra("user_data", UserData::class.java)!! as UserData
+        val userData = requireArguments().getSerializableExtra("user_data", UserData::class.java)!!
         with(binding.user) {
             thumbnail.load(userData.iconUrl) {
                 error(R.drawable.icon_no_login)
