@@ -209,18 +209,18 @@ class PostedPhotoHistoryViewModel (
 
         // Flags 2 (移転) and 3 (閉店) hide add, edit and review. Any other item, such as delete, stays
         // visible.
-        val bool = shopData.undisclosed_shop_flg == 3 || shopData.undisclosed_shop_flg == 2
+        val isMovedOrClosed = shopData.undisclosed_shop_flg == 3 || shopData.undisclosed_shop_flg == 2
         for (i in 0 until popupMenu.menu.size()){
             val item = popupMenu.menu.getItem(i)
             item.isVisible = when(item.itemId){
                 R.id.photo_add -> {
-                    if (bool)
+                    if (isMovedOrClosed)
                         false
                     else
                         shopData.posted_list.size < 30
                 }
-                R.id.photo_edit -> if (bool) false else true
-                R.id.post_review -> if (bool) false else true
+                R.id.photo_edit -> if (isMovedOrClosed) false else true
+                R.id.post_review -> if (isMovedOrClosed) false else true
                 else -> {
                     true
                 }
