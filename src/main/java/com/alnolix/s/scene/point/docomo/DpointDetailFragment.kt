@@ -149,9 +149,9 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
     private fun searchListTransition() {
         // A null or empty saved prefecture means no district filter, so the search is limited only
         // by the point id.
-        val pref = getSavedPrefectureCode(getAuthorizationPref(requireContext()))
+        val prefecture = getSavedPrefectureCode(getAuthorizationPref(requireContext()))
         val conditions = SearchCondition(
-                prefectures_code = if (pref.isNullOrEmpty()) emptyList() else listOf(pref),
+                prefectures_code = if (prefecture.isNullOrEmpty()) emptyList() else listOf(prefecture),
                 other_pride_code_list = listOf("006")
         )
         (requireActivity() as HomeActivity).moveSearchTab(
