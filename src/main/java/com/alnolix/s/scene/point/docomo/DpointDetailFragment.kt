@@ -173,8 +173,8 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
             val dClubEventLinkStopIndex = dClubEventLinkStartIndex + dClubEventLink.length
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val event = getString(R.string.d_club_site)
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event)))
+                    val url = getString(R.string.d_club_site)
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     // super applies the default link style, and only the color is overridden after
