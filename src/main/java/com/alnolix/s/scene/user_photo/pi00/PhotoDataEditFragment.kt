@@ -72,7 +72,7 @@ class PhotoDataEditFragment : CoroutineScopedFragment() {
         // genreId and caption reuse the row model's LiveData, so edits through binding change that
         // row directly; imageUrl and filePath are new copies that reach the caller only through
         // the fragment result.
-        val editPhotoData = EditPhotoData(
+        this.rowData = EditPhotoData(
             position = position,
             imageUrl = MutableLiveData<String>(rowData.image_url),
             filePath = MutableLiveData<String>(rowData.filePath),
@@ -83,7 +83,6 @@ class PhotoDataEditFragment : CoroutineScopedFragment() {
             genreName = rowData.genreName.value!!,
             originalImageUrl = rowData.originalImageUrl
         )
-        this.rowData = editPhotoData
     }
 
     override fun onCreateView(
