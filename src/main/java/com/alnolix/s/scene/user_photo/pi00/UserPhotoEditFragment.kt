@@ -194,7 +194,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
             val rowModel = viewModel.userPhotoList.value!![position]
 
             // 編集情報を受け取る
-            val allowedGenreId = bundle.getInt("genreId", 1)
+            val genreId = bundle.getInt("genreId", 1)
             val isTrim = bundle.getBoolean("isTrim", false)
             val resultUrl = bundle.getString("imageUrl", "")
             val imagePath = bundle.getString("filePath", "")
@@ -206,7 +206,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                 image_url = resultUrl,
                 originalImageUrl = rowModel.originalImageUrl,
                 filePath = imagePath,
-                genre_id = MutableLiveData<Int>(allowedGenreId),
+                genre_id = MutableLiveData<Int>(genreId),
                 photo_genre_list = viewModel.photoGenreList,
                 caption =
                 MutableLiveData<String>(bundle.getString("caption", "")),
@@ -216,7 +216,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
                 isPostFinish = MutableLiveData<Boolean>(false),
                 postResultUrl = if (isTrim) MutableLiveData("") else rowModel.postResultUrl,
                 genreName = MutableLiveData<String>(
-                    viewModel.setGenreName(allowedGenreId)
+                    viewModel.setGenreName(genreId)
                 )
             )
             viewModel.changePhotoData(model, position, isTrim)
