@@ -805,7 +805,7 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
     // バイブレーションの実行
     private fun vibrate() {
         // VibratorManager exists from API 31; older versions take the Vibrator service directly.
-        val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= 31) {
+        val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.defaultVibrator
