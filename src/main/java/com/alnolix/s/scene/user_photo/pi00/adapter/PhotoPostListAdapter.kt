@@ -41,15 +41,15 @@ class PhotoPostListAdapter(private val lifecycleOwner: LifecycleOwner, private v
     }
 
     override fun onBindViewHolder(holder: PhotoPostViewHolder, position: Int) {
-        val rowInteraction = getItem(position)
-        holder.bind(rowInteraction, lifecycleOwner, viewModel)
+        val item = getItem(position)
+        holder.bind(item, lifecycleOwner, viewModel)
 
         // Listeners are set again on every bind because holders are recycled, and each listener
         // captures the item at this position.
         with(viewModel.fragment) {
             with(holder.root) {
                 setSafeClickListener {
-                    showEditFragment(rowInteraction)
+                    showEditFragment(item)
                 }
                 // The runnable started on press is removed on release or cancel, for example when
                 // a scroll takes over the gesture.
