@@ -296,13 +296,11 @@ class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() 
      */
     fun deleteTempPhoto() {
         val targetPhotos = userPhotoRow.filter {
-            val filePath = it.filePath
-            filePath.isNotEmpty()
+            it.filePath.isNotEmpty()
         }
 
         targetPhotos.forEach {
-            val filePath = it.filePath
-            deleteCatchFile(filePath)
+            deleteCatchFile(it.filePath)
         }
     }
 
