@@ -452,14 +452,13 @@ class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() 
 
     fun setGenreName(genreId: Int): String {
         // Any genre ID not listed, including the row default 0, shows the DRINK name.
-        val genreName = when (genreId) {
+        return when (genreId) {
             PhotoGenreType.DRINK.genreId-> PhotoGenreType.DRINK.genreName
             PhotoGenreType.EXTERIOR.genreId -> PhotoGenreType.EXTERIOR.genreName
             PhotoGenreType.INTERIOR.genreId -> PhotoGenreType.INTERIOR.genreName
             PhotoGenreType.MENU.genreId -> PhotoGenreType.MENU.genreName
             else -> PhotoGenreType.DRINK.genreName
         }
-        return genreName
     }
 
     fun galleryClick(data: GalleryPhotoData) {
