@@ -120,7 +120,7 @@ class UserPhotoEditFinishFragment : CoroutineScopedFragment() {
   override fun onResume() {
     super.onResume()
     val authorizationPref = getAuthorizationPref(requireActivity())
-    val loginFlag = authorizationPref.loginMemberType
+    val loginMemberType = authorizationPref.loginMemberType
 
     val parameter = ShowScreenParameter(
         screenId,
@@ -129,15 +129,15 @@ class UserPhotoEditFinishFragment : CoroutineScopedFragment() {
         categoryTwo,
         userId = authorizationPref.userId,
         login = "1",
-        isLoginAfter = loginFlag != -1,
-        memberType = if (loginFlag != -1) loginFlag else null,
+        isLoginAfter = loginMemberType != -1,
+        memberType = if (loginMemberType != -1) loginMemberType else null,
     )
     adobeShowScreen(parameter)
 
     // The login type is reported once and then reset to -1, so later resumes report the session as
     // an ongoing login rather than a new one. Moving this above the screen event would lose the
     // login type.
-    if (loginFlag != -1) {
+    if (loginMemberType != -1) {
       authorizationPref.loginMemberType = -1
     }
 
