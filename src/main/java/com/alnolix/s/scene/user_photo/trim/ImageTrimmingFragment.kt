@@ -67,7 +67,7 @@ class ImageTrimmingFragment : CoroutineScopedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This string is parsed as a Uri below, so it must be in URI form.
-        val tmpFilePath = requireArguments().getString(IMAGE_PATH)
+        val imagePath = requireArguments().getString(IMAGE_PATH)
 
         val cropImageView = binding.cropImageView
 
@@ -79,7 +79,7 @@ class ImageTrimmingFragment : CoroutineScopedFragment() {
 
         //とりあえずポスト写真解像度(16:9)
         cropImageView.apply {
-            setImageUriAsync(Uri.parse(tmpFilePath))
+            setImageUriAsync(Uri.parse(imagePath))
             setAspectRatio(16, 9)
             guidelines = CropImageView.Guidelines.ON
             isAutoZoomEnabled = false
