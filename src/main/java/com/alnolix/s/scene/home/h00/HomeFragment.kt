@@ -195,10 +195,9 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
     }
 
     private fun bannerClick(bannerData:BannerData){
-        val articleType =  bannerData.article_type
         // Article type 1 opens shop detail, 2, 3 and 7 open the link URL, and 10 opens the
         // recommend list. Any other type does nothing.
-        when(articleType){
+        when(bannerData.article_type){
             1 -> {
                 val intent = Intent(requireContext(),ShopDetailActivity::class.java)
                 intent.putExtra("shop_id", bannerData.shop_id)
