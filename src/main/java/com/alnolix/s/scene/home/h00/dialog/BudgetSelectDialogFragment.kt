@@ -98,9 +98,7 @@ class BudgetSelectDialogFragment(
             // Index 0 is a sentinel with cd "-1" meaning no limit. Type 2 rows fill the upper list
             // and type 1 the lower list. Blank cd rows are dropped because cd.toInt() is called on
             // every entry later.
-            val firstValue = Budget(-1, -1, "-1", "上限なし")
-
-            upperBudgetList.add(firstValue)
+            upperBudgetList.add(Budget(-1, -1, "-1", "上限なし"))
             lowerBudgetList.add(Budget(-1, -1, "-1", "下限なし"))
 
             upperBudgetList.addAll(it.filter { budget -> budget.type == 2 && budget.cd.isNotEmpty() })
