@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.Skeleton
 import com.alnolix.s.R
@@ -114,7 +115,7 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
         /* *
          * Adapter更新
          * */
-        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
     }
 
     /**
@@ -189,7 +190,7 @@ class SawRecentlyListFragment : CoroutineScopedFragment(), ApiConnection {
             listMode = 3
         )
         binding.recyclerCassette.adapter = adapter
-        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
     }
 
     /**
