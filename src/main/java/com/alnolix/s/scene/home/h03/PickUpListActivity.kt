@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnolix.s.R
 import com.alnolix.s.analytics.CategoryOne
@@ -213,7 +214,7 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
                     endScrollListener.onLoadMore(1)
                 }
             })
-            createSwipe(binding.recyclerCassette, binding.recyclerBack, 4)
+            createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.LEFT)
             setMapShowListener(object : CassetteAdapter.OnMapShowListener {
                 override fun onMapShow(data: ArrayList<CassetteData>) {
                     val fragment = MapsFragment.newInstance(
