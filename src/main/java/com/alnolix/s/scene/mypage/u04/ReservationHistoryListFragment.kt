@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -88,7 +89,7 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
             )
         )
 
-        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
 
         skeletonScreen?.hide()
         skeletonScreen = createSkeletonScreen()
@@ -152,7 +153,7 @@ class ReservationHistoryListFragment : CoroutineScopedFragment(), ApiConnection 
             createSwipe(
                 binding.recyclerCassette,
                 binding.recyclerBack,
-                8
+                ItemTouchHelper.RIGHT
             )
 
             setOnReservationListener(object : CassetteAdapter.OnReservationListener {
