@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -107,7 +108,7 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
 
         // The adapter survives a pause, so its swipe setup is redone here. The page-1 fetch below
         // then replaces the adapter once data arrives.
-        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+        adapter?.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
 
         // A fresh skeleton is shown on each resume until a successful response hides it.
         skeletonScreen = createSkeletonScreen()
@@ -168,7 +169,7 @@ class ReservationListFragment : CoroutineScopedFragment(), ApiConnection {
         binding.recyclerCassette.adapter = adapter
         adapter?.let { adapter ->
 
-            adapter.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+            adapter.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
 
             adapter.setOnReservationListener(object: CassetteAdapter.OnReservationListener{
                 override fun onReservationHistory() {
