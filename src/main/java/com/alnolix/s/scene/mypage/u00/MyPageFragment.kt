@@ -743,7 +743,7 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
           // gives -1, so the index becomes 0 and the list goes first. Example: [-99, -88, A] gives
           // index 2, so the order becomes [-99, -88, New, A].
           val index = properties.myList.indexOfLast {
-            it.mylist_id == "-88"
+            it.mylist_id == MyPageMyListAdapter.LOOK
           } + 1
           properties.myList.add(index, t.value!!)
           myListAdapter.notifyDataSetChanged()
