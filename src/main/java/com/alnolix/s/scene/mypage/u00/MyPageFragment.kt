@@ -773,7 +773,7 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
     // number too.
     properties.myList.filterNot {
       when (it.mylist_id) {
-        "-99", "-95", "-89", "-88" -> {
+        MyPageMyListAdapter.ALL_SHOP, MyPageMyListAdapter.FAVORITE, MyPageMyListAdapter.PICK_UP, MyPageMyListAdapter.LOOK -> {
           true
         }
         else -> {
