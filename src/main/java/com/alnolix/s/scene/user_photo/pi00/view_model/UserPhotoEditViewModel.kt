@@ -509,8 +509,8 @@ class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() 
 
     data class CompareEditData(
         val url: String,
-        val id: Int,
-        val name: String
+        val genreId: Int,
+        val caption: String
     )
 
     enum class PhotoGenreType(val genreId: Int, val genreName: String) {
