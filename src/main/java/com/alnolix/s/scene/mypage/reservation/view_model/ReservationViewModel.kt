@@ -529,7 +529,7 @@ class ReservationViewModel(
 
     private fun showMyListDialog(
         data: ReservationData,
-        maListener: SaveToMyListFragment.MyListSaveListener
+        listener: SaveToMyListFragment.MyListSaveListener
     ) {
         CustomBottomSheetDialogFragment
             .newInstance(
@@ -537,7 +537,7 @@ class ReservationViewModel(
                     shopId = data.shopId,
                     shopType = data.shopType,
                     isCassette = true,
-                    listener = maListener,
+                    listener = listener,
                     oldShopId = data.oldShopId,
                     oldShopType = data.oldShopType
                 )
