@@ -13,6 +13,7 @@ import com.alnolix.s.io.database.model.master.DetailArea
 import com.alnolix.s.io.database.model.master.MiddleArea
 import com.alnolix.s.scene.home.h05.area.detail.AreaSelectFragment
 import com.alnolix.s.scene.home.h05.area.detail.MiddleTreeItem
+import com.alnolix.s.scene.home.h05.area.detail.view_model.AreaSelectViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -116,7 +117,7 @@ class MiddleAreaAdapter(
                     val hit = this.find { it.mediumAreaCd == item.mediumAreaCd }
                     if (hit == null) {
                         // At most 5 areas can be selected in total.
-                        if (fragment.viewModel.getSelectTotalCount() < 5) {
+                        if (fragment.viewModel.getSelectTotalCount() < AreaSelectViewModel.MAX_SELECT_LIMIT) {
                             this.add(areaItem)
                         }
                     }
@@ -215,7 +216,7 @@ class MiddleAreaAdapter(
                 val selectDetailAreaList = ArrayList(fragment.viewModel.selectDetailAreaList).apply {
                     val hit = this.find { it.smallAreaCd == item.smallAreaCd }
                     if (hit == null) {
-                        if (fragment.viewModel.getSelectTotalCount() < 5) {
+                        if (fragment.viewModel.getSelectTotalCount() < AreaSelectViewModel.MAX_SELECT_LIMIT) {
                             this.add(item)
                         }
                     }
