@@ -14,6 +14,7 @@ import com.alnolix.s.io.database.model.master.DishGenre
 import com.alnolix.s.scene.home.h05.area.detail.adapter.setAccordionImage
 import com.alnolix.s.scene.home.h05.genre.GenreSelectFragment
 import com.alnolix.s.scene.home.h05.genre.GenreTreeItem
+import com.alnolix.s.scene.home.h05.genre.view_model.GenreSelectViewModel
 
 /**
  * Expandable list with one group per genre and one child per dish detail. Selection state lives in
@@ -166,7 +167,7 @@ class GenreAdapter(
             val existDish = list.firstOrNull { dishDetail -> dishDetail.dishDetailCd == genreDetail.dishDetailCd && dishDetail.dishGenreCd == genreDetail.dishGenreCd }
             // Only a detail not yet selected is added, and only while fewer than 5 items are
             // selected in total.
-            if (existDish == null && fragment.viewModel.getSelectTotalCount() < 5) {
+            if (existDish == null && fragment.viewModel.getSelectTotalCount() < GenreSelectViewModel.MAX_SELECT_LIMIT) {
                 list.add(dishDetail)
             }
             val dishDetailList = list.filter { detail -> detail.dishGenreCd == genreDetail.dishGenreCd }
