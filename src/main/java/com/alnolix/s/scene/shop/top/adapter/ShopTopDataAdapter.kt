@@ -323,7 +323,7 @@ class ShopTopDataAdapter(
                 // Moves the same player instance to the other view, so playback continues without
                 // rebuilding the player.
                 PlayerView.switchTargetView(
-                    exoplayerController.exoPlayer as Player,
+                    exoplayerController.exoPlayer,
                     headerMovie.playerView,
                     fullScreenMovieLayout.playerView
                 )
@@ -375,7 +375,7 @@ class ShopTopDataAdapter(
                             it.movieLayout.visibility = View.GONE
                         }
                         PlayerView.switchTargetView(
-                            exoplayerController.exoPlayer as Player,
+                            exoplayerController.exoPlayer,
                             fullScreenMovieLayout.playerView,
                             headerMovie.playerView,
                         )
