@@ -114,7 +114,7 @@ class ShopTopDataAdapter(
             shopDetailElementText.text = viewModel.shopTopData.value ?: ""
 
             shopDetailElementText.setSafeClickListener {
-                fragment.moveScrollPosition(2)
+                fragment.moveScrollPosition(ShopBasicInformationFragment.POSITION_INFO)
             }
 
 
