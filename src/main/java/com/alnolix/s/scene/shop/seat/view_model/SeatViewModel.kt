@@ -49,11 +49,11 @@ class SeatViewModel(private val fragment: SeatListFragment) : ViewModel() {
         _seatTab.value = ArrayList(this.seatTabRow)
 
         // セクション座席RecyclerViewのスクロール処理
-        val tmpIndex = this.seatTabRow.indexOfFirst {
+        val selectedTabIndex = this.seatTabRow.indexOfFirst {
             it.name.contentEquals(data.name)
         }
         // If no tab name matches, -1 is passed on as is.
-        fragment.scrollToPosition(tmpIndex)
+        fragment.scrollToPosition(selectedTabIndex)
     }
 
 }
