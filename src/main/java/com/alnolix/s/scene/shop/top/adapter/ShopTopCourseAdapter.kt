@@ -167,12 +167,11 @@ class ShopTopCourseAdapter(
                 bind.reservationButton.apply {
                     // A non-empty reserve_course_url picks both the "詳細・予約" label and the red
                     // background. Without it, the row shows "詳細" on brown.
-                    val priceStr = if (course.reserve_course_url.isNotEmpty()) {
+                    text = if (course.reserve_course_url.isNotEmpty()) {
                         "詳細・予約"
                     } else {
                         "詳細"
                     }
-                    text = priceStr
                     background = ContextCompat.getDrawable(
                         context,
                         if (course.reserve_course_url.isNotEmpty()) {
