@@ -21,6 +21,7 @@ import com.alnolix.s.analytics.adobeNetReserveCourseCount
 import com.alnolix.s.api.model.response.shop_detail.Course
 import com.alnolix.s.databinding.FragmentShopBasicCourseRowBinding
 import com.alnolix.s.scene.shop.menu.CourseDetailFragment
+import com.alnolix.s.scene.shop.menu.ShopMenuFragment
 import com.alnolix.s.scene.shop.top.view_holder.MoreLookViewHolder
 import com.alnolix.s.util.setCourseRecommendIcon
 import com.alnolix.s.util.setSafeClickListener
@@ -50,7 +51,7 @@ class ShopTopCourseAdapter(
         moreButton.setSafeClickListener {
             // Selection 1 is set before moveTab(3) so that the menu tab already has it when it is
             // shown.
-            activity.selectMoreLookMenuTab = 1
+            activity.selectMoreLookMenuTab = ShopMenuFragment.TAB_COURSE
             activity.moveTab(3)
         }
 
