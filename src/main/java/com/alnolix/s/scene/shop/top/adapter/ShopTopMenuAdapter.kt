@@ -13,6 +13,7 @@ import com.alnolix.s.R
 import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.api.model.response.shop_detail.Menu
 import com.alnolix.s.databinding.FragmentShopBasicMenuRowBinding
+import com.alnolix.s.scene.shop.menu.ShopMenuFragment
 import com.alnolix.s.scene.shop.top.view_holder.MoreLookViewHolder
 import com.alnolix.s.util.HorizontalItemDecoration
 import com.alnolix.s.util.setSafeClickListener
@@ -34,7 +35,7 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
             visibility = if(activity.shopDetailViewModel.tabList.firstOrNull { it.tab_id==3 }!=null) View.VISIBLE else View.GONE
 
             setSafeClickListener {
-                activity.selectMoreLookMenuTab = if(isTakeout) 6 else 2
+                activity.selectMoreLookMenuTab = if(isTakeout) ShopMenuFragment.TAB_TAKEOUT else ShopMenuFragment.TAB_DISH
                 activity.moveTab(3)
             }
         }
@@ -89,7 +90,7 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
                 image.load(imageUrl)
                 price.text = menu.price
                 // A row tap does the same as the more button.
-                layout.setSafeClickListener {  activity.selectMoreLookMenuTab = if(isTakeout) 6 else 2;activity.moveTab(3) }
+                layout.setSafeClickListener {  activity.selectMoreLookMenuTab = if(isTakeout) ShopMenuFragment.TAB_TAKEOUT else ShopMenuFragment.TAB_DISH;activity.moveTab(3) }
             }
         }
 
