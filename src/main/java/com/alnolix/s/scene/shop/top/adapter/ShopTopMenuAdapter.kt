@@ -99,11 +99,11 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
             val view = inflater.inflate(R.layout.fragment_shop_basic_menu_row, parent, false)
 
             // メニュー画像の横幅　可変
-            val result = ((MENU_IMAGE_MARGIN * parent.context.resources.displayMetrics.density).toInt())
+            val marginPx = ((MENU_IMAGE_MARGIN * parent.context.resources.displayMetrics.density).toInt())
             // Each row is half the list's width minus MENU_IMAGE_MARGIN dp converted to pixels, so
             // two items show side by side. With a 1080px list and density 3.0: 1080 / 2 - 66 =
             // 474px. This needs the list already laid out, or its width is 0.
-            view.layoutParams.width = recyclerView.width / 2 - result
+            view.layoutParams.width = recyclerView.width / 2 - marginPx
 
             return ShopTopMenuListViewHolder(view)
         }
