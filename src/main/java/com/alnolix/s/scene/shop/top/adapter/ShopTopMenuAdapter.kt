@@ -86,8 +86,7 @@ class ShopTopMenuAdapter(private val menuList: List<Menu>,private val activity: 
                 title.text = menu.menu_name
                 description.text = menu.menu_caption
 
-                val imageUrl = menu.image_url
-                image.load(imageUrl)
+                image.load(menu.image_url)
                 price.text = menu.price
                 // A row tap does the same as the more button.
                 layout.setSafeClickListener {  activity.selectMoreLookMenuTab = if(isTakeout) ShopMenuFragment.TAB_TAKEOUT else ShopMenuFragment.TAB_DISH;activity.moveTab(3) }
