@@ -57,13 +57,13 @@ class ShopCalendarPositionAdapter(val item: ShopCalenderRowModel, private val fr
             val imgTag = "[alnolix_icon]"
             // Only the first occurrence of the tag becomes an icon; any later ones stay as plain
             // text.
-            val spImgLabelStrart = item.campaignText.indexOf("[alnolix_icon]")
+            val imgTagStart = item.campaignText.indexOf("[alnolix_icon]")
             val spannableText = SpannableStringBuilder(item.campaignText)
 
             // dimen リソースから画像サイズを取得する
             val imgSize = context.resources.getDimensionPixelSize(R.dimen.tag_icon_size)
 
-            if (spImgLabelStrart != -1) {
+            if (imgTagStart != -1) {
                 // The !! throws if the drawable resource cannot be loaded.
                 ContextCompat.getDrawable(context, R.drawable.icon_point_new)!!.apply {
                     setTint(context.getColor(R.color.background_red))
@@ -71,12 +71,12 @@ class ShopCalendarPositionAdapter(val item: ShopCalenderRowModel, private val fr
                     // The space goes right after the tag, so the tag's start and end indices stay
                     // valid for setSpan below. For example, with the tag at 0 (length 15), the
                     // space is inserted at 15 and the icon spans 0..15.
-                    spannableText.insert(spImgLabelStrart + imgTag.length, " ")
+                    spannableText.insert(imgTagStart + imgTag.length, " ")
 
                     spannableText.setSpan(
                         CustomImageSpan(this),
-                        spImgLabelStrart,
-                        spImgLabelStrart + imgTag.length,
+                        imgTagStart,
+                        imgTagStart + imgTag.length,
                         0
                     )
                 }
