@@ -209,11 +209,11 @@ class ShopTopPhotoAdapter(
         ) {
             val image = holder.image
             val adapter = this@ShopTopPhotoAdapter
-            val s = list[position]
+            val imageUrl = list[position]
 
             Coil.imageLoader(image.context).enqueue(
                 ImageRequest.Builder(image.context)
-                    .data(s)
+                    .data(imageUrl)
                     .target(image)
                     .build()
             )
