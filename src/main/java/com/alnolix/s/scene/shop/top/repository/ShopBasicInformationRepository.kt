@@ -6,7 +6,6 @@ import com.alnolix.s.activity.shop.ShopDetailActivity
 import com.alnolix.s.activity.user_photo.ExternalStoragePermissionListener
 import com.alnolix.s.activity.user_photo.UserPhotoEditActivity
 import com.alnolix.s.api.ApiClientManager
-import com.alnolix.s.api.ApiConnection
 import com.alnolix.s.api.StatusCode
 import com.alnolix.s.api.StatusUpdate
 import com.alnolix.s.api.model.param.ShopDetailParam
@@ -67,11 +66,10 @@ class ShopBasicInformationRepository {
                 StatusUpdate.prefStatusUpdate(preferences, t.common!!)
             }
 
-            // Every stream error, network or parsing, is reported as CONNECTION_FAILED. The
-            // activity must implement ApiConnection.
+            // Every stream error, network or parsing, is reported as CONNECTION_FAILED.
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                (activity as ApiConnection).onApiError(StatusCode.CONNECTION_FAILED.code)
+                activity.onApiError(StatusCode.CONNECTION_FAILED.code)
             }
 
             override fun onComplete() {}
