@@ -89,7 +89,6 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
         // any other activity.
         val activity = requireActivity() as ShopDetailActivity
         val pref = requireContext().getAuthorizationPref()
-        val childFragmentManager = childFragmentManager
         val measurementParameter = EventMeasurementParameter(
             shop_id = shopId,
             shop_type = shopType
