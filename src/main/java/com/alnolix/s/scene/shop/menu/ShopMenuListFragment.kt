@@ -246,18 +246,15 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
      */
     private fun createParty(data: MenuParty): ConcatAdapter {
         val concatAdapter = ConcatAdapter()
-        val title = data.title
-        val description = data.description
         concatAdapter.addAdapter(
             PartyDescriptionAdapter(
-                title,
-                description
+                data.title,
+                data.description
             )
         )
-        val list = data.photo_list
         concatAdapter.addAdapter(
             PartyPhotoAdapter(
-                list
+                data.photo_list
             )
         )
 
