@@ -300,8 +300,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
 
                     // A SUCCESS status must come with a value and a common block. Otherwise
                     // requireNotNull and the !! below throw, and the list is not built.
-                    val value = requireNotNull(t.value)
-                    createList(value)
+                    createList(requireNotNull(t.value))
                     StatusUpdate.prefStatusUpdate(pref, t.common!!)
 
                     if (activity is HomeActivity) {
