@@ -313,8 +313,7 @@ class ShopMenuListFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     if (!isAdded) return
-                    val status = StatusCode.CONNECTION_FAILED.code
-                    showErrorDialog(status, fragmentManager = childFragmentManager)
+                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = childFragmentManager)
                 }
             })
     }
