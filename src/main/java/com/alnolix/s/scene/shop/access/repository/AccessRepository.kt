@@ -224,7 +224,7 @@ class AccessRepository(private val fragment: AccessFragment) {
             val request = chain.request()
             // header() replaces any existing Content-Type, while addHeader() appends, so a key
             // already on the request would be sent twice.
-            val builder = request.newBuilder()
+            val newRequest = request.newBuilder()
                 .header("Content-Type", "application/json")
                 .addHeader(
                     "X-Goog-Api-Key",
@@ -235,7 +235,7 @@ class AccessRepository(private val fragment: AccessFragment) {
                     "routes.duration,routes.distanceMeters,routes.polyline.encodedPolyline"
                 )
                 .build()
-            return chain.proceed(builder)
+            return chain.proceed(newRequest)
         }
     }
 
