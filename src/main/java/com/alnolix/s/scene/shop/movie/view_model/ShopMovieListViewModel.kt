@@ -237,9 +237,9 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
 
                         // The snackbar needs a content view, which only HomeActivity and
                         // ShopDetailActivity provide.
-                        val contentView = when (val fragment = fragment.requireActivity()) {
-                            is HomeActivity -> { fragment.contentView }
-                            is ShopDetailActivity -> { fragment.contentView }
+                        val contentView = when (val activity = fragment.requireActivity()) {
+                            is HomeActivity -> { activity.contentView }
+                            is ShopDetailActivity -> { activity.contentView }
                             else -> null }
                         // In any other activity the saved state is still updated, but no snackbar
                         // is shown.
