@@ -148,7 +148,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
             val reserveUrl = it.reserve_url
             val undiscloseFlg = it.undisclosed_shop_flg
             val movieUrl = it.movie_url
-            val moviewThumbnailUrl = it.movie_thumbnail_url
+            val movieThumbnailUrl = it.movie_thumbnail_url
             // Only a flag of exactly 1 shows the checked icon; any other value shows the unchecked
             // one.
             val reviewImageResource = if(it.review_flg == 1) R.drawable.recommend_button_review_check else R.drawable.recommend_button_review_none
@@ -160,7 +160,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
                 imageList = imageList, description = description, access = access,
                 lunchPrice = lunchPrice, dinnerPrice = dinnerPrice, shopIcon = shopIcon,
                 recommendChefNumber = recommendChefNumber, isRecommendChef = isRecommendChef, undiscloseFlg = undiscloseFlg,
-                reserveUrl = reserveUrl, movieUrl = movieUrl, movieThumbnailUrl = moviewThumbnailUrl,
+                reserveUrl = reserveUrl, movieUrl = movieUrl, movieThumbnailUrl = movieThumbnailUrl,
                 reviewImage = MutableLiveData(ContextCompat.getDrawable(fragment.requireContext(), reviewImageResource)),
                 myListImage = MutableLiveData(ContextCompat.getDrawable(fragment.requireContext(), myListImageResource)),
                 isMyListSave = MutableLiveData<Boolean>(saveFlg),
