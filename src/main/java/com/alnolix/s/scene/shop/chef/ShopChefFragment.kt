@@ -223,11 +223,9 @@ class ShopChefFragment : CoroutineScopedFragment() {
             }
 
 
-            val tabLayout = shopTab
-            val viewPager = shopTabViewPager
             // Each tab gets the row layout, filled from chefs_tab_list at the same position.
             val mediator =
-                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                TabLayoutMediator(shopTab, shopTabViewPager) { tab, position ->
                     tab.setCustomView(R.layout.fragment_shop_chef_tab_row)
                     if (position >= data.chefs_tab_list.size) return@TabLayoutMediator
                     val binding = FragmentShopChefTabRowBinding.bind(tab.customView!!)
