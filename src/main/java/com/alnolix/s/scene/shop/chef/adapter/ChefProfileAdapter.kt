@@ -60,15 +60,12 @@ class ChefProfileAdapter(
         override fun areItemsTheSame(oldItem: ChefDetailInfo, newItem: ChefDetailInfo): Boolean {
             // Matching relies on ChefDetailInfo.equals, so whatever that compares decides item
             // identity.
-            val areItemsTheSame = oldItem == newItem
-
-            return areItemsTheSame
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: ChefDetailInfo, newItem: ChefDetailInfo): Boolean {
             // DiffUtil reaches this only for pairs areItemsTheSame already matched.
-            val areContentsTheSame = oldItem.chef_name == newItem.chef_name
-            return areContentsTheSame
+            return oldItem.chef_name == newItem.chef_name
         }
     }
 }
