@@ -27,8 +27,8 @@ class CouponListAdapter(
     }
 
     override fun onBindViewHolder(holder: ShopCouponViewHolder, position: Int) {
-        val course = getItem(position)
-        holder.bind(course, lifecycleOwner, viewModel)
+        val coupon = getItem(position)
+        holder.bind(coupon, lifecycleOwner, viewModel)
     }
 
     class ShopCouponViewHolder(private val binding: ListItemCouponBinding) :
