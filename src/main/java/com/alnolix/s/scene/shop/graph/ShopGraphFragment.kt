@@ -79,13 +79,13 @@ class ShopGraphFragment : CoroutineScopedFragment() {
             constraintSet.applyTo(binding.reviewConstraintLayout)
 
             // 親のBottomSheetDialogFragmentを取得する
-            val list = this@ShopGraphFragment.parentFragment as CustomBottomSheetDialogFragment
+            val bottomSheetFragment = this@ShopGraphFragment.parentFragment as CustomBottomSheetDialogFragment
             // 無理やり展開
             try {
                 // If expanding fails, the whole sheet is dismissed rather than left half-open.
-                list.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                bottomSheetFragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             } catch (e: Exception) {
-                list.dismiss()
+                bottomSheetFragment.dismiss()
             }
         }
 
