@@ -70,12 +70,12 @@ class ShopGraphFragment : CoroutineScopedFragment() {
 
             val afterShopLabel = binding.constraintLayout.height
             // ナビゲーションを考慮した高さを算出して設定
-            val setHeight = getBottomNavigationScrollHeight(windowHeight, afterShopLabel, 0, requireContext())
+            val scrollAreaHeight = getBottomNavigationScrollHeight(windowHeight, afterShopLabel, 0, requireContext())
             constraintSet.clone(binding.reviewConstraintLayout)
-            constraintSet.constrainMinHeight(binding.reviewResultScroll.id, setHeight)
+            constraintSet.constrainMinHeight(binding.reviewResultScroll.id, scrollAreaHeight)
             // Min and max are set to the same value, so the scroll area gets exactly the height
             // left below the header, however long its content is.
-            constraintSet.constrainMaxHeight(binding.reviewResultScroll.id, setHeight)
+            constraintSet.constrainMaxHeight(binding.reviewResultScroll.id, scrollAreaHeight)
             constraintSet.applyTo(binding.reviewConstraintLayout)
 
             // 親のBottomSheetDialogFragmentを取得する
