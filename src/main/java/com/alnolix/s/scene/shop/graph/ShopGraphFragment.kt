@@ -139,8 +139,7 @@ class ShopGraphFragment : CoroutineScopedFragment() {
         } else {
             val shopName = requireArguments().getString(SHOP_NAME, "")
             // For example, shop "A" with reviewNumber 12 gives "Aに行った12人の投稿から算出しています。".
-            val resultText = "${shopName}に行った${viewModel.reviewNumber}人の投稿から算出しています。"
-            binding.bodyText.text = resultText
+            binding.bodyText.text = "${shopName}に行った${viewModel.reviewNumber}人の投稿から算出しています。"
         }
 
         // 投稿ダイアログ出すよ
