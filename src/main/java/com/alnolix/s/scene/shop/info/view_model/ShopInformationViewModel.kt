@@ -70,7 +70,7 @@ class ShopInformationViewModel(val fragment: ShopInformationFragment) : ViewMode
     private lateinit var noticePageLimit: PageLimit
 
     /**プライドのローディング制御のための変数*/
-    private var pridePageNumber = 0
+    private var prideTotalNumber = 0
 
     /**プライドタグ番号とリスト番号を格納するマップ*/
     private val tagIndexMap = HashMap<Int, Int>()
@@ -88,12 +88,12 @@ class ShopInformationViewModel(val fragment: ShopInformationFragment) : ViewMode
     fun getNoticeDataCount() = noticePageLimit.limit
 
     /** プライドページの読み込み上限を返す */
-    fun getPrideDataCount() = pridePageNumber
+    fun getPrideDataCount() = prideTotalNumber
 
     /**プライド情報の初期化*/
     fun initPride(totalNumber: Int, prideTagList: List<PrideTab>, prideList: List<ShopPride>) {
         // Holds the total count from the response, which getPrideDataCount returns.
-        pridePageNumber = totalNumber
+        prideTotalNumber = totalNumber
         groupTabRow.addAll(prideTagList.map {
             ShopGroupTagAdapter.ShopTagData(
                 it.tab_name, it.sub_seat_id, false
