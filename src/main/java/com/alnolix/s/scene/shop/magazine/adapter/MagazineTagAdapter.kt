@@ -36,25 +36,25 @@ class MagazineTagAdapter(private val tagList: List<String>) : RecyclerView.Adapt
         // Icon size in pixels; each drawable gets a square box of this size.
         val tagIconSize = context.resources.getDimensionPixelSize(R.dimen.tag_icon_size)
 
-        val icon1 = ContextCompat.getDrawable(context, R.drawable.icon_point_new)
-        val icon2 = ContextCompat.getDrawable(context, R.drawable.icon_dpoint)
+        val pointIcon = ContextCompat.getDrawable(context, R.drawable.icon_point_new)
+        val dPointIcon = ContextCompat.getDrawable(context, R.drawable.icon_dpoint)
         val dPay = ContextCompat.getDrawable(context, R.drawable.icon_d_pay)
 
         // ImageSpan-style spans draw a drawable within its bounds, so each icon is given a
         // tagIconSize square before use.
-        icon1!!.setBounds(0, 0, tagIconSize, tagIconSize)
-        icon1.setTint(ContextCompat.getColor(context, R.color.selected_color))
-        icon2!!.setBounds(0, 0, tagIconSize, tagIconSize)
+        pointIcon!!.setBounds(0, 0, tagIconSize, tagIconSize)
+        pointIcon.setTint(ContextCompat.getColor(context, R.color.selected_color))
+        dPointIcon!!.setBounds(0, 0, tagIconSize, tagIconSize)
         dPay!!.setBounds(0, 0, tagIconSize, tagIconSize)
 
-        val iconString1 = "[alnolix_icon]"
-        val iconString2 = "[d_icon]"
+        val pointIconString = "[alnolix_icon]"
+        val dPointIconString = "[d_icon]"
         val dbaraiIconString = "[dbarai_icon]"
 
         // indexOf finds only the first occurrence, so each marker is turned into an icon at most
         // once per tag.
-        val iconStartIndex1 = tagText.indexOf(iconString1)
-        val iconEndIndex1 = tagText.indexOf(iconString2)
+        val pointIconIndex = tagText.indexOf(pointIconString)
+        val dPointIconIndex = tagText.indexOf(dPointIconString)
         val dPayIconIndex = tagText.indexOf(dbaraiIconString)
 
         val sb = SpannableStringBuilder(tagText)
@@ -65,21 +65,21 @@ class MagazineTagAdapter(private val tagList: List<String>) : RecyclerView.Adapt
             val unitImage = CustomImageSpan(dPay)
             sb.setSpan(unitImage, dPayIconIndex, dPayIconIndex + dbaraiIconString.length, 0)
         }
-        if (iconStartIndex1 != -1) {
-            val iconIndex1 = sb.indexOf(iconString1)
-            sb.insert(iconIndex1 + iconString1.length, " ")
-            val unitImage = CustomImageSpan(icon1)
-            sb.setSpan(unitImage, iconIndex1, iconIndex1 + iconString1.length, 0)
+        if (pointIconIndex != -1) {
+            val pointIconPosition = sb.indexOf(pointIconString)
+            sb.insert(pointIconPosition + pointIconString.length, " ")
+            val unitImage = CustomImageSpan(pointIcon)
+            sb.setSpan(unitImage, pointIconPosition, pointIconPosition + pointIconString.length, 0)
         }
-        if (iconEndIndex1 != -1) {
+        if (dPointIconIndex != -1) {
             // Earlier inserts shift positions, so the index is looked up again in sb rather than
-            // reusing iconEndIndex1. Two spaces go before the icon and one after.
-            sb.insert(sb.indexOf(iconString2), "  ")
-            sb.insert(sb.indexOf(iconString2) + iconString2.length, " ")
-            val unitImage = CustomImageSpan(icon2)
+            // reusing dPointIconIndex. Two spaces go before the icon and one after.
+            sb.insert(sb.indexOf(dPointIconString), "  ")
+            sb.insert(sb.indexOf(dPointIconString) + dPointIconString.length, " ")
+            val unitImage = CustomImageSpan(dPointIcon)
             // The span covers just the marker characters, so the icon is drawn in place of the
             // marker text.
-            sb.setSpan(unitImage, sb.indexOf(iconString2), sb.indexOf(iconString2) + iconString2.length, 0)
+            sb.setSpan(unitImage, sb.indexOf(dPointIconString), sb.indexOf(dPointIconString) + dPointIconString.length, 0)
         }
 
         return sb
