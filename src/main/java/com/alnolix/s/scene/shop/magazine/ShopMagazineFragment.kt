@@ -142,7 +142,7 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
     private fun fetchShortageData() {
         // This only works while hosted by ShopDetailActivity, and throws otherwise.
         val parentFragmentActivity = requireActivity() as ShopDetailActivity
-        val authorizationCode = getAuthorizationPref(requireContext())
+        val authorizationPref = getAuthorizationPref(requireContext())
         val shopDetailfragmentManager = this.childFragmentManager
         val eventMeasurementParameter =
             EventMeasurementParameter(
@@ -151,7 +151,7 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
             )
         fetchShortageAdobeData(
             screenId,
-            authorizationCode,
+            authorizationPref,
             shopDetailfragmentManager,
             eventMeasurementParameter,
             parentFragmentActivity.oldShopId,
