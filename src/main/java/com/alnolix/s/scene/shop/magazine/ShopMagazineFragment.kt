@@ -143,7 +143,6 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
         // This only works while hosted by ShopDetailActivity, and throws otherwise.
         val parentFragmentActivity = requireActivity() as ShopDetailActivity
         val authorizationPref = getAuthorizationPref(requireContext())
-        val shopDetailfragmentManager = this.childFragmentManager
         val eventMeasurementParameter =
             EventMeasurementParameter(
                 shop_id = shopId,
@@ -152,7 +151,7 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
         fetchShortageAdobeData(
             screenId,
             authorizationPref,
-            shopDetailfragmentManager,
+            childFragmentManager,
             eventMeasurementParameter,
             parentFragmentActivity.oldShopId,
             parentFragmentActivity.oldShopType,
