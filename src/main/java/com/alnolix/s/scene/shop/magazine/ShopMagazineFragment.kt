@@ -100,8 +100,7 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
             }
         }
         val lifecycleOwner = viewLifecycleOwner
-        val magazineLiveData = viewModel.magazineList
-        magazineLiveData.observe(
+        viewModel.magazineList.observe(
             lifecycleOwner,
             { items: List<ShopMagazine> ->
                 magazineAdapter.submitList(items)
