@@ -31,6 +31,8 @@ import com.alnolix.s.api.model.response.MyListCreateResponse
 import com.alnolix.s.model.MyList
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
+import com.alnolix.s.util.MYLIST_ACTION_ADD
+import com.alnolix.s.util.MYLIST_ACTION_DELETE
 import com.alnolix.s.util.dialog.showErrorDialog
 
 import io.reactivex.Observer
@@ -184,13 +186,13 @@ class SaveToMyListViewModel(
         // 10] with only -95 selected give [(-89,1), (-95,2), (10,1)], so isListSave is true,
         // isCassetteSave is false, and a successful save calls onPickUpRemove.
         val allAction = myLists.value!!.map { myList ->
-            val action_type = if (myList.mylist_id in selectMyLists.map { it.mylist_id }) 2 else 1
+            val action_type = if (myList.mylist_id in selectMyLists.map { it.mylist_id }) MYLIST_ACTION_ADD else MYLIST_ACTION_DELETE
             MyListEdit(myList.mylist_id, action_type)
         }
         // The PICK_UP row is tracked apart from ordinary lists, so each analytics action fires on
         // its own.
-        val isCassetteSave = allAction.any { it.action_type == 2 && it.mylist_id == PICK_UP }
-        val isListSave = allAction.any { it.action_type == 2 && it.mylist_id != PICK_UP }
+        val isCassetteSave = allAction.any { it.action_type == MYLIST_ACTION_ADD && it.mylist_id == PICK_UP }
+        val isListSave = allAction.any { it.action_type == MYLIST_ACTION_ADD && it.mylist_id != PICK_UP }
 
         //アクション
         if (isCassetteSave) {
@@ -222,7 +224,7 @@ class SaveToMyListViewModel(
                     Toast.makeText(applicationContext, applicationContext.getString(R.string.mylist_edit_save), Toast.LENGTH_SHORT).show()
                     // true when any row, pick-up included, ends up selected.
                     fragment.saveListener?.onSave(isListSave || isCassetteSave)
-                    if (allAction.any { it.action_type == 1 && it.mylist_id == PICK_UP }) {
+                    if (allAction.any { it.action_type == MYLIST_ACTION_DELETE && it.mylist_id == PICK_UP }) {
                         fragment.saveListener?.onPickUpRemove()
                     }
                     if (activity is ShopDetailActivity) {
