@@ -195,12 +195,12 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
 
         binding.createMyListButton.setSafeClickListener {
             adobeCreateNewListAction(screenId, "modal")
-            val dialog2 = MyListAddDialog(object : MyListAddDialog.OnPositiveClickListener {
+            val myListAddDialog = MyListAddDialog(object : MyListAddDialog.OnPositiveClickListener {
                 override fun onClick(myListName: String) {
                     viewModel.myListCreate(myListName = myListName)
                 }
             })
-            dialog2.show(childFragmentManager, "")
+            myListAddDialog.show(childFragmentManager, "")
         }
 
         binding.submitButton.setSafeClickListener {
