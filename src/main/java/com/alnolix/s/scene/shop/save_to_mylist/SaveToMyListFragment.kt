@@ -158,7 +158,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
             binding.saveToParent.waitForLayout()
             val myListHeight = binding.constraintLayout.height
             val searchFooterHeight = binding.searchFooter.height
-            val getHeight = getBottomNavigationScrollHeight(
+            val scrollViewHeight = getBottomNavigationScrollHeight(
                 windowHeight, myListHeight,
                 searchFooterHeight, requireContext()
             )
@@ -167,7 +167,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
             constraintSet.clone(binding.saveToParent)
             // Caps only the scroll view, so the footer stays visible while the list scrolls inside
             // the sheet.
-            constraintSet.constrainMaxHeight(binding.scrollView2.id, getHeight)
+            constraintSet.constrainMaxHeight(binding.scrollView2.id, scrollViewHeight)
             constraintSet.applyTo(binding.saveToParent)
 
             // If setting the state throws, the sheet is dismissed rather than left half shown.
