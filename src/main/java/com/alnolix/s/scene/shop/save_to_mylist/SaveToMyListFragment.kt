@@ -214,8 +214,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
     }
 
     fun dismiss() {
-        val parent = (parentFragment as CustomBottomSheetDialogFragment)
-        parent.dismiss()
+        (parentFragment as CustomBottomSheetDialogFragment).dismiss()
     }
 
     fun showLoadingDialog() {
