@@ -70,7 +70,7 @@ class SaveToMyListViewModel(
         fragment.showLoadingDialog()
         val authorizationPref = getAuthorizationPref(fragment.requireContext())
 
-        val dataRep: Observer<FetchMyListResponse> = object : Observer<FetchMyListResponse> {
+        val responseObserver: Observer<FetchMyListResponse> = object : Observer<FetchMyListResponse> {
             override fun onComplete() {
                 fragment.dismissLoadingDialog()
             }
@@ -132,12 +132,12 @@ class SaveToMyListViewModel(
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(dataRep)
+            .subscribe(responseObserver)
     }
 
     fun myListCreate(myListName: String) {
         val authorizationPref = getAuthorizationPref(fragment.requireContext())
-        val dataRep: Observer<MyListCreateResponse> = object : Observer<MyListCreateResponse> {
+        val responseObserver: Observer<MyListCreateResponse> = object : Observer<MyListCreateResponse> {
             override fun onComplete() {
             }
             override fun onSubscribe(d: Disposable) {
@@ -173,7 +173,7 @@ class SaveToMyListViewModel(
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(dataRep)
+            .subscribe(responseObserver)
     }
 
     /**
@@ -216,7 +216,7 @@ class SaveToMyListViewModel(
         }
         // Prefs and toasts use applicationContext, not the fragment's context.
         val authorizationPref = getAuthorizationPref(applicationContext)
-        val dataRep = object : Observer<NonValueResponse> {
+        val responseObserver = object : Observer<NonValueResponse> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(r: NonValueResponse) =
 
@@ -256,7 +256,7 @@ class SaveToMyListViewModel(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(dataRep)
+            .subscribe(responseObserver)
     }
 
     private fun addMyList(myList: MyList) {
