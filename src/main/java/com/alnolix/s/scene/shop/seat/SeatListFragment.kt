@@ -214,8 +214,7 @@ class SeatListFragment : CoroutineScopedFragment() {
                 override fun onError(e: Throwable) {
                     // Every transport failure is reported as a connection failure, whatever the
                     // cause.
-                    val code = StatusCode.CONNECTION_FAILED.code
-                    showErrorDialog(code, fragmentManager = childFragmentManager)
+                    showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = childFragmentManager)
                 }
 
                 override fun onComplete() {
