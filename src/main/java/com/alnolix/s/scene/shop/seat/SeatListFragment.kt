@@ -139,8 +139,7 @@ class SeatListFragment : CoroutineScopedFragment() {
         val adapter = ConcatAdapter()
 
         // コンテナ
-        val tabAdapter = SeatTabAdapter(shopScrollTabAdapter, seatCount)
-        adapter.addAdapter(tabAdapter)
+        adapter.addAdapter(SeatTabAdapter(shopScrollTabAdapter, seatCount))
 
         // Counts every title and item adapter after the tab container, starting at -1 so the first
         // one is 0. Example: section A with two items, then section B, gives titles at 0 and 3, so
