@@ -29,9 +29,8 @@ class SeatTabAdapter(private val tabAdapter: ShopScrollTabAdapter, private val c
                 // Each bind reattaches the shared tab adapter and builds a new horizontal layout
                 // manager, because one layout manager cannot serve two RecyclerViews.
                 it.tabList.adapter = tabAdapter
-                val layoutManager =
+                it.tabList.layoutManager =
                     LinearLayoutManager(it.tabList.context, RecyclerView.HORIZONTAL, false)
-                it.tabList.layoutManager = layoutManager
                 // The count gets the 件 suffix, e.g. 12 becomes "12件".
                 it.totalCount.text = "${count}件"
             }
