@@ -23,13 +23,12 @@ class SavedUserListAdapter(
     override fun onBindViewHolder(holder: ShopTopSaveUserViewHolder, position: Int) {
         val user = userList[position]
         holder.image.apply {
-            val imageUrl = user.user_icon_url
         
             // Uses Coil's shared image loader, which is built once per app.
             val imageLoader = Coil.imageLoader(context)
             // Icons are cropped to a circle, and the no-login icon is shown when the load fails.
             val request = ImageRequest.Builder(context)
-                    .data(imageUrl)
+                    .data(user.user_icon_url)
                     .target(this)
                     .transformations(CircleCropTransformation())
                     .error(R.drawable.icon_no_login)
