@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: my page -> contact -> the opinion form, tapped as a finger does; without a chosen genre the form sends nothing. */
+/** My page -> contact -> the opinion form, tapped as a finger does; without a chosen genre the form sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {
     @Before
