@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J32: a push filed in the inbox shows in my page's notification list; opening it marks it read. */
+/** A push filed in the inbox shows in my page's notification list; opening it marks it read. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     @Before
