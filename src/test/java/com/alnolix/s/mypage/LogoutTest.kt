@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J09: my page -> Logout -> confirm ends the session on the server and in the app; the page turns to the guest one. */
+/** My page -> Logout -> confirm ends the session on the server and in the app; the page turns to the guest one. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @Before
