@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26/J27: my page from the my-page tab, and a new my list made there. */
+/** My page from the my-page tab, and a new my list made there. */
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
     @Before
