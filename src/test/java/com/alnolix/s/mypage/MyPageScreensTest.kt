@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29/J30: the posted-photo list and the point page, opened from my page. */
+/** The posted-photo list and the point page, opened from my page. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageScreensTest {
     @Before
