@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J34: another user's page (OtherUserMyPageActivity, extra user_id) lists that user's my lists. */
+/** Another user's page (OtherUserMyPageActivity, extra user_id) lists that user's my lists. */
 @RunWith(RobolectricTestRunner::class)
 class OtherUserPageTest {
     @Before
