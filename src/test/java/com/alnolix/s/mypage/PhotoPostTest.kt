@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J47: a photo for a shop goes up by its upload URL (PUT of the bytes to the server) and is posted.
+ * A photo for a shop goes up by its upload URL (PUT of the bytes to the server) and is posted.
  * The row is handed to the view model as UserPhotoEditFragment.uploadPhoto does after the picker: the
  * picker's resize step (io/image/ImageConverter) cannot run here, ExifInterface gets no file descriptor
  * under Robolectric.
