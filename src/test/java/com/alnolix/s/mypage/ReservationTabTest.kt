@@ -38,7 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25/J46/J28: a review written from the reservation list shows under posted reviews on my page. */
+/** A review written from the reservation list shows under posted reviews on my page. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationTabTest {
     @Before
