@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33 and withdrawal: my page -> support -> withdrawal shows the user's own lists, then the account is closed. */
+/** Withdrawal: my page -> support -> withdrawal shows the user's own lists, then the account is closed. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
     @Before
