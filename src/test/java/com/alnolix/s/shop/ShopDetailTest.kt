@@ -88,16 +88,16 @@ class ShopDetailTest {
         BackendServer.reset()
     }
 
-    private fun tabNames(a: ShopDetailActivity): List<String> {
-        val tabs = a.findViewById<TabLayout>(R.id.tabLayout)
+    private fun tabNames(shop: ShopDetailActivity): List<String> {
+        val tabs = shop.findViewById<TabLayout>(R.id.tabLayout)
         return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.name).text.toString() }
     }
 
     @Test
     fun openingShopShowsItsNameTabsAndStoresHistory() {
-        val a = openShop("1001")
-        assertEquals("鮨 いしだ", a.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertEquals(listOf("トップ", "写真", "メニュー", "座席", "クーポン"), tabNames(a).take(5))
+        val shop = openShop("1001")
+        assertEquals("鮨 いしだ", shop.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals(listOf("トップ", "写真", "メニュー", "座席", "クーポン"), tabNames(shop).take(5))
         waitUntil {
             Realm.getDefaultInstance().where(History::class.java).equalTo("shop_id", "1001").findFirst() != null
         }
@@ -106,34 +106,34 @@ class ShopDetailTest {
     @Test
     fun savingShopToMyListStoresItOnTheServer() {
         login()
-        val a = openShop("1001")
-        Host.touch(a.findViewById(R.id.shop_footer_mylist))
-        waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
+        val shop = openShop("1001")
+        Host.touch(shop.findViewById(R.id.shop_footer_mylist))
+        waitUntil { shop.shopDetailViewModel.isMyListAdded.value == true }
         assertTrue(BackendServer.store.lists.first { it.user == "501" && it.id == "-95" }.shops.contains("1001"))
     }
 
     @Test
     fun savingWhenAlreadyInAListOpensTheListSheet() {
         login()
-        val a = openShop("1003") // already in user 501's default list
-        waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
-        a.saveMyList()
-        waitUntil { a.shown<SaveToMyListFragment>() != null }
+        val shop = openShop("1003") // already in user 501's default list
+        waitUntil { shop.shopDetailViewModel.isMyListAdded.value == true }
+        shop.saveMyList()
+        waitUntil { shop.shown<SaveToMyListFragment>() != null }
     }
 
     @Test
     fun closingTheListSheetBeforeItsListsArriveKeepsTheShopOpen() {
         login()
-        val a = openShop("1003") // already in user 501's default list
-        waitUntil { a.shopDetailViewModel.isMyListAdded.value == true }
-        a.saveMyList()
-        a.supportFragmentManager.executePendingTransactions()
-        val sheet = a.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
+        val shop = openShop("1003") // already in user 501's default list
+        waitUntil { shop.shopDetailViewModel.isMyListAdded.value == true }
+        shop.saveMyList()
+        shop.supportFragmentManager.executePendingTransactions()
+        val sheet = shop.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
         sheet.childFragmentManager.executePendingTransactions() // the sheet shows and asks for the lists
-        assertTrue(a.shown<SaveToMyListFragment>()!!.isResumed)
+        assertTrue(shop.shown<SaveToMyListFragment>()!!.isResumed)
         sheet.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        a.supportFragmentManager.executePendingTransactions()
-        assertNull(a.shown<SaveToMyListFragment>())
+        shop.supportFragmentManager.executePendingTransactions()
+        assertNull(shop.shown<SaveToMyListFragment>())
         // the lists' answer comes back to a closed sheet; on a device an uncaught error ends the app
         val crashes = mutableListOf<Throwable>()
         val thread = Thread.currentThread()
@@ -145,9 +145,9 @@ class ShopDetailTest {
 
     @Test
     fun savingWithoutLoginAsksToLogIn() {
-        val a = openShop("1001")
-        a.saveMyList()
-        waitUntil { a.supportFragmentManager.fragments.any { it is LoginDialog } }
+        val shop = openShop("1001")
+        shop.saveMyList()
+        waitUntil { shop.supportFragmentManager.fragments.any { it is LoginDialog } }
         assertTrue(BackendServer.store.lists.none { it.user == "501" && it.id == "-95" && "1001" in it.shops })
     }
 
@@ -155,28 +155,28 @@ class ShopDetailTest {
     fun shopLinkOpensTheLinkedShopAndTab() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://restaurant-guide.example/shop_detail?screen_id=Shop&shop_id=1002&shop_type=1&tab_id=3"))
             .setClass(org.robolectric.RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java)
-        val a = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup().get()
-        waitUntil { a.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
-        assertEquals("ビストロ ル・ポン", a.shopDetailViewModel.shopName.value)
-        waitUntil { tabNames(a)[a.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition] == "メニュー" }
+        val shop = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup().get()
+        waitUntil { shop.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 }
+        assertEquals("ビストロ ル・ポン", shop.shopDetailViewModel.shopName.value)
+        waitUntil { tabNames(shop)[shop.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition] == "メニュー" }
     }
 
     @Test
     fun unknownShopShowsTheErrorAndCloses() {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java)
             .putExtra("shop_id", "9999").putExtra("shop_type", 1)
-        val a = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup().get()
-        waitUntil { a.isFinishing }
+        val shop = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup().get()
+        waitUntil { shop.isFinishing }
     }
 
     @Test
     fun pointToastOpensThePointModal() {
         login()
-        val a = openShop("1001") // points are earned here
-        val bar = Host.waitFor { Host.views(a.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout } }
-        assertTrue(Host.texts(a).any { it.startsWith("ネット予約でポイントが貯まります（保有 340pt）") })
+        val shop = openShop("1001") // points are earned here
+        val bar = Host.waitFor { Host.views(shop.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout } }
+        assertTrue(Host.texts(shop).any { it.startsWith("ネット予約でポイントが貯まります（保有 340pt）") })
         bar.performClick()
-        waitUntil { a.shown<PointDetailModalFragment>() != null }
+        waitUntil { shop.shown<PointDetailModalFragment>() != null }
     }
 
     @Test
@@ -185,9 +185,9 @@ class ShopDetailTest {
         WebLoginTokenManager.token = ""
         getWebLoginToken(org.robolectric.RuntimeEnvironment.getApplication())
         waitUntil { WebLoginTokenManager.token.isNotEmpty() }
-        val a = openShop("1001")
-        a.findViewById<View>(R.id.reserve_net).performClick()
-        val web = Host.launch(shadowOf(a).nextStartedActivity) as WebViewActivity
+        val shop = openShop("1001")
+        shop.findViewById<View>(R.id.reserve_net).performClick()
+        val web = Host.launch(shadowOf(shop).nextStartedActivity) as WebViewActivity
         val view = web.findViewById<WebView>(R.id.login_web_view)
         val slot = Regex("href='([^']+)'").find(Host.web(Host.waitFor { shadowOf(view).lastLoadedUrl }))!!.groupValues[1]
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, Host.request(Uri.parse(slot)))
@@ -204,11 +204,11 @@ class ShopDetailTest {
     fun photoReportPostsItsFormToTheServer() {
         login()
         PostingWebView.posted = null
-        val a = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
-        val list = Host.waitFor { Host.views(a.window.decorView).filterIsInstance<RecyclerView>()
+        val shop = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
+        val list = Host.waitFor { Host.views(shop.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
         list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
-        val m = Host.launch(shadowOf(a).nextStartedActivity) as ImageMagnificationActivity
+        val m = Host.launch(shadowOf(shop).nextStartedActivity) as ImageMagnificationActivity
         waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
         m.findViewById<View>(R.id.report_url).performClick()
         Host.launch(shadowOf(m).nextStartedActivity)
@@ -219,11 +219,11 @@ class ShopDetailTest {
 
     @Test
     fun photoViewerTakesATwoFingerMoveAfterTheScreenTurns() {
-        val a = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
-        val list = Host.waitFor { Host.views(a.window.decorView).filterIsInstance<RecyclerView>()
+        val shop = openShop("1001", tabId = 2) { putExtra("posted_photo_type", 2) }
+        val list = Host.waitFor { Host.views(shop.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
         list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
-        val viewer = Robolectric.buildActivity(ImageMagnificationActivity::class.java, shadowOf(a).nextStartedActivity).setup().recreate()
+        val viewer = Robolectric.buildActivity(ImageMagnificationActivity::class.java, shadowOf(shop).nextStartedActivity).setup().recreate()
         val image = Host.waitFor { viewer.get().findViewById<ZoomableImageView>(R.id.image_item_view) }
         val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
         val at = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 100f * it; y = 100f } }
