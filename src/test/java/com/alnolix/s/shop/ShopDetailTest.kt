@@ -208,10 +208,10 @@ class ShopDetailTest {
         val list = Host.waitFor { Host.views(shop.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { it.id == R.id.shop_photo_list && (it.adapter as PhotoAdapter).currentList.firstOrNull()?.postedId == "801" } }
         list.adapter!!.run { createViewHolder(list, 0).also { bindViewHolder(it, 0) } }.itemView.findViewById<View>(R.id.shop_photo_image).performClick()
-        val m = Host.launch(shadowOf(shop).nextStartedActivity) as ImageMagnificationActivity
-        waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
-        m.findViewById<View>(R.id.report_url).performClick()
-        Host.launch(shadowOf(m).nextStartedActivity)
+        val viewer = Host.launch(shadowOf(shop).nextStartedActivity) as ImageMagnificationActivity
+        waitUntil { viewer.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
+        viewer.findViewById<View>(R.id.report_url).performClick()
+        Host.launch(shadowOf(viewer).nextStartedActivity)
         val (url, body) = Host.waitFor { PostingWebView.posted }
         assertTrue(Host.web(url, body).contains("通報を受け付けました"))
         assertEquals("801", BackendServer.store.reports.single()["cid"])
