@@ -60,39 +60,39 @@ class ShopTabsTest {
         BackendServer.reset()
     }
 
-    private inline fun <reified T : Fragment> showsRows(a: androidx.fragment.app.FragmentActivity) =
-        waitUntil { (a.shown<T>()?.rows() ?: 0) > 0 }
+    private inline fun <reified T : Fragment> showsRows(activity: androidx.fragment.app.FragmentActivity) =
+        waitUntil { (activity.shown<T>()?.rows() ?: 0) > 0 }
 
     @Test
     fun basicInformationTabShowsTheShopTopWhosePhotoSectionOpensThePhotoEditorAndTheMovie() {
         login()
-        val a = openShop("1001")
-        showsRows<ShopBasicInformationFragment>(a)
-        val nested = a.findViewById<View>(R.id.nested_scroll_view)
+        val shop = openShop("1001")
+        showsRows<ShopBasicInformationFragment>(shop)
+        val nested = shop.findViewById<View>(R.id.nested_scroll_view)
         // the header shows the shop's area and genre
         assertTrue(Host.views(nested).filterIsInstance<TextView>().single { it.id == R.id.shop_element_text }.text.endsWith("･寿司"))
         fun tap(id: Int) = Host.waitFor { Host.views(nested).firstOrNull { it.id == id && it.isShown } }.let { v ->
             nested.scrollBy(0, IntArray(2).also { v.getLocationInWindow(it) }[1] - nested.height / 2); Host.pump(); Host.touch(v)
         }
         tap(R.id.add_photo_button)
-        assertEquals(UserPhotoEditActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(UserPhotoEditActivity::class.java.name, shadowOf(shop).nextStartedActivity.component!!.className)
         tap(R.id.photo_image) // the photo grid's first cell is the shop's movie
-        assertEquals(ShopMovieActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(ShopMovieActivity::class.java.name, shadowOf(shop).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun photoTabListsThePhotosAndOpensTheMagnifiedPhotoWithItsReport() {
-        val a = openShop("1001", tabId = 2)
+        val shop = openShop("1001", tabId = 2)
         lateinit var row: View
         waitUntil {
-            val list = a.allFragments().filterIsInstance<ShopPhotoListFragment>()
+            val list = shop.allFragments().filterIsInstance<ShopPhotoListFragment>()
                 .map { it.requireView().findViewById<RecyclerView>(R.id.shop_photo_list) }.first { it.adapter!!.itemCount > 0 }
             val photo = (list.adapter as PhotoAdapter).currentList.indexOfFirst { !it.isMovie } // the first row is the shop movie
             row = list.findViewHolderForAdapterPosition(photo)!!.itemView
             true
         }
         Host.touch(row.findViewById(R.id.shop_photo_image))
-        val started = shadowOf(a).nextStartedActivity
+        val started = shadowOf(shop).nextStartedActivity
         assertEquals(ImageMagnificationActivity::class.java.name, started.component!!.className)
         assertEquals(0, started.getIntExtra("first_position", -1)) // the tapped photo is the viewer's first page
 
@@ -107,8 +107,8 @@ class ShopTabsTest {
 
     @Test
     fun photoTabStopsPagingOnceEveryPhotoIsShown() {
-        val a = openShop("1001", tabId = 2) // six photos and a movie: one page
-        val f = Host.waitFor { a.allFragments().filterIsInstance<ShopPhotoListFragment>().firstOrNull { it.rows() > 0 } }
+        val shop = openShop("1001", tabId = 2) // six photos and a movie: one page
+        val f = Host.waitFor { shop.allFragments().filterIsInstance<ShopPhotoListFragment>().firstOrNull { it.rows() > 0 } }
         val list = f.requireView().findViewById<RecyclerView>(R.id.shop_photo_list)
         val shown = (list.adapter as PhotoAdapter).currentList.size
         val scroll = f.requireView().findViewById<NestedScrollView>(R.id.scrollView)
@@ -161,9 +161,9 @@ class ShopTabsTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(maps)
         shadowOf(app.packageManager).addIntentFilterForActivity(maps,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
-        val a = openShop("1001", tabId = 5)
-        Host.touch(Host.waitFor { a.shown<AccessFragment>()?.view?.findViewById<View>(R.id.open_map_button)?.takeIf { it.hasOnClickListeners() } })
-        val started = shadowOf(a).nextStartedActivity
+        val shop = openShop("1001", tabId = 5)
+        Host.touch(Host.waitFor { shop.shown<AccessFragment>()?.view?.findViewById<View>(R.id.open_map_button)?.takeIf { it.hasOnClickListeners() } })
+        val started = shadowOf(shop).nextStartedActivity
         assertEquals("com.google.android.apps.maps", started.`package`)
         assertTrue(started.data.toString(), started.data.toString().startsWith("geo:35.6712,139.7652"))
     }
@@ -176,8 +176,8 @@ class ShopTabsTest {
         val location = shadowOf(app.getSystemService(LocationManager::class.java))
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val a = openShop("1001", tabId = 5)
-        val access = Host.waitFor { a.shown<AccessFragment>()?.takeIf { it.view?.findViewById<View>(R.id.open_map_button)?.hasOnClickListeners() == true } }
+        val shop = openShop("1001", tabId = 5)
+        val access = Host.waitFor { shop.shown<AccessFragment>()?.takeIf { it.view?.findViewById<View>(R.id.open_map_button)?.hasOnClickListeners() == true } }
         location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6740; longitude = 139.7630 })
         Host.pump()
         Host.touch(access.requireView().findViewById(R.id.here_button))
@@ -187,10 +187,10 @@ class ShopTabsTest {
     @Test
     fun followSheetStoresTheFollow() {
         login()
-        val a = openShop("1003")
-        a.findViewById<View>(R.id.toolbar_follow).performClick()
-        showsRows<ShopFollowFragment>(a)
-        val f = a.shown<ShopFollowFragment>()!!.requireView()
+        val shop = openShop("1003")
+        shop.findViewById<View>(R.id.toolbar_follow).performClick()
+        showsRows<ShopFollowFragment>(shop)
+        val f = shop.shown<ShopFollowFragment>()!!.requireView()
         f.findViewById<RecyclerView>(R.id.follow_list).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.follow_switch).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -200,17 +200,17 @@ class ShopTabsTest {
 
     @Test
     fun reviewGraphSheetShowsTheGraph() {
-        val a = openShop("1001")
-        a.showReviewGraph("1001", 1)
-        showsRows<ShopGraphFragment>(a)
+        val shop = openShop("1001")
+        shop.showReviewGraph("1001", 1)
+        showsRows<ShopGraphFragment>(shop)
     }
 
     @Test
     fun netReserveOpensTheReservationPage() {
         login()
-        val a = openShop("1001")
-        a.findViewById<View>(R.id.reserve_net).performClick()
-        val started = shadowOf(a).nextStartedActivity
+        val shop = openShop("1001")
+        shop.findViewById<View>(R.id.reserve_net).performClick()
+        val started = shadowOf(shop).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("url")!!.contains("web/reserve?shop_id=1001"))
     }
@@ -219,7 +219,7 @@ class ShopTabsTest {
     fun movieFeedListsTheShopMovies() {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopMovieActivity::class.java)
             .putExtra("shop_id", "1001").putExtra("shop_type", 1).putExtra("is_photo_list", true)
-        val a = Robolectric.buildActivity(ShopMovieActivity::class.java, intent).setup().get()
-        showsRows<ShopMovieListFragment>(a)
+        val activity = Robolectric.buildActivity(ShopMovieActivity::class.java, intent).setup().get()
+        showsRows<ShopMovieListFragment>(activity)
     }
 }
