@@ -96,13 +96,13 @@ class ShopTabsTest {
         assertEquals(ImageMagnificationActivity::class.java.name, started.component!!.className)
         assertEquals(0, started.getIntExtra("first_position", -1)) // the tapped photo is the viewer's first page
 
-        val m = Robolectric.buildActivity(ImageMagnificationActivity::class.java, started).setup().get()
-        waitUntil { m.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
-        m.findViewById<View>(R.id.report_url).performClick()
-        val report = shadowOf(m).nextStartedActivity
+        val viewer = Robolectric.buildActivity(ImageMagnificationActivity::class.java, started).setup().get()
+        waitUntil { viewer.findViewById<TextView>(R.id.image_page_count).text.contains("/") }
+        viewer.findViewById<View>(R.id.report_url).performClick()
+        val report = shadowOf(viewer).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, report.component!!.className)
-        Host.touch(m.findViewById(R.id.image_close_button))
-        assertTrue(m.isFinishing)
+        Host.touch(viewer.findViewById(R.id.image_close_button))
+        assertTrue(viewer.isFinishing)
     }
 
     @Test
