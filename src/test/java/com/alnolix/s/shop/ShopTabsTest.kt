@@ -190,11 +190,11 @@ class ShopTabsTest {
         val shop = openShop("1003")
         shop.findViewById<View>(R.id.toolbar_follow).performClick()
         showsRows<ShopFollowFragment>(shop)
-        val f = shop.shown<ShopFollowFragment>()!!.requireView()
-        f.findViewById<RecyclerView>(R.id.follow_list).findViewHolderForAdapterPosition(0)!!.itemView
+        val sheet = shop.shown<ShopFollowFragment>()!!.requireView()
+        sheet.findViewById<RecyclerView>(R.id.follow_list).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.follow_switch).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        f.findViewById<View>(R.id.submit_button).performClick()
+        sheet.findViewById<View>(R.id.submit_button).performClick()
         waitUntil { BackendServer.store.follows["501" to "1003"].orEmpty().isNotEmpty() }
     }
 
