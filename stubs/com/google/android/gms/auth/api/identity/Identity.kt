@@ -44,14 +44,14 @@ class BeginSignInRequest private constructor(
     private val isAutoSelectEnabled: Boolean
 ) {
     class Builder internal constructor() {
-        private var password: PasswordRequestOptions? = null
-        private var googleIdToken: GoogleIdTokenRequestOptions? = null
+        private var passwordRequestOptions: PasswordRequestOptions? = null
+        private var googleIdTokenRequestOptions: GoogleIdTokenRequestOptions? = null
         private var autoSelect = false
 
-        fun setPasswordRequestOptions(options: PasswordRequestOptions) = apply { password = options }
-        fun setGoogleIdTokenRequestOptions(options: GoogleIdTokenRequestOptions) = apply { googleIdToken = options }
+        fun setPasswordRequestOptions(options: PasswordRequestOptions) = apply { passwordRequestOptions = options }
+        fun setGoogleIdTokenRequestOptions(options: GoogleIdTokenRequestOptions) = apply { googleIdTokenRequestOptions = options }
         fun setAutoSelectEnabled(enabled: Boolean) = apply { autoSelect = enabled }
-        fun build() = BeginSignInRequest(password, googleIdToken, autoSelect)
+        fun build() = BeginSignInRequest(passwordRequestOptions, googleIdTokenRequestOptions, autoSelect)
     }
 
     class PasswordRequestOptions private constructor(private val isSupported: Boolean) {
