@@ -204,7 +204,7 @@ object Mine {
         })
     }
 
-    /** Shops not yet reserved, of the genres the user has reserved before first (the path infra declares for it). */
+    /** Shops not yet reserved, of the genres the user has reserved before first (the path ApiClient declares for it). */
     fun reservationRecommend(c: Call): ReservationRecommend {
         val mine = c.store.reservations.filter { it.user == c.me.id }.mapNotNull { Shops.find(it.shop) }
         val list = Shops.all.filter { it !in mine }.sortedByDescending { s -> mine.count { it.genreDetail.genre == s.genreDetail.genre } }
