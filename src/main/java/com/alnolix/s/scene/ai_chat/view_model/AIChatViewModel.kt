@@ -98,15 +98,15 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
                     )
                 }
                 data.choice_list.isNotEmpty() -> {
-                    val tmpStrings = arrayListOf<UrlChoiceData>()
+                    val choices = arrayListOf<UrlChoiceData>()
                     // The message becomes the first choice with an empty URL, so a SUGGEST row
                     // renders as the prompt followed by its options.
-                    tmpStrings.add(
+                    choices.add(
                         UrlChoiceData(
                             data.message, ""
                         )
                     )
-                    tmpStrings.addAll(data.choice_list.map {
+                    choices.addAll(data.choice_list.map {
                         UrlChoiceData(
                             it, ""
                         )
@@ -114,21 +114,21 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
                     chatRow.add(AIChatListData(
                         Date().time,
                         AIChatType.SUGGEST,
-                        choiceList = tmpStrings
+                        choiceList = choices
                     ))
                 }
                 data.url_choice_list.isNotEmpty() -> {
-                    val tmpStrings = arrayListOf<UrlChoiceData>()
-                    tmpStrings.add(
+                    val choices = arrayListOf<UrlChoiceData>()
+                    choices.add(
                         UrlChoiceData(
                             data.message, ""
                         )
                     )
-                    tmpStrings.addAll(data.url_choice_list)
+                    choices.addAll(data.url_choice_list)
                     chatRow.add(AIChatListData(
                         Date().time,
                         AIChatType.SUGGEST,
-                        choiceList = tmpStrings
+                        choiceList = choices
                     ))
                 }
             }
@@ -161,33 +161,33 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
                     )
                 }
                 data.choice_list.isNotEmpty() -> {
-                    val tmpStrings = arrayListOf<UrlChoiceData>()
-                    tmpStrings.add(
+                    val choices = arrayListOf<UrlChoiceData>()
+                    choices.add(
                         UrlChoiceData(
                             data.message, ""
                         )
                     )
-                    tmpStrings.addAll(data.choice_list.map {
+                    choices.addAll(data.choice_list.map {
                         UrlChoiceData(it, "")
                     })
                     chatRow.add(AIChatListData(
                         Date().time,
                         AIChatType.SUGGEST,
-                        choiceList = tmpStrings
+                        choiceList = choices
                     ))
                 }
                 data.url_choice_list.isNotEmpty() -> {
-                    val tmpStrings = arrayListOf<UrlChoiceData>()
-                    tmpStrings.add(
+                    val choices = arrayListOf<UrlChoiceData>()
+                    choices.add(
                         UrlChoiceData(
                             data.message, ""
                         )
                     )
-                    tmpStrings.addAll(data.url_choice_list)
+                    choices.addAll(data.url_choice_list)
                     chatRow.add(AIChatListData(
                         Date().time,
                         AIChatType.SUGGEST,
-                        choiceList = tmpStrings
+                        choiceList = choices
                     ))
                 }
                 data.recommend_list.isNotEmpty() -> {
