@@ -196,7 +196,7 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
                     for (recommend in data.recommend_list) {
                         // The separator is added only when area_name is non-empty. For example,
                         // area "A" and genre "B" give "A・B", and an empty area with "B" gives "B".
-                        val tmpType = StringBuilder().apply {
+                        val areaGenre = StringBuilder().apply {
                             append(recommend.area_name)
                             if (isNotEmpty()) {
                                 append("・")
@@ -208,7 +208,7 @@ class AIChatViewModel(val fragment: AIChatFragment) : ViewModel() {
                             shopType = recommend.shop_type,
                             imageUrl = recommend.image_url,
                             shopName = recommend.shop_name,
-                            type = tmpType,
+                            type = areaGenre,
                             shopTel = recommend.shop_tel,
                             lunch = recommend.lunch_price ?: "",
                             dinner = recommend.dinner_price ?: "",
