@@ -85,12 +85,12 @@ class AIChatRecommendAdapter(
             }
             // At most 7 slots are shown. If fewer remain, the list runs to the end: 10 slots from
             // index 5 gives indices 5 to 9.
-            val from = try {
+            val shownTimes = try {
                 timeList.subList(index, index + 7)
             } catch (e: IndexOutOfBoundsException) {
                 timeList.subList(index, timeList.size)
             }
-            from
+            shownTimes
                 .map { CalenderData(it.enable_flg, it.reserve_url, "", "", "", it) }
         } else {
             list
