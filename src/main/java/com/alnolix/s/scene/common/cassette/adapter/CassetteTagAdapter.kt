@@ -58,12 +58,11 @@ class CassetteTagAdapter(private val tagList: List<String>?) :
      * タグ文字列内のアイコンをimgをspanで変換する
      */
     private fun convertIcon(tagText: String, context: Context): SpannableStringBuilder {
-        val str = tagText
         // Only the first occurrence of each marker is turned into an icon; later occurrences stay
         // as plain text.
-        val iconStartIndex = str.indexOf("[alnolix_icon]")
-        val dIconStartIndex = str.indexOf("[d_icon]")
-        val builder = SpannableStringBuilder(str)
+        val iconStartIndex = tagText.indexOf("[alnolix_icon]")
+        val dIconStartIndex = tagText.indexOf("[d_icon]")
+        val builder = SpannableStringBuilder(tagText)
         val iconSize =
             context.resources.getDimensionPixelSize(R.dimen.tag_icon_size)
 
