@@ -16,9 +16,9 @@ class ReviewPostedLoginListener(
         CustomBottomSheetDialogFragment.newInstance(
             ReviewPostedFragment.newInstance(
                 (item as ListItem.CassetteItem).value.shop_id,
-                (item as ListItem.CassetteItem).value.shop_type,
-                (item as ListItem.CassetteItem).value.old_shop_id,
-                (item as ListItem.CassetteItem).value.old_shop_type
+                item.value.shop_type,
+                item.value.old_shop_id,
+                item.value.old_shop_type
             )
         ).show(adapter.activity.supportFragmentManager, "")
     }
