@@ -20,15 +20,15 @@ class TelCallListener(
             adobeTelButtonClick(
                 adapter.screenId,
                 (item as ListItem.CassetteItem).value.shop_id,
-                (item as ListItem.CassetteItem).value.old_shop_id,
-                (item as ListItem.CassetteItem).value.old_shop_type)
+                item.value.old_shop_id,
+                item.value.old_shop_type)
         } else {
             adobeInquiryTelButtonClick(
                 adapter.screenId,
                 (item as ListItem.CassetteItem).value.shop_id,
-                (item as ListItem.CassetteItem).value.shop_type,
-                (item as ListItem.CassetteItem).value.old_shop_id,
-                (item as ListItem.CassetteItem).value.old_shop_type
+                item.value.shop_type,
+                item.value.old_shop_id,
+                item.value.old_shop_type
             )
         }
 
