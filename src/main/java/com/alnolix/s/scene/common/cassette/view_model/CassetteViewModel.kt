@@ -72,12 +72,12 @@ class CassetteViewModel(val data: CassetteData,private  val context: Context): V
         // The null check comes first on purpose: a missing list shows nothing, but an empty list,
         // or a first day with no times, shows the "today" text.
         if(vacancyList.isNullOrEmpty() || vacancyList[0].time_list.isNullOrEmpty()) return context.getString(R.string.cassette_reservation_today)
-        val d = vacancyList[0]
-        val f = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+        val firstDay = vacancyList[0]
+        val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         // The date must match yyyy-MM-dd or parse throws. Only the month and day are shown, as
         // MM/dd.
-        val i = LocalDate.parse(d.date, f)
-        return context.getString(R.string.cassette_reservation_day, DateTimeFormatter.ofPattern("MM/dd").format(i))
+        val date = LocalDate.parse(firstDay.date, dateFormat)
+        return context.getString(R.string.cassette_reservation_day, DateTimeFormatter.ofPattern("MM/dd").format(date))
     }
 
     fun getCourseCount():Int{
