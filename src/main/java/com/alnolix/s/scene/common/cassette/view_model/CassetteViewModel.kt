@@ -61,8 +61,7 @@ class CassetteViewModel(val data: CassetteData,private  val context: Context): V
         }else {
             stringBuilder.append(course.price)
         }
-        val prices = stringBuilder.toString()
-        return Html.fromHtml(prices, Html.FROM_HTML_MODE_LEGACY)
+        return Html.fromHtml(stringBuilder.toString(), Html.FROM_HTML_MODE_LEGACY)
     }
 
     /** reservation section  */
