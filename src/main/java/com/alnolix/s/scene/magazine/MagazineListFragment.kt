@@ -164,7 +164,7 @@ class MagazineListFragment : CoroutineScopedFragment() {
     private fun createSkeletonView() {
         // This assigns the lateinit skeletonScreen. viewInit calls it before the fetch so that
         // hideSkeleton can use it later.
-        skeletonScreen = binding.skeleton.skeletonLayout as Skeleton
+        skeletonScreen = binding.skeleton.skeletonLayout
         skeletonScreen.showSkeleton()
         binding.skeleton.skeletonLayout.visibility = View.VISIBLE
     }
