@@ -119,9 +119,9 @@ class MagazineListFragment : CoroutineScopedFragment() {
                 hideSkeleton()
 
                 // リストの作成
-                val markerAdapter = MagazineListAdapter(list, this@MagazineListFragment)
-                markerAdapter.notifyDataSetChanged()
-                binding.magazineList.adapter = markerAdapter
+                val magazineAdapter = MagazineListAdapter(list, this@MagazineListFragment)
+                magazineAdapter.notifyDataSetChanged()
+                binding.magazineList.adapter = magazineAdapter
             }
 
             // On error only a dialog is shown. The skeleton is not hidden and no adapter is set.
