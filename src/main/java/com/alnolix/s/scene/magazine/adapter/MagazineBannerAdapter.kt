@@ -112,14 +112,14 @@ class MagazineBannerAdapter(
             return "1:1"
         }
         // 最大公約数取得
-        val min = calculationGcd(horizontal, vertical)
+        val gcd = calculationGcd(horizontal, vertical)
         // 縦横ともに0の場合は正方形
-        if (min == 0) {
+        if (gcd == 0) {
             // The GCD is 0 only when both sides are 0. Returning here avoids dividing by zero.
             return "1:1"
         }
         // 比率計算
-        return "${(horizontal / min)}:${(vertical / min)}"
+        return "${(horizontal / gcd)}:${(vertical / gcd)}"
     }
 
     /**
