@@ -86,8 +86,7 @@ class MagazineBannerAdapter(
         }
 
         // 画像設定
-        val imgUrl = magazine.media_url
-        layoutBinding.bannerImage.load(imgUrl)
+        layoutBinding.bannerImage.load(magazine.media_url)
 
         // バナー画像のclickリスナーで処理取得
         layoutBinding.bannerImage.setSafeClickListener {
