@@ -46,8 +46,7 @@ class MagazineHorizontalAdapter(
         val binding = holder.bind
         // 画像
         binding.magazineImage.let {
-            val imgUrl = magazine.media_url
-            it.load(imgUrl) {
+            it.load(magazine.media_url) {
                 // Shows a fallback image if loading the media URL fails.
                 error(R.drawable.square_error_image)
             }
