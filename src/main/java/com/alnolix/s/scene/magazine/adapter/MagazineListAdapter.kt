@@ -22,7 +22,6 @@ import com.alnolix.s.scene.magazine.MagazineListFragment
 import com.alnolix.s.util.HorizontalItemDecoration
 import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.view.waitForLayout
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -166,7 +165,7 @@ class MagazineListAdapter(
             PARTS_RANKING, PARTS_AUTO, PARTS_MANUAL -> {
                 val magazineDataLayout = holder.layout.magazineDataList
 
-                (fragment as CoroutineScope).launch(Dispatchers.Default) {
+                fragment.launch(Dispatchers.Default) {
                     // When this is false the horizontal adapter is built in its non-ranking mode
                     // for auto and manual parts.
                     val isRanking = parts.parts_type == PARTS_RANKING
