@@ -169,16 +169,12 @@ class MagazineListAdapter(
                     // When this is false the horizontal adapter is built in its non-ranking mode
                     // for auto and manual parts.
                     val isRanking = parts.parts_type == PARTS_RANKING
-                    val partsData = parts.parts_data
-                    val caption = parts.caption
-                    val partsType = parts.parts_type
-                    val context = magazineDataLayout.context
 
                     val magazineAdapter = MagazineHorizontalAdapter(
-                        partsData,
-                        caption,
-                        partsType,
-                        context,
+                        parts.parts_data,
+                        parts.caption,
+                        parts.parts_type,
+                        magazineDataLayout.context,
                         magazineDataLayout,
                         isRanking
                     )
