@@ -74,8 +74,7 @@ class MapsInfoFragment : CoroutineScopedFragment() {
                             .target(this)
                             .build()
 
-                        val imageLoader = Coil.imageLoader(context)
-                        imageLoader.enqueue(imageRequest)
+                        Coil.imageLoader(context).enqueue(imageRequest)
                     }
                 }
 
