@@ -646,13 +646,13 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 e.printStackTrace()
             }
         } else {
-            // 10001 must match the code checked in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 10001)
+            // REQUEST_CODE_PERMISSION must match the code checked in onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_CODE_PERMISSION)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 10001) {
+        if (requestCode == REQUEST_CODE_PERMISSION) {
             for (result in grantResults) {
                 // Any denied permission stops here without retrying.
                 if (result != PackageManager.PERMISSION_GRANTED) {
