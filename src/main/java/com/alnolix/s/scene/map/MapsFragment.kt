@@ -521,14 +521,14 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         }
     }
 
-    private fun drawMapMarkers(chk: Int = -1) {
+    private fun drawMapMarkers(selectedPosition: Int = -1) {
         for (i in dataList.indices) {
             // This counter grows on every redraw and is never reset.
             mapMarkersCount++
             val loc = dataList[i].latLng
             var icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_pin_brown)
-            // chk == -1 means no explicit selection, so the first item is drawn as selected.
-            if (chk == i || (chk == -1 && i == 0)) {
+            // selectedPosition == -1 means no explicit selection, so the first item is drawn as selected.
+            if (selectedPosition == i || (selectedPosition == -1 && i == 0)) {
                 icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_pin_brown_selected)
             }
             val sceneName = dataList[i].recommendSceneName
@@ -544,7 +544,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
             val marker = mMap.addMarker(option)
             if (marker != null) {
                 mapMarkers.add(marker)
-                if (chk == i || (chk == -1 && i == 0)) {
+                if (selectedPosition == i || (selectedPosition == -1 && i == 0)) {
                     marker.showInfoWindow()
                     // The selected pin uses zIndex 100 and the others 5, so the selected pin draws
                     // on top where pins overlap.
