@@ -231,8 +231,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
             val nextItemVisibleWidth = resources.getDimensionPixelOffset(R.dimen.page_margin)
             val itemHorizontalMargin = resources.getDimensionPixelOffset(R.dimen.offset)
             setPageTransformer { page: View, position: Float ->
-                val offset = position * -(2 * itemHorizontalMargin + nextItemVisibleWidth)
-                page.translationX = offset
+                page.translationX = position * -(2 * itemHorizontalMargin + nextItemVisibleWidth)
             }
         }
 
@@ -505,10 +504,9 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 for (marker in mapMarkers) {
                     bounds.include(marker.position)
                 }
-                val boundsBuild = bounds.build()
                 // The form with explicit width and height works before the map view has been laid
                 // out. 50 is the padding in pixels.
-                CameraUpdateFactory.newLatLngBounds(boundsBuild, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 50)
+                CameraUpdateFactory.newLatLngBounds(bounds.build(), resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 50)
             } else {    // 該当のマーカーが1つだけの場合
                 val position = mapMarkers.first().position
                 // A single pin is shown at MARKER_ZOOM_LEVEL rather than fitted to bounds.
