@@ -63,7 +63,7 @@ class OtherUserMyPageFragment : CoroutineScopedFragment() {
                         userId = pref.userId,
                         login = "1",
                         isLoginAfter = type != -1,
-                        memberType = type.takeIf { index -> index != -1 }
+                        memberType = type.takeIf { memberType -> memberType != -1 }
                     )
                 )
                 // 会員種別を初期化する
