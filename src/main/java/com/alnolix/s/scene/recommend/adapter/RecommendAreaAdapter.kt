@@ -10,8 +10,7 @@ class RecommendAreaAdapter(
 ) : RecyclerView.Adapter<RecommendAreaAdapter.RecommendAreaViewHolder>() {
 
     override fun onBindViewHolder(holder: RecommendAreaViewHolder, position: Int) {
-        val data = areaNameList[position]
-        holder.text.text = data
+        holder.text.text = areaNameList[position]
     }
 
     override fun onCreateViewHolder(
