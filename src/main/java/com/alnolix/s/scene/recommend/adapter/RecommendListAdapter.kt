@@ -44,10 +44,9 @@ class RecommendListAdapter(
 
             // サムネ
             holder.image.also {
-                val url = data.movieThumbnailUrl
                 it.context.imageLoader.enqueue(
                         ImageRequest.Builder(it.context)
-                                .data(url)
+                                .data(data.movieThumbnailUrl)
                                 .target(it)
                                 .build()
                 )
