@@ -45,9 +45,8 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
         // Uses requireContext, so this must run while the fragment is attached; it throws
         // otherwise.
         val pref = getAuthorizationPref(viewModel.fragment.requireContext())
-        val client = ApiClientManager.apiClient
 
-        client.fetchRecommendList(
+        ApiClientManager.apiClient.fetchRecommendList(
             RecommendListParam(
                 mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
@@ -178,8 +177,7 @@ class RecommendListRepository(private val viewModel: RecommendListViewModel) {
     fun postMovieCount(shopId: String) {
         // This is fire-and-forget. The response is ignored and errors are only printed.
         val pref = getAuthorizationPref(viewModel.fragment.requireContext())
-        val client = ApiClientManager.apiClient
-        client.postMoviePlayCount(
+        ApiClientManager.apiClient.postMoviePlayCount(
             MovieCountParam(
                 mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
