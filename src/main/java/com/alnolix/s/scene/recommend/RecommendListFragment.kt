@@ -465,10 +465,10 @@ class RecommendListFragment : CoroutineScopedFragment() {
         // endregion
 
         // region 下にスワイプするための指画像アニメーション
-        val pvh0 = PropertyValuesHolder.ofFloat(View.ROTATION, 0f, 40f)
-        val pvh1 = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -700f)
+        val rotationHolder = PropertyValuesHolder.ofFloat(View.ROTATION, 0f, 40f)
+        val translationHolder = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -700f)
 
-        val rotateAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.swipeFingerImage, pvh0, pvh1).apply {
+        val rotateAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.swipeFingerImage, rotationHolder, translationHolder).apply {
             duration = 400
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
