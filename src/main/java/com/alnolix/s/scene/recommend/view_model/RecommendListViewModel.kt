@@ -52,7 +52,6 @@ import com.alnolix.s.util.dialog.LoginDialogListener
 import com.alnolix.s.util.dialog.createLoginDialog
 import com.alnolix.s.util.dialog.showErrorDialog
 
-import java.io.Serializable
 import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
@@ -425,9 +424,8 @@ class RecommendListViewModel(
         intent.putExtra("shop_id", item.shopId)
         intent.putExtra("shop_type", item.shopType)
         intent.putExtra("old_shop_id", item.oldShopId)
-        // The cast selects the Serializable overload of putExtra so a null shop type can be
-        // passed.
-        intent.putExtra("old_shop_type", item.oldShopType as Serializable?)
+        // oldShopType is Int?, so putExtra takes the Serializable overload and may store null.
+        intent.putExtra("old_shop_type", item.oldShopType)
         intent.putExtra("tab_id", 1)
         intent.putExtra("recommend_cid", RecommendCid.RECOMMEND_LIST.id)
         fragment.startActivity(intent)
