@@ -522,7 +522,7 @@ class RecommendListViewModel(
     ) {
         isLoading = true
         fragment.launch(Dispatchers.Default) {
-            val codeList = if (isInit) {
+            val targetPrefectureCode = if (isInit) {
                 // On the first load this waits 1250 ms before reading the host's location.
                 delay(1250)
                 val geocodePrefectureCode = getGpsToPrefectureCode()
@@ -551,7 +551,7 @@ class RecommendListViewModel(
                 repository.fetchRecommendList(
                     page,
                     sortId,
-                    codeList,
+                    targetPrefectureCode,
                     middleAreaList,
                     detailAreaList
                 )
