@@ -432,8 +432,7 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
     private fun fetchReviewData() {
         showLoadingDialog()
         val pref = requireContext().getAuthorizationPref()
-        val service = ApiClientManager.apiClient
-        service.fetchReviewPostData(
+        ApiClientManager.apiClient.fetchReviewPostData(
             ReviewParameter(
                 mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
@@ -496,8 +495,7 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
     private fun reviewPost(reviewEditParameter: ReviewEditParameter) {
         showLoadingDialog()
         val pref = requireContext().getAuthorizationPref()
-        val service = ApiClientManager.apiClient
-        service.reviewEditPost(
+        ApiClientManager.apiClient.reviewEditPost(
             ReviewEditParam(
                 mst_upd_date = pref.updateDate,
                 user_id = pref.userId,
