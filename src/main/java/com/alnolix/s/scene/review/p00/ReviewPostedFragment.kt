@@ -605,8 +605,8 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
         dialog.dismiss()
     }
 
-    private fun setListener(l: ReviewPostListener) {
-        this.reviewPostListener = l
+    private fun setListener(listener: ReviewPostListener) {
+        this.reviewPostListener = listener
     }
 
     /**
