@@ -67,7 +67,7 @@ class ReviewDetailFragment(private val data: FetchReviewGraphValue, private val 
         super.onViewCreated(view, savedInstanceState)
 
         launch {
-            val webNavigationHeight = requireActivity().getWindowHeight()
+            val windowHeight = requireActivity().getWindowHeight()
             val constraintSet = ConstraintSet()
 
             // Heights read before layout would be zero, so this waits for a layout pass before
@@ -76,7 +76,7 @@ class ReviewDetailFragment(private val data: FetchReviewGraphValue, private val 
             val constraintHeight = binding.constraintLayout.height
             val footerHeight = binding.footerOk.height
             val marginHeight = getBottomNavigationScrollHeight(
-                webNavigationHeight,
+                windowHeight,
                 constraintHeight,
                 footerHeight,
                 requireContext()
