@@ -148,9 +148,8 @@ class ReviewDetailFragment(private val data: FetchReviewGraphValue, private val 
             binding.bodyText.visibility = View.GONE
 
         } else {
-            val bodyText =
+            binding.bodyText.text =
                 data.shop_name + "に行ってよかった" + data.review_number + "人の投稿から算出しています。"
-            binding.bodyText.text = bodyText
         }
 
         binding.postButton.setSafeClickListener {
