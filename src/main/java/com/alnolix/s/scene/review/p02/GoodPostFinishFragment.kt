@@ -173,8 +173,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
-            val adapter = GraphAdapter(requireContext(), graphList)
-            binding.sceneListLayout.adapter = adapter
+            binding.sceneListLayout.adapter = GraphAdapter(requireContext(), graphList)
         }
 
         if (!groupListPercentageCheck(data.group_list)) {
@@ -190,8 +189,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
-            val adapter = GraphAdapter(requireContext(), graphList)
-            binding.whoListLayout.adapter = adapter
+            binding.whoListLayout.adapter = GraphAdapter(requireContext(), graphList)
         }
 
         if (!timeListPercentageCheck(data.time_list)) {
@@ -207,8 +205,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
                 )
             }.filter { graphs -> graphs.percentage != 0 }
 
-            val adapter = GraphAdapter(requireContext(), graphList)
-            binding.timeListLayout.adapter = adapter
+            binding.timeListLayout.adapter = GraphAdapter(requireContext(), graphList)
         }
 
         // The body text is hidden only when all three graphs are hidden.
