@@ -288,32 +288,32 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
      * returns false.
      */
     private fun sceneListPercentageCheck(scene: List<Scene>): Boolean {
-        var openCount = 0
+        var zeroCount = 0
         scene.forEach {
-            if (it.percentage == 0) openCount++
+            if (it.percentage == 0) zeroCount++
         }
-        return openCount != scene.size
+        return zeroCount != scene.size
     }
 
     /**
      * Same rule as sceneListPercentageCheck, applied to groups.
      */
     private fun groupListPercentageCheck(group: List<Group>): Boolean {
-        var openCount = 0
+        var zeroCount = 0
         group.forEach {
-            if (it.percentage == 0) openCount++
+            if (it.percentage == 0) zeroCount++
         }
-        return openCount != group.size
+        return zeroCount != group.size
     }
 
     /**
      * Same rule as sceneListPercentageCheck, applied to times.
      */
     private fun timeListPercentageCheck(time: List<Time>): Boolean {
-        var openCount = 0
+        var zeroCount = 0
         time.forEach {
-            if (it.percentage == 0) openCount++
+            if (it.percentage == 0) zeroCount++
         }
-        return openCount != time.size
+        return zeroCount != time.size
     }
 }
