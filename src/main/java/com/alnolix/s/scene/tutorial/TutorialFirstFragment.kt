@@ -59,7 +59,7 @@ class TutorialFirstFragment : CoroutineScopedFragment() {
             )
 
         // 回転アニメーション
-        val rt = RotateAnimation(
+        val rotateAnimation = RotateAnimation(
             0f, -15f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
@@ -69,20 +69,20 @@ class TutorialFirstFragment : CoroutineScopedFragment() {
         translateAnimation.repeatCount = Animation.ABSOLUTE
         // The logo rotates from 0 to -15 degrees around its own centre and stays tilted because of
         // fillAfter.
-        rt.repeatCount = Animation.ABSOLUTE
+        rotateAnimation.repeatCount = Animation.ABSOLUTE
 
-        // Every animation waits 250 ms. rt is only started when the slide ends, so its offset
+        // Every animation waits 250 ms. rotateAnimation is only started when the slide ends, so its offset
         // comes after the slide. The rotation therefore finishes about 1000 ms after resume.
         fadeIn.startOffset = 250
         translateAnimation.startOffset = 250
-        rt.startOffset = 250
+        rotateAnimation.startOffset = 250
         fadeIn.duration = 250
         translateAnimation.duration = 250
-        rt.duration = 250
+        rotateAnimation.duration = 250
         fadeOut.duration = 0
         fadeIn.fillAfter = true
         translateAnimation.fillAfter = true
-        rt.fillAfter = true
+        rotateAnimation.fillAfter = true
         fadeOut.fillAfter = true
         // アニメ終了時にリスナーを呼び出す
         translateAnimation.setAnimationListener(object : Animation.AnimationListener {
@@ -93,7 +93,7 @@ class TutorialFirstFragment : CoroutineScopedFragment() {
             override fun onAnimationRepeat(animation: Animation?) {}
 
             override fun onAnimationEnd(animation: Animation?) {
-                binding.logoAnimation.startAnimation(rt)
+                binding.logoAnimation.startAnimation(rotateAnimation)
                 binding.tutorialLayoutFirst.startAnimation(fadeIn)
             }
         })
