@@ -262,7 +262,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             // An empty genre list becomes null, so the condition omits genres entirely.
             val genre = properties.selectGenreList.ifEmpty { null }
             // A checked point box adds the single code "006" to the condition.
-            val kanaId = if(binding.pointCheck.isChecked) {
+            val prideCodeList = if(binding.pointCheck.isChecked) {
                 listOf("006")
             } else {
                 null
@@ -281,7 +281,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
                 detail_area_code_list = detailArea,
                 middle_area_code_list = middleArea,
                 genre_code_list = genre,
-                other_pride_code_list = kanaId
+                other_pride_code_list = prideCodeList
             )
 
             // The area choice is persisted before leaving, so it is stored even when current
