@@ -230,7 +230,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             // A selectNumber of -1 means no reservation was chosen. The clear button resets all
             // three reservation fields together, so a set number implies a set date and time, and
             // selectDate!! relies on that.
-            val dateTime = if(properties.selectNumber != -1) {
+            val reserveInfo = if(properties.selectNumber != -1) {
                 // Takes characters 0–1 and 3–4 of the time, so "18:30" becomes "1830". A time
                 // shorter than five characters throws here.
                 val reserveHour = properties.selectTime.substring(0, 2) + properties.selectTime.substring(3, 5)
@@ -277,7 +277,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
                 max_price_type = if(properties.selectUpperBudget != -1) properties.selectUpperBudget else null,
                 minimum_price_type = if(properties.selectLowerBudget != -1) properties.selectLowerBudget else null,
                 location = location,
-                reserve_info = dateTime,
+                reserve_info = reserveInfo,
                 detail_area_code_list = detailArea,
                 middle_area_code_list = middleArea,
                 genre_code_list = genre,
