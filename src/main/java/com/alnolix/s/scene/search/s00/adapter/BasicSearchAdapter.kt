@@ -165,12 +165,12 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
         binding.homeReserveLayout.setSafeClickListener {
             val reserveDialog = ReserveDataSelectDialogFragment(object : ReserveDataSelectDialogFragment.ReserveSelectListener {
                 override fun onSelect(date: Date?, time: String?, number: Int?) {
-                    val dateTime = java.time.format.DateTimeFormatter.ofPattern("M月d日(E)")
+                    val dateFormat = java.time.format.DateTimeFormatter.ofPattern("M月d日(E)")
                     properties.apply {
                         // The listener is expected to deliver date, time and number together. A
                         // null in any of them throws.
                         selectDate = date!!
-                        dateText.postValue(dateTime.format(date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()))
+                        dateText.postValue(dateFormat.format(date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()))
                         selectTime = time!!
                         timeText.postValue(time)
                         selectNumber = number!!
