@@ -95,9 +95,9 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
         binding.currentLocationButton.setOnClickListener {
             locationPermissionRequest(fragment.requireActivity(), object : PermissionRequestListener {
                 override fun onSuccess() {
-                    val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // With GPS off, only the error dialog is shown and the toggle stays unchanged.
-                    if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         showGpsErrorDialog(context)
                         return
                     }
