@@ -68,7 +68,7 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
                 }
                 areaRawName.append(area.smallAreaName)
             }
-            val area = properties.apply {
+            properties.apply {
                 selectPrefectureCode = prefectureCode
                 selectMiddleAreaList = middleAreaList
                 selectDetailAreaList = detailAreaList
@@ -77,12 +77,12 @@ class BasicSearchAdapter(val fragment : SearchTopFragment) : RecyclerView.Adapte
             // lookup posts null. Without a code, the joined area names are shown instead.
             val item = if(prefectureCode.isNotEmpty()) {
                     Realm.getDefaultInstance().use { realm ->
-                        realm.where(Prefectures::class.java).equalTo("bigAreaCd", area.selectPrefectureCode).findFirst()?.bigAreaName
+                        realm.where(Prefectures::class.java).equalTo("bigAreaCd", properties.selectPrefectureCode).findFirst()?.bigAreaName
                     }
                 } else {
                     areaRawName.toString()
                 }
-            area.areaText.postValue(item)
+            properties.areaText.postValue(item)
         }
     }
 
