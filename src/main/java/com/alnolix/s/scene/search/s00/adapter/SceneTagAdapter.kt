@@ -30,10 +30,10 @@ class SceneTagAdapter(
      * without notifying the adapter.
      */
     override fun onBindViewHolder(holder: SceneTagViewHolder, position: Int) {
-        val profile = sceneList[position]
+        val sceneTag = sceneList[position]
         val bind = holder.bind
 
-        bind.sceneName.text = profile.scene_name
+        bind.sceneName.text = sceneTag.scene_name
         bind.sceneTagLayout.setSafeClickListener {
             // タップ時の処理はなし
         }
