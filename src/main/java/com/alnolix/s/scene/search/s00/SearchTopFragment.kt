@@ -262,12 +262,12 @@ class SearchTopFragment: CoroutineScopedFragment() {
                         // Only the header (index 0) and BasicSearchAdapter (index 1) are kept.
                         // Every later section is dropped and re-added in a fixed order, because
                         // this runs on each resume and would otherwise stack duplicate sections.
-                        adapters.forEachIndexed{ index, searchTopAdapter ->
+                        adapters.forEachIndexed{ index, sectionAdapter ->
 
                             if(index != 0 && index != 1) {
                                 //remove recyclerView
                                 this.notifyItemRemoved(2)
-                                this.removeAdapter(searchTopAdapter)
+                                this.removeAdapter(sectionAdapter)
                             }
 
                         }
