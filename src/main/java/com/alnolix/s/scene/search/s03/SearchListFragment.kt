@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.Skeleton
 import com.alnolix.s.R
@@ -236,7 +237,7 @@ class SearchListFragment : CoroutineScopedFragment() {
             it.createSwipe(
                 binding.recyclerCassette,
                 binding.recyclerBack,
-                8
+                ItemTouchHelper.RIGHT
             )
             it.setMapShowListener(object : CassetteAdapter.OnMapShowListener {
                 override fun onMapShow(data: ArrayList<CassetteData>) {
