@@ -39,6 +39,7 @@ import com.alnolix.s.model.AiquaParameter
 import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.common.cassette.adapter.CassetteAdapter
+import com.alnolix.s.scene.common.cassette.adapter.CassetteHeaderSortTagAdapter
 import com.alnolix.s.scene.common.cassette.adapter.EndlessScrollListener
 import com.alnolix.s.scene.map.MapsFragment
 import com.alnolix.s.scene.search.s01.SearchDetailFragment
@@ -267,7 +268,7 @@ class SearchListFragment : CoroutineScopedFragment() {
                 override fun onOneStop(param: String?, reserveInfo: SearchReserveInfo?) {
                     if (param != null) {
                         when (param) {
-                            "isLunch" -> {
+                            CassetteHeaderSortTagAdapter.IS_LUNCH -> {
                                 // Toggles between 1 and null. Null leaves the flag out of the
                                 // condition.
                                 searchCondition.lunch_menu_flg =
