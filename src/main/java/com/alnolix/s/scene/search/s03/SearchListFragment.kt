@@ -341,7 +341,7 @@ class SearchListFragment : CoroutineScopedFragment() {
     private fun showSkeleton() {
         // Assigned only here. hideSkeleton relies on this having run for the first page before any
         // response arrives.
-        skeletonScreen = binding.skeleton.skeletonLayout as Skeleton
+        skeletonScreen = binding.skeleton.skeletonLayout
         skeletonScreen.setMaskColor(
             ContextCompat.getColor(
                 requireContext(),
