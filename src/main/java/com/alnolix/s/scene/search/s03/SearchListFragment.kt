@@ -450,7 +450,7 @@ class SearchListFragment : CoroutineScopedFragment() {
         title: String = ""
     ) {
         val transaction = parentFragmentManager.beginTransaction()
-        val f = MapsFragment.newInstance(
+        val mapsFragment = MapsFragment.newInstance(
             data = data,
             screenId = ScreenId.SEARCH_LIST_MAP.id,
             searchCondition = this@SearchListFragment.searchCondition,
@@ -488,7 +488,7 @@ class SearchListFragment : CoroutineScopedFragment() {
         )
         // Uses add instead of replace, so this list stays underneath the map and Back returns to
         // it.
-        transaction.addToBackStack(f::class.simpleName).add(R.id.container, f).commit()
+        transaction.addToBackStack(mapsFragment::class.simpleName).add(R.id.container, mapsFragment).commit()
     }
 
     private fun createAdobeParameter(
