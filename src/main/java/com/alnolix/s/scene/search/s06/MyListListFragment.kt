@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.Skeleton
 import com.alnolix.s.R
@@ -172,7 +173,7 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
         // Swipe handling is set up again on resume, but only once a first search has created the
         // adapter.
         adapter?.let {
-            it.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+            it.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
         }
     }
 
@@ -292,7 +293,7 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
 
         adapter?.let {
             it.setSelectSortTagId(sortId)
-            it.createSwipe(binding.recyclerCassette, binding.recyclerBack, 8)
+            it.createSwipe(binding.recyclerCassette, binding.recyclerBack, ItemTouchHelper.RIGHT)
 
             it.setMapShowListener(object : CassetteAdapter.OnMapShowListener {
                 override fun onMapShow(data: ArrayList<CassetteData>) {
