@@ -37,6 +37,7 @@ import com.alnolix.s.fragment.home.HomeFrameFragment
 import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.common.cassette.adapter.CassetteAdapter
+import com.alnolix.s.scene.common.cassette.adapter.CassetteHeaderSortTagAdapter
 import com.alnolix.s.scene.common.cassette.adapter.EndlessScrollListener
 import com.alnolix.s.scene.map.MapsFragment
 import com.alnolix.s.scene.mypage.u02.MyListEditFragment
@@ -375,7 +376,7 @@ class MyListListFragment : CoroutineScopedFragment(), ApiConnection {
                     if (param != null) {
                         // The lunch flag toggles between 1 and null. The listed codes toggle their
                         // membership in a copied list, which then replaces the old one.
-                        if (param.contentEquals("isLunch")) {
+                        if (param.contentEquals(CassetteHeaderSortTagAdapter.IS_LUNCH)) {
                             searchCondition.lunch_menu_flg =
                                 if (searchCondition.lunch_menu_flg == null) 1 else null
                         } else if (param.contentEquals("006") || param.contentEquals("905")) {
