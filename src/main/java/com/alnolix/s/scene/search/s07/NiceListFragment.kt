@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.faltenreich.skeletonlayout.Skeleton
 import com.alnolix.s.R
@@ -108,7 +109,7 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
         }
         // The adapter stays null until the first page arrives, so swipe setup is skipped on the
         // first resume and redone on later ones.
-        adapter?.createSwipe(binding.recyclerCassette,binding.recyclerBack, 8)
+        adapter?.createSwipe(binding.recyclerCassette,binding.recyclerBack, ItemTouchHelper.RIGHT)
     }
 
     private fun viewInit() {
@@ -151,7 +152,7 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
             cassetteAdapter.setSelectSceneTagId(sceneId)
             cassetteAdapter.setSelectSortTagId(sortId)
             cassetteAdapter.setSortData(data.good_sort_list)
-            cassetteAdapter.createSwipe(binding.recyclerCassette,binding.recyclerBack, 8)
+            cassetteAdapter.createSwipe(binding.recyclerCassette,binding.recyclerBack, ItemTouchHelper.RIGHT)
             cassetteAdapter.setOnSceneSelectListener(object : CassetteAdapter.OnSceneSelectListener {
                 override fun onSceneSelect(scene: Int) {
                     // Picking the already selected scene does nothing; a new scene refetches from
