@@ -116,9 +116,8 @@ class NiceListFragment : CoroutineScopedFragment(), ApiConnection {
         binding.arrowLeft.setSafeClickListener {
             activity?.onBackPressed()
         }
-        val linearLayoutManager = binding.recyclerCassette.layoutManager
         // The RecyclerView must use a LinearLayoutManager, otherwise this cast throws.
-        endScrollListener = object : EndlessScrollListener(linearLayoutManager as LinearLayoutManager) {
+        endScrollListener = object : EndlessScrollListener(binding.recyclerCassette.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(current_page: Int) {
                 // Ten results per page is assumed: with maxResultNumber 25, page 3 loads (20 < 25)
                 // but page 4 does not (30 is not below 25).
