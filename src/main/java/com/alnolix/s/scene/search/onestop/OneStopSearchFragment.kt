@@ -203,7 +203,6 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
         )
 
         /** フリーワード入力 */
-        val showDebug = viewModel
         binding.inputFreeWord.addTextChangedListener( object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString() ?: ""
@@ -211,17 +210,17 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
                     /** 文字入力が無ければリクエストをキャンセル */
                     text.trim().isEmpty() -> {
                         // Blank input clears both the displayed word and the suggest stream.
-                        showDebug.inputWordLiveData.postValue("")
-                        showDebug.inputWordSubject.onNext("")
+                        viewModel.inputWordLiveData.postValue("")
+                        viewModel.inputWordSubject.onNext("")
                     }
 
                     // 末尾が空白ならワードを確定して追加
                     s.toString().toCharArray().last().isWhitespace() -> {
-                        showDebug.addFreeWordData(s.toString().trim())
+                        viewModel.addFreeWordData(s.toString().trim())
                     }
 
                     else -> {
-                        showDebug.inputWordSubject.onNext( s.toString() )
+                        viewModel.inputWordSubject.onNext( s.toString() )
                     }
                 }
 
