@@ -267,7 +267,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
             // Returning false below lets the EditText still handle the key, so Enter and Delete
             // keep their normal effect.
             setOnKeyListener { v, keyCode, event ->
-                val currentTextNumber = (v as EditText).text.toString()
+                val currentText = (v as EditText).text.toString()
 
                 /** キーアップでは呼ばれない為、キーダウンを指定 */
                 if (event.action == KeyEvent.ACTION_DOWN) {
@@ -279,7 +279,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
                         KeyEvent.KEYCODE_ENTER -> {
                             // 入力文字が無い状態の検索に対応
                             // 入力文字無し、かつサジェストキーワードが一つも存在しない場合のみ以降を処理しない
-                            if(currentTextNumber.trim().isEmpty() ) {
+                            if(currentText.trim().isEmpty() ) {
                                 if ( viewModel.selectDataList.value!!.isNotEmpty() ) {
                                     binding.searchImage.callOnClick()
                                 }
@@ -290,7 +290,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
                         KeyEvent.KEYCODE_DEL -> {
 
                             // 未入力状態のテキストからの削除が行われたときのみ実行
-                            if ( currentTextNumber.isEmpty() ) {
+                            if ( currentText.isEmpty() ) {
                                 // 選択おサジェストが存在しない場合は有効にしない
                                 if ( viewModel.selectDataList.value!!.isNotEmpty() ) {
                                     viewModel.deleteSelectSuggestData(viewModel.selectDataList.value!!.last())
@@ -300,7 +300,7 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
 
                             // On key down the single remaining character has not been deleted yet,
                             // so the suggest request is cleared in advance.
-                            if (currentTextNumber.length == 1 ) {
+                            if (currentText.length == 1 ) {
                                 viewModel.inputWordSubject.onNext("")
                             }
                         }
