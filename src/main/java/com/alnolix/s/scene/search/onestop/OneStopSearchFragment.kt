@@ -349,10 +349,10 @@ class OneStopSearchFragment : CoroutineScopedFragment() {
             }
 
             // 現在地にチェックが入っていて、その項目が選択されている場合
-            val isPositionSelect =
+            val currentLocationTag =
                 viewModel.selectDataList.value?.find { it.dataType == OneStop.Current } ?: null
 
-            if (isPositionSelect != null) {
+            if (currentLocationTag != null) {
                 // With the current-location tag selected but no fix yet, the search is dropped and
                 // permission or GPS is requested; the user has to tap again once a location has
                 // arrived.
