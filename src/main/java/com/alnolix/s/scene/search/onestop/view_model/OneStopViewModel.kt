@@ -518,7 +518,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
      */
     fun createSearchCondition(inputWord: String ="" ,selectData: SelectOneStopData? = null): SearchCondition {
         // selectDataを加えたリストのデータを送信する
-        var removeCurrentLocation = false
+        var useCurrentLocation = false
         val genreCdLists = ArrayList<String>()
         val dishDetailList = mutableListOf<DishDetail>()
         var location : SearchLocation? = null
@@ -528,12 +528,12 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
 
         val currentLocation = fragment.getLatlng()
         // A Current chip already on screen or as the tapped item enables the location condition.
-        if(selectDataList.value!!.any { it.dataType == OneStop.Current }) removeCurrentLocation = true
+        if(selectDataList.value!!.any { it.dataType == OneStop.Current }) useCurrentLocation = true
         // The passed item is added to the selection lists themselves while the codes are built,
         // and taken out again afterwards.
         if(selectData!=null){
             when(selectData.dataType){
-                OneStop.Current -> removeCurrentLocation = true
+                OneStop.Current -> useCurrentLocation = true
                 OneStop.MiddleArea -> selectMiddleAreaList.add(selectData)
                 OneStop.DetailArea  -> selectDetailAreaList.add(selectData)
                 OneStop.DishGenre -> selectDishGenreList.add(selectData)
@@ -613,7 +613,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         // A location is sent only when Current is selected and a position is known; longitude is
         // passed before latitude.
         currentLocation?.let {
-            if (removeCurrentLocation){
+            if (useCurrentLocation){
                 location = SearchLocation(1, 500, it.longitude, it.latitude)
             }
         }
