@@ -141,7 +141,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             history.oneStopHistoryList!!.forEach {
                 // Stored type numbers map back to OneStop; any unknown number is read as FreeWord
                 // instead of failing.
-                val onStop = when(it.dataType){
+                val oneStop = when(it.dataType){
                     1 -> OneStop.Current
                     2 -> OneStop.MiddleArea
                     3 -> OneStop.DetailArea
@@ -151,7 +151,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
                     7 -> OneStop.History
                     else -> {OneStop.FreeWord}
                 }
-                dataRow.add(SelectOneStopData(dataType = onStop, data = it.data, text = it.text))
+                dataRow.add(SelectOneStopData(dataType = oneStop, data = it.data, text = it.text))
             }
             oneStopHistoryList.addAll(dataRow)
 
