@@ -157,7 +157,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
 
             //選択中のデータをすべて含む履歴のみ提案する
             if(selectDataRow.isNotEmpty() && !oneStopHistoryList.containsAll(selectDataRow))return@forEach
-            // The whole entry list travels as JSON in data; jsonToOnStopData parses it back when
+            // The whole entry list travels as JSON in data; jsonToOneStopData parses it back when
             // the history is chosen or searched.
             suggestList.add(SelectOneStopData(dataType = OneStop.History,data = Gson().toJson(oneStopHistoryList), text = history.text))
         }
@@ -370,7 +370,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             OneStop.History ->{
                 // A chosen history replaces all chips rather than adding to them.
                 clearSelection()
-                jsonToOnStopData(selectData)
+                jsonToOneStopData(selectData)
                 inputWordLiveData.postValue("")
                 inputWordSubject.onNext("")
             }
@@ -480,9 +480,9 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             }
             OneStop.History -> {
                 clearSelection()
-                val data = jsonToOnStopData(selectData)
+                val data = jsonToOneStopData(selectData)
                 saveOneStopHistory(data,fragment)
-                // No selectData is passed because jsonToOnStopData has already replayed the
+                // No selectData is passed because jsonToOneStopData has already replayed the
                 // history into the selection lists.
                 searchCondition = createSearchCondition()
             }
@@ -492,7 +492,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         fragment.searchExecution(searchCondition)
     }
 
-    private fun jsonToOnStopData(selectData: SelectOneStopData):List<SelectOneStopData>{
+    private fun jsonToOneStopData(selectData: SelectOneStopData):List<SelectOneStopData>{
         val listType = object:TypeToken<List<SelectOneStopData>>(){}.type
         val list :List<SelectOneStopData> = Gson().fromJson(selectData.data,listType)
         // Each parsed entry is replayed through onSuggestChoice, so a history rebuilds chips and
