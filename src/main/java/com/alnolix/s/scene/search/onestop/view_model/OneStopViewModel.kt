@@ -135,7 +135,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
     private fun createSuggestHistory(suggestList:ArrayList<SelectOneStopData>){
         if(oneStopHistoryList.isEmpty())return
         oneStopHistoryList.forEach { history ->
-            val oneStopHistoryList = ArrayList<SelectOneStopData>()
+            val historyEntryList = ArrayList<SelectOneStopData>()
             val dataRow = ArrayList<SelectOneStopData>()
             // !! throws if a stored history has a null list.
             history.oneStopHistoryList!!.forEach {
@@ -153,13 +153,13 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
                 }
                 dataRow.add(SelectOneStopData(dataType = oneStop, data = it.data, text = it.text))
             }
-            oneStopHistoryList.addAll(dataRow)
+            historyEntryList.addAll(dataRow)
 
             //選択中のデータをすべて含む履歴のみ提案する
-            if(selectDataRow.isNotEmpty() && !oneStopHistoryList.containsAll(selectDataRow))return@forEach
+            if(selectDataRow.isNotEmpty() && !historyEntryList.containsAll(selectDataRow))return@forEach
             // The whole entry list travels as JSON in data; jsonToOneStopData parses it back when
             // the history is chosen or searched.
-            suggestList.add(SelectOneStopData(dataType = OneStop.History,data = Gson().toJson(oneStopHistoryList), text = history.text))
+            suggestList.add(SelectOneStopData(dataType = OneStop.History,data = Gson().toJson(historyEntryList), text = history.text))
         }
     }
 
