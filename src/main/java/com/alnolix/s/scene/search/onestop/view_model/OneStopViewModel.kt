@@ -520,7 +520,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         // selectDataを加えたリストのデータを送信する
         var useCurrentLocation = false
         val genreCdLists = ArrayList<String>()
-        val dishDetailList = mutableListOf<DishDetail>()
+        val selectedDishDetails = mutableListOf<DishDetail>()
         var location : SearchLocation? = null
         var detailCdList : List<String>? = null
         var middleCdList : List<String>? = null
@@ -543,10 +543,10 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         }
         genreCdLists.addAll(selectDishGenreList.map { it.data })
         selectDishDetailList.forEach {
-            dishDetailList.add(this.dishDetailList.first { dishDetail -> dishDetail.dishDetailCd.contentEquals(it.data) })
+            selectedDishDetails.add(this.dishDetailList.first { dishDetail -> dishDetail.dishDetailCd.contentEquals(it.data) })
         }
         // 料理詳細リストから料理ジャンルIDごとにグループ化
-        val groupedDetails = dishDetailList.groupBy { it.dishGenreCd }
+        val groupedDetails = selectedDishDetails.groupBy { it.dishGenreCd }
         // 各料理ジャンルについて処理
         groupedDetails.forEach { (genreCd, details) ->
             // 料理ジャンルIDが存在するなら再取得
