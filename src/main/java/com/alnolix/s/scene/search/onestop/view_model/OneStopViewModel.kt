@@ -561,12 +561,12 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
         middleCdLists.addAll(selectMiddleAreaList.map { it.data })
 
         val detailCdLists = ArrayList<String>()
-        val selectDetailAreaList = mutableListOf<DetailArea>()
+        val selectedDetailAreas = mutableListOf<DetailArea>()
         this.selectDetailAreaList.forEach {
-            selectDetailAreaList.add(this.detailAreaList.first { detailArea -> detailArea.smallAreaCd.contentEquals(it.data) })
+            selectedDetailAreas.add(this.detailAreaList.first { detailArea -> detailArea.smallAreaCd.contentEquals(it.data) })
         }
         // 小エリアリストから中エリアIDごとにグループ化
-        val groupedAreas = selectDetailAreaList.groupBy { it.mediumAreaCd }
+        val groupedAreas = selectedDetailAreas.groupBy { it.mediumAreaCd }
         // 各中エリアについて処理
         groupedAreas.forEach { (mediumAreaCd, areas) ->
             // 中エリアIDが存在するなら再取得
