@@ -284,12 +284,12 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             suggestDishGenreKanaList = suggestDishGenreKanaList.filter { !(it.dishGenreCd.toString()).contentEquals(dishGenreCd) }
             suggestDishGenreList = suggestDishGenreList.filter { !(it.dishGenreCd.toString()).contentEquals(dishGenreCd) }
         }
-        var _suggestDishGenreList :ArrayList<SelectOneStopData>
-        _suggestDishGenreList = ArrayList()
-        _suggestDishGenreList.addAll(suggestDishGenreKanaList.map { SelectOneStopData(OneStop.DishGenre,it.dishGenreCd.toString(),it.suggestDishGenreName) })
-        _suggestDishGenreList.addAll(suggestDishGenreList.map { SelectOneStopData(OneStop.DishGenre,it.dishGenreCd.toString(),it.suggestDishGenreName) })
-        _suggestDishGenreList = ArrayList(_suggestDishGenreList.distinct())
-        suggestList.addAll(_suggestDishGenreList)
+        var dishGenreSuggestList :ArrayList<SelectOneStopData>
+        dishGenreSuggestList = ArrayList()
+        dishGenreSuggestList.addAll(suggestDishGenreKanaList.map { SelectOneStopData(OneStop.DishGenre,it.dishGenreCd.toString(),it.suggestDishGenreName) })
+        dishGenreSuggestList.addAll(suggestDishGenreList.map { SelectOneStopData(OneStop.DishGenre,it.dishGenreCd.toString(),it.suggestDishGenreName) })
+        dishGenreSuggestList = ArrayList(dishGenreSuggestList.distinct())
+        suggestList.addAll(dishGenreSuggestList)
 
 
         var suggestDishDetailKanaList = dishDetailList.filter { it.suggestDishNameKana.contains(inputWord) }
@@ -299,13 +299,13 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
             suggestDishDetailKanaList = suggestDishDetailKanaList.filter { !it.dishGenreCd.toString().contentEquals(genreCd) }
             suggestDishDetailList = suggestDishDetailList.filter { !it.dishGenreCd.toString().contentEquals(genreCd) }
         }
-        var _suggestDishDetailList :ArrayList<SelectOneStopData>
-        _suggestDishDetailList = ArrayList()
-        _suggestDishDetailList.addAll(suggestDishDetailKanaList.map { SelectOneStopData(OneStop.DishDetail,it.dishDetailCd,it.suggestDishName) })
-        _suggestDishDetailList.addAll(suggestDishDetailList.map { SelectOneStopData(OneStop.DishDetail,it.dishDetailCd,it.suggestDishName) })
-        _suggestDishDetailList = ArrayList(_suggestDishDetailList.distinct())
+        var dishDetailSuggestList :ArrayList<SelectOneStopData>
+        dishDetailSuggestList = ArrayList()
+        dishDetailSuggestList.addAll(suggestDishDetailKanaList.map { SelectOneStopData(OneStop.DishDetail,it.dishDetailCd,it.suggestDishName) })
+        dishDetailSuggestList.addAll(suggestDishDetailList.map { SelectOneStopData(OneStop.DishDetail,it.dishDetailCd,it.suggestDishName) })
+        dishDetailSuggestList = ArrayList(dishDetailSuggestList.distinct())
 
-        suggestList.addAll(_suggestDishDetailList)
+        suggestList.addAll(dishDetailSuggestList)
 
         //既に選択されたジャンルは再提案しない
         suggestList.removeAll(selectDishGenreList.toSet())
