@@ -11,15 +11,15 @@ private suspend fun SearchDetailFragment.findPrefectureCode(): String? {
 
         val address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
 
-        var townName: String? = null
+        var prefectureCode: String? = null
         if (address != null && address.isNotEmpty()) {
             // Matches the address's adminArea against bigAreaName; no matching row leaves the
             // result null.
-            townName = Realm.getDefaultInstance().use { it.where(Prefectures::class.java)
+            prefectureCode = Realm.getDefaultInstance().use { it.where(Prefectures::class.java)
                 .equalTo("bigAreaName", address.first().adminArea).findFirst()?.bigAreaCd }
         }
 
-        townName
+        prefectureCode
     } catch (e: Exception) {
         // Any failure, including a geocoder I/O error, is logged and resolved as null.
         e.printStackTrace()
