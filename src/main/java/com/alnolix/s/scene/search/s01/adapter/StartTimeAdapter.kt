@@ -127,8 +127,8 @@ class StartTimeAdapter(
      */
     fun getTargetPosition(time: String): Int {
         var targetPosition = -1
-        for ((i, tmp) in timeList.withIndex()) {
-            if (tmp == time) {
+        for ((i, listTime) in timeList.withIndex()) {
+            if (listTime == time) {
                 targetPosition = i
                 break
             }
