@@ -262,8 +262,8 @@ class SearchDetailFragment : CoroutineScopedFragment() {
             }
             locationPermissionRequest(requireActivity(), object : PermissionRequestListener {
                 override fun onSuccess() {
-                    val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         showGpsErrorDialog(context)
                         return
                     }
