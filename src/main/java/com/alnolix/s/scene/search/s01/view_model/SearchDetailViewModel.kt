@@ -537,7 +537,7 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
 
         // Every onNext below is a separate emission, so resultNumberObservable may compute several
         // intermediate conditions during one reset.
-        searchCurrentPositionSubject.onNext(SearchLocation(null, null, -1.0, -1.0))
+        searchCurrentPositionSubject.onNext(DEFAULT_LOCATION)
         currentPositionSubject.onNext(false)
         chefRecommendSubject.onNext(false)
         privateRoomSubject.onNext(false)
@@ -568,7 +568,7 @@ class SearchDetailViewModel(private val fragment: SearchDetailFragment) : ViewMo
         )
         prideCodeParam.onNext(PrideCodeParam(false, false, -1, false, false))
         otherPrideCodeParam.onNext(OtherPrideCodeParam(false, false, false, false, false))
-        otherParam.onNext(OtherParam("", false, false, SearchLocation(null, null, -1.0, -1.0)))
+        otherParam.onNext(OtherParam("", false, false, DEFAULT_LOCATION))
         listParam.onNext(ListParam("", listOf(), listOf(), listOf()))
 
         // Only the my-list ids survive a reset; every other condition returns to its default.
