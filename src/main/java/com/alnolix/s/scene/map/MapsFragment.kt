@@ -210,7 +210,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         mapFragment.getMapAsync(this)
 
         // リストアイテムを表示するビューページャーの設定
-        val tabFragmentsCreator: ArrayList<Fragment> = arrayListOf<Fragment>().apply {
+        val tabFragments: ArrayList<Fragment> = arrayListOf<Fragment>().apply {
             // The adapter always gets at least one page, using an empty MapsInfoFragment when
             // there is no data.
             if (dataList.isEmpty()) {
@@ -221,7 +221,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 }
             }
         }
-        val tabAdapter = MapsInfoAdapter(requireActivity(), tabFragmentsCreator)
+        val tabAdapter = MapsInfoAdapter(requireActivity(), tabFragments)
         binding.mapViewPager.apply {
             adapter = tabAdapter
             // Keeps neighbouring pages built so their edges can show beside the current page.
@@ -682,7 +682,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
 
         mapMarkers.clear()
         drawMapMarkers()
-        val tabFragmentsCreator: ArrayList<Fragment> = arrayListOf<Fragment>().apply {
+        val tabFragments: ArrayList<Fragment> = arrayListOf<Fragment>().apply {
             if (dataList.isEmpty()) {
                 add(MapsInfoFragment())
             } else {
@@ -691,7 +691,7 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
                 }
             }
         }
-        val tabAdapter = MapsInfoAdapter(requireActivity(), tabFragmentsCreator)
+        val tabAdapter = MapsInfoAdapter(requireActivity(), tabFragments)
         binding.mapViewPager.apply {
             adapter = tabAdapter
             offscreenPageLimit = 2
