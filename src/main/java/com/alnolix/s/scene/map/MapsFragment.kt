@@ -289,11 +289,11 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
         val fragment = MyListEditFragment.newInstance(searchCondition!!,myListName,isClose)
         fragment.setListener(object : MyListEditFragment.MyListEditListener{
             override fun onEdited(myListName: String, isMyListClose: Boolean) {
-                val mName = binding.searchDetailText.hint
+                val oldHint = binding.searchDetailText.hint
                 // Replaces only the leading part of the hint that held the old name. For example,
                 // "Cafe list (12)" with old name "Cafe list" and new name "Bar" becomes "Bar
                 // (12)".
-                binding.searchDetailText.hint = mName.replaceRange(0,this@MapsFragment.myListName.length,myListName)
+                binding.searchDetailText.hint = oldHint.replaceRange(0,this@MapsFragment.myListName.length,myListName)
                 this@MapsFragment.myListName = myListName
                 this@MapsFragment.isClose = isMyListClose
             }
