@@ -34,13 +34,13 @@ class WebViewRequestValidation {
             }
         }
         // 許可ドメイン以外は外部ブラウザで開く
-        val encodedAuthority = url.host ?: ""
+        val host = url.host ?: ""
 
-        return if (!isAllowedHost(encodedAuthority, "app-site.example") &&
-            !isAllowedHost(encodedAuthority, "media-site.example") &&
-            !isAllowedHost(encodedAuthority, "youtu.be") &&
-            !isAllowedHost(encodedAuthority, "youtube.com") &&
-            !isAllowedHost(encodedAuthority, "docomo.ne.jp")
+        return if (!isAllowedHost(host, "app-site.example") &&
+            !isAllowedHost(host, "media-site.example") &&
+            !isAllowedHost(host, "youtu.be") &&
+            !isAllowedHost(host, "youtube.com") &&
+            !isAllowedHost(host, "docomo.ne.jp")
         ) {
             TransitionToOtherApp.Browser(url.toString())
         } else TransitionToOtherApp.No()
