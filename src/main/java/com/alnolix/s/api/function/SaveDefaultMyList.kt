@@ -10,6 +10,7 @@ import com.alnolix.s.api.model.param.MyListEdit
 import com.alnolix.s.api.model.param.MyListSaveParam
 import com.alnolix.s.api.model.param.MyListSaveParameter
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.util.FAVORITE_WEB_SYNC
 import com.alnolix.s.util.MYLIST_ACTION_ADD
 
 import io.reactivex.Observer
@@ -37,7 +38,7 @@ fun saveDefaultMyList(context: Context, shopId: String,shopType:Int,listener: Sa
                             shop_type = shopType,
                             mylist_edit_list = listOf(
                                 MyListEdit(
-                                    mylist_id = "-95",
+                                    mylist_id = FAVORITE_WEB_SYNC,
                                     action_type = MYLIST_ACTION_ADD
                                 )
                             )
