@@ -26,7 +26,7 @@ import io.realm.Realm
 // おすすめ経由でタップされたかどうか
 var isRecommendTap = false
 
-private var previewScreenId = ""
+private var previousScreenId = ""
 private var tapScreenId = ""
 
 /**
@@ -35,12 +35,12 @@ private var tapScreenId = ""
 fun adobeShowScreen(screenData: ShowScreenParameter) {
     // Screens marked NONE are neither sent nor recorded as the previous screen.
     if (screenData.screenId == ScreenId.NONE.id) return
-    // The data is built before previewScreenId is overwritten. This is what lets &&c37 carry the
+    // The data is built before previousScreenId is overwritten. This is what lets &&c37 carry the
     // screen shown before this one.
     MobileCore.trackState(screenData.screenId, createAdobeShowScreenData(screenData))
     // Only screens that were actually tracked become the previous screen id. NONE screens return
     // early and leave it unchanged.
-    previewScreenId = screenData.screenId
+    previousScreenId = screenData.screenId
 }
 
 /**
@@ -604,7 +604,7 @@ private fun createAdobeShowScreenData(screenData: ShowScreenParameter): Map<Stri
     }
 
     // 前画面ID
-    data["&&c37"] = previewScreenId
+    data["&&c37"] = previousScreenId
 
     // スクリーンIDごとの店舗詳細ページ情報
     when (screenData.screenId) {
