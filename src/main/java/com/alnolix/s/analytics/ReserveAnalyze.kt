@@ -8,6 +8,15 @@ import androidx.fragment.app.FragmentManager
 import com.alnolix.s.activity.web.WebViewActivity
 import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.util.DEFAULT_RESERVE
+import com.alnolix.s.util.EBICA
+import com.alnolix.s.util.EXTERNAL_RESERVE
+import com.alnolix.s.util.EXTERNAL_RESERVE_REDIRECT
+import com.alnolix.s.util.PLAN_RESERVE
+import com.alnolix.s.util.REQUEST_RESERVE
+import com.alnolix.s.util.RESTY
+import com.alnolix.s.util.TABLE_CHECK
+import com.alnolix.s.util.TORETA
 import com.alnolix.s.util.dialog.LoginDialogListener
 import com.alnolix.s.util.dialog.createLoginDialog
 
@@ -36,16 +45,16 @@ fun reserveAnalyze(
     when (checkReserveType(url)) {
         // 以下のURLの場合は、ログイン状態を確認してから予約画面を表示する
         // 即予約遷移
-        1,
-        3,
+        DEFAULT_RESERVE,
+        PLAN_RESERVE,
         // リクエスト予約遷移
-        5,
+        RESTY,
         // 訪問リクエスト予約遷移
-        6,
+        TORETA,
         // 空席リクエスト予約遷移
-        7,
+        EBICA,
         // リクエスト予約遷移
-        8 -> {
+        TABLE_CHECK -> {
             // The reserveType string sent to Adobe is "immediate" for request types 5 to 8 as
             // well.
             analyze(
@@ -63,7 +72,7 @@ fun reserveAnalyze(
             }
         }
         // 外部遷移
-        2 -> {
+        EXTERNAL_RESERVE -> {
             analyze(
                 screenId, shopId, context, url, "external",
                 buttonPosition, oldShopId, oldShopType, courseCount
@@ -72,7 +81,7 @@ fun reserveAnalyze(
             WebViewActivity.showWebView(context, url, shopId = shopId, shopType = shopType, isReserve = true)
         }
         // 仮予約
-        4 -> {
+        REQUEST_RESERVE -> {
             analyze(
                 screenId, shopId, context, url, "temporarily",
                 buttonPosition, oldShopId, oldShopType, courseCount
@@ -81,7 +90,7 @@ fun reserveAnalyze(
             WebViewActivity.showWebView(context, url, shopId = shopId, shopType = shopType, isReserve = true)
         }
         // 即予約リダイレクト
-        9 -> {
+        EXTERNAL_RESERVE_REDIRECT -> {
             // Type 9 leaves the app through ACTION_VIEW, while type 2 is also logged as "external"
             // but stays in the WebView.
             analyze(
@@ -183,33 +192,33 @@ private fun checkReserveType(reservationUrl: String): Int {
     return when {
         // 自サイト以外のURL
         reserveHost != null && reserveHost.indexOf("gourmet-portal.example") == -1 ->
-            2
+            EXTERNAL_RESERVE
         // リクエスト説明＆予約フォーム画面
         reserveUri.lastPathSegment == "reserve.html" ->
-            4
+            REQUEST_RESERVE
         // p_reserveを含むURL
         reserveUri.pathSegments.contains("p_reserve") ->
-            3
+            PLAN_RESERVE
         // reserve-tcを含むURL
         reserveUri.pathSegments.contains("reserve-tc") ->
-            8
+            TABLE_CHECK
         // reserve-rを含むURL
         reserveUri.pathSegments.contains("reserve-r") ->
-            5
+            RESTY
         // reserve-tを含むURL
         reserveUri.pathSegments.contains("reserve-t") ->
-            6
+            TORETA
         // reserve-eを含むURL
         reserveUri.pathSegments.contains("reserve-e") ->
-            7
+            EBICA
         // reserve_redirectを含むURL
         reserveUri.pathSegments.contains("reserve_redirect") ->
-            9
+            EXTERNAL_RESERVE_REDIRECT
         // reserveを含むURLは即予約
         reserveUri.pathSegments.contains("reserve") ||
                 // m_rsvパラメータがtrueの場合も即予約
                 reserveUri.getBooleanQueryParameter("m_rsv", false) ->
-            1
+            DEFAULT_RESERVE
         // 判定できないURL
         else ->
             -1
