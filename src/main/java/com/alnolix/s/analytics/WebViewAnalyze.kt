@@ -2,6 +2,13 @@ package com.alnolix.s.analytics
 
 import android.content.Context
 import android.net.Uri
+import com.alnolix.s.util.DEFAULT_RESERVE
+import com.alnolix.s.util.EBICA
+import com.alnolix.s.util.PLAN_RESERVE
+import com.alnolix.s.util.REQUEST_RESERVE
+import com.alnolix.s.util.RESTY
+import com.alnolix.s.util.TABLE_CHECK
+import com.alnolix.s.util.TORETA
 
 /**
  * 会員登録画面を開くイベントログを記録
@@ -24,13 +31,13 @@ fun webReserveCompleteAnalyze(context: Context, url: String): Boolean {
     // Each branch logs its own event plus RESERVE_ALL_COMPLETE to both AppsFlyer and Firebase. Any
     // other type logs nothing.
     when (type) {
-        1, 3, 5, 6, 7, 8 -> {
+        DEFAULT_RESERVE, PLAN_RESERVE, RESTY, TORETA, EBICA, TABLE_CHECK -> {
             appsFlyerEventLogs(context, AppsFlyerEvent.RESERVE_COMPLETE)
             appsFlyerEventLogs(context, AppsFlyerEvent.RESERVE_ALL_COMPLETE)
             firebaseEventLogs(context, FirebaseEvent.RESERVE_COMPLETE)
             firebaseEventLogs(context, FirebaseEvent.RESERVE_ALL_COMPLETE)
         }
-        4 -> {
+        REQUEST_RESERVE -> {
             appsFlyerEventLogs(context, AppsFlyerEvent.RESERVE_REQUEST_COMPLETE)
             appsFlyerEventLogs(context, AppsFlyerEvent.RESERVE_ALL_COMPLETE)
             firebaseEventLogs(context, FirebaseEvent.RESERVE_REQUEST_COMPLETE)
@@ -76,12 +83,12 @@ private fun checkReserveCompleteType(url: String): Int {
     // "/reserve_complete/complete.html" gives 1. No match gives -1.
     for (path in uri.pathSegments) {
         if (path.contains(reserveCompletePageKey)) {
-            return 1
+            return DEFAULT_RESERVE
         }
     }
     for (path in uri.pathSegments) {
         if (path.contains(requestCompletePageKey)) {
-            return 4
+            return REQUEST_RESERVE
         }
     }
 
@@ -91,12 +98,12 @@ private fun checkReserveCompleteType(url: String): Int {
 // パスに含まれる予約経路から種別コードを返す
 private fun identifyPath(path: List<String>): Int {
     return when {
-        path.contains("p_reserve") -> 3
-        path.contains("reserve-tc") -> 8
-        path.contains("reserve-r") -> 5
-        path.contains("reserve-t") -> 6
-        path.contains("reserve-e") -> 7
-        path.contains("reserve") -> 1
-        else -> 4
+        path.contains("p_reserve") -> PLAN_RESERVE
+        path.contains("reserve-tc") -> TABLE_CHECK
+        path.contains("reserve-r") -> RESTY
+        path.contains("reserve-t") -> TORETA
+        path.contains("reserve-e") -> EBICA
+        path.contains("reserve") -> DEFAULT_RESERVE
+        else -> REQUEST_RESERVE
     }
 }
