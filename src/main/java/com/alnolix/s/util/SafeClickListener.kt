@@ -14,7 +14,7 @@ inline infix fun <T : View> T.setSafeClickListener(crossinline listener: (T) -> 
         // must run on the main thread.
         it.isEnabled = false
         GlobalScope.launch(Dispatchers.Default) {
-            delay(1000)
+            delay(CLICKABLE_DELAY_TIME)
             withContext(Dispatchers.Main) {
                 it.isEnabled = true
             }
