@@ -9,6 +9,7 @@ import com.alnolix.s.scene.mypage.posted.PostedShopListFragment
 import com.alnolix.s.scene.mypage.u15.PostPhotoHistoryFragment
 import com.alnolix.s.scene.mypage.u15.adapter.UserPhotoAdapter
 import com.alnolix.s.util.HorizontalItemDecoration
+import com.alnolix.s.util.MAX_PHOTO_COUNT
 
 /**
  * ユーザー写真履歴
@@ -39,7 +40,7 @@ fun setUserPhotoList(
     val pId = postedId ?: ""
     // The add-photo tile is added only when isDisclosed is 0 and there are fewer than 30 photos:
     // 29 photos give 30 items. A null isDisclosed adds no tile.
-    if (isDisclosed == 0 && userPhotoDataList.size < 30) postPhotoList.add(
+    if (isDisclosed == 0 && userPhotoDataList.size < MAX_PHOTO_COUNT) postPhotoList.add(
         PostedUserPhotoData("", R.drawable.add_photo_history.toString(), "","","", "", "add_photo_history")
     )
     val adapter = UserPhotoAdapter(postPhotoList, fragment, sId, sType, pId, oId, oType)
@@ -75,7 +76,7 @@ fun setPostPhotoList(
     val oType = oldShopType ?: 0
     val pId = postedId ?: ""
     // The tile is added only below 30 photos and only when isDisclosed is 0.
-    if (isDisclosed == 0 && userPhotoDataList.size < 30) postPhotoList.add(
+    if (isDisclosed == 0 && userPhotoDataList.size < MAX_PHOTO_COUNT) postPhotoList.add(
         PostedUserPhotoData("", R.drawable.add_photo_history.toString(), "","","", "", "add_photo_history")
     )
     val adapter = UserPhotoAdapter(postPhotoList, fragment, sId, sType, pId, oId, oType)
