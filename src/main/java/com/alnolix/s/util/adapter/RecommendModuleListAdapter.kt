@@ -14,7 +14,6 @@ import com.alnolix.s.analytics.aiquaRecommendItemClick
 import com.alnolix.s.analytics.setRecommendTap
 import com.alnolix.s.analytics.setTapScreenId
 import com.alnolix.s.api.model.response.Recommend
-import com.alnolix.s.api.model.response.RecommendShop
 import com.alnolix.s.databinding.FragmentShopBasicRecommendRowBinding
 import com.alnolix.s.util.RecommendCid
 import com.alnolix.s.util.setSafeClickListener
@@ -38,8 +37,7 @@ class RecommendModuleListAdapter(private val recommend: Recommend, private val s
     }
 
     override fun onBindViewHolder(holder: ShopRecommendViewHolder, position: Int) {
-        // Throws ClassCastException if an element of recommend_list is not a RecommendShop.
-        val item = recommend.recommend_list[position] as RecommendShop
+        val item = recommend.recommend_list[position]
         // The click listener covers the whole row, so a tap anywhere on it opens the shop detail
         // screen.
         holder.layout.root.setSafeClickListener {
