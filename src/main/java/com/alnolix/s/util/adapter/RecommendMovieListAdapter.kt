@@ -14,7 +14,6 @@ import com.alnolix.s.analytics.aiquaRecommendItemClick
 import com.alnolix.s.analytics.setRecommendTap
 import com.alnolix.s.analytics.setTapScreenId
 import com.alnolix.s.api.model.response.Recommend
-import com.alnolix.s.api.model.response.RecommendMovie
 import com.alnolix.s.databinding.FragmentShopBasicRecommendMovieRowBinding
 import com.alnolix.s.util.RecommendCid
 import com.alnolix.s.util.setSafeClickListener
@@ -38,8 +37,7 @@ class RecommendMovieListAdapter(private val recommend: Recommend, private val sc
     }
 
     override fun onBindViewHolder(holder: ShopRecommendViewHolder, position: Int) {
-        // Throws ClassCastException if an element of recommend_movie_list is not a RecommendMovie.
-        val item = recommend.recommend_movie_list[position] as RecommendMovie
+        val item = recommend.recommend_movie_list[position]
         holder.layout.root.setSafeClickListener {
             // アイキュアタグ設定
             aiquaRecommendItemClick(item.shop_id, recommend)
