@@ -43,11 +43,11 @@ class ImageConverter(private val fragment: CoroutineScopedFragment) {
 
                 // For example, 3000x2000 gives a rate of 0.5, so the output is 1500x1000 and the
                 // aspect ratio is kept.
-                val srateRate = BORDER_WIDTH.toDouble() / originalWidth
+                val scaleRate = BORDER_WIDTH.toDouble() / originalWidth
                 bitmap = Bitmap.createScaledBitmap(
                     bitmap,
                     BORDER_WIDTH,
-                    (originalHeight * srateRate).toInt(),
+                    (originalHeight * scaleRate).toInt(),
                     true
                 )
             }
