@@ -38,7 +38,7 @@ fun saveOneStopHistory(
         // Only the 50 most recent entries are searched, so an identical older entry gets a
         // duplicate instead of a refresh.
         val oneStopHistoryList = fetchOneStopHistory()
-        val oneStopHistoryList2 = oneStopHistoryList.map {
+        val storedSelections = oneStopHistoryList.map {
             it.oneStopHistoryList!!.map { oneStopData ->
                 SelectOneStopData(
                     when (oneStopData.dataType) {
@@ -56,7 +56,7 @@ fun saveOneStopHistory(
                 )
             }
         }
-        val oneStopDataList2 = RealmList<OneStopData>().apply {
+        val newOneStopDataList = RealmList<OneStopData>().apply {
             // Items are stored in type order, so the joined text always lists them the same way,
             // whatever the selection order.
             addAll(oneStopDataList.sortedBy { it.dataType.type }.map {
@@ -70,7 +70,7 @@ fun saveOneStopHistory(
 
         defaultInstance.executeTransaction { realm ->
             // 検索済みデータ更新
-            val selectIndex = oneStopHistoryList2.indexOfFirst { data ->
+            val selectIndex = storedSelections.indexOfFirst { data ->
                 data.size == oneStopDataList.size && data.containsAll(oneStopDataList)
             }
 
@@ -85,7 +85,7 @@ fun saveOneStopHistory(
             val text = StringBuilder().apply {
                 // For example, items with texts "A" and "B" give "A B", a single space with no
                 // leading or trailing space.
-                oneStopDataList2.sortedBy { it.dataType }.forEach {
+                newOneStopDataList.sortedBy { it.dataType }.forEach {
                     if (isNotEmpty()) {
                         append(" ")
                     }
@@ -95,7 +95,7 @@ fun saveOneStopHistory(
             realm.copyToRealm(
                 OneStopHistory(
                     date = Date().time,
-                    oneStopHistoryList = oneStopDataList2,
+                    oneStopHistoryList = newOneStopDataList,
                     text = text
                 )
             )
