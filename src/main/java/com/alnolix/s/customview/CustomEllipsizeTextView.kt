@@ -14,7 +14,7 @@ class CustomEllipsizeTextView : AppCompatTextView {
     private val htmlLeaveText = "<font color=\"#A57E49\">$leaveText</font>"
 
     constructor(context: Context) : this(context, null, 0)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
 
     // When the text is ellipsized, shortens it until the last line fits "..." plus the label
