@@ -21,7 +21,7 @@ class CustomEllipsizeTextView : AppCompatTextView {
     private fun setLabelAfterEllipsis() {
         // Nothing to do unless the last allowed line was ellipsized.
         if (layout.getEllipsisCount(maxLines - 1) == 0) return
-        var line0 = text.toString().substring(layout.getLineStart(0), layout.getLineEnd(lineCount - 1))
+        var visibleText = text.toString().substring(layout.getLineStart(0), layout.getLineEnd(lineCount - 1))
         val width = width
         val endOfLastLine = "..." + leaveText
         var lastLine = text.toString().substring(layout.getLineStart(lineCount - 1), layout.getLineEnd(lineCount - 1))
@@ -30,11 +30,11 @@ class CustomEllipsizeTextView : AppCompatTextView {
         // trimming spaces. It stops once the last line plus "..." and the label fits the view
         // width, or once the last line is empty.
         while (measureLastLine > width && lastLine.isNotEmpty()) {
-            line0 = if (line0.isNotEmpty()) line0.substring(0, line0.length - 1).trim() else ""
+            visibleText = if (visibleText.isNotEmpty()) visibleText.substring(0, visibleText.length - 1).trim() else ""
             lastLine = if (lastLine.isNotEmpty()) lastLine.substring(0, lastLine.length - 1).trim() else ""
             measureLastLine = paint.measureText(lastLine + endOfLastLine)
         }
-        text = Html.fromHtml("${Html.escapeHtml(line0)}...$htmlLeaveText", 0)
+        text = Html.fromHtml("${Html.escapeHtml(visibleText)}...$htmlLeaveText", 0)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
