@@ -41,8 +41,7 @@ class GraphAdapter(
         binding.graphName.text = currentItem.name
         // For example, 42 is shown as "42%".
         binding.percentage.text = "${currentItem.percentage}%"
-        val view = binding.graphIndicator
-        view.apply {
+        binding.graphIndicator.apply {
             // max is set before progress so that progress is not clamped to an earlier maximum.
             max = currentItem.maxPercentage
             progress = currentItem.percentage
