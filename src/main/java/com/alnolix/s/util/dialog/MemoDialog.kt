@@ -110,8 +110,8 @@ class MemoDialog : DialogFragment() {
 
     private fun refreshCloseButton(text: String, editText: EditText) {
         // 0 means no drawable, which hides the clear icon for empty text.
-        val x = if (text.isEmpty()) 0 else android.R.drawable.ic_delete
-        editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, x, 0)
+        val clearIcon = if (text.isEmpty()) 0 else android.R.drawable.ic_delete
+        editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, clearIcon, 0)
     }
 
     /**
