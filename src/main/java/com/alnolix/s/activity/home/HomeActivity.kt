@@ -376,12 +376,12 @@ class HomeActivity : CoroutineScopedActivity() {
         // 中エリア展開
         val middleIds = pref.homeMiddleCode.split(",")
         val selectMiddleAreaList = arrayListOf<MiddleArea>()
-        val meddleAreaList = fetchMeddleAreaData()
-        middleIds.forEach { bigCode ->
-            val station = meddleAreaList.find { station ->
-                station.mediumAreaCd.contentEquals(bigCode)
+        val middleAreaList = fetchMeddleAreaData()
+        middleIds.forEach { middleCode ->
+            val middleArea = middleAreaList.find { middleArea ->
+                middleArea.mediumAreaCd.contentEquals(middleCode)
             }
-            station?.also {
+            middleArea?.also {
                 selectMiddleAreaList.add(it)
             }
         }
@@ -392,10 +392,10 @@ class HomeActivity : CoroutineScopedActivity() {
         val selectDetailAreaList = arrayListOf<DetailArea>()
         val detailAreaList = fetchDetailAreaData()
         detailIds.forEach { smallCode ->
-            val station = detailAreaList.find { station ->
-                station.smallAreaCd.contentEquals(smallCode)
+            val detailArea = detailAreaList.find { detailArea ->
+                detailArea.smallAreaCd.contentEquals(smallCode)
             }
-            station?.also {
+            detailArea?.also {
                 selectDetailAreaList.add(it)
             }
         }
