@@ -45,6 +45,11 @@ import com.alnolix.s.io.database.model.master.DetailArea
 import com.alnolix.s.io.database.model.master.MiddleArea
 import com.alnolix.s.io.database.model.master.Prefectures
 import com.alnolix.s.listener.PermissionRequestListener
+import com.alnolix.s.util.NAVIGATION_HOME
+import com.alnolix.s.util.NAVIGATION_MY_PAGE
+import com.alnolix.s.util.NAVIGATION_RECOMMEND
+import com.alnolix.s.util.NAVIGATION_RESERVE
+import com.alnolix.s.util.NAVIGATION_SEARCH
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.home.h00.HomeFragment
 import com.alnolix.s.scene.home.h02.SawRecentlyListFragment
@@ -231,7 +236,7 @@ class HomeActivity : CoroutineScopedActivity() {
                     adobeHomeTabTapAction("Home", "tab_1")
                     val tag = getString(R.string.home)
                     bottomTabSelectChange(tag)
-                    pref.lastShowTab = 0
+                    pref.lastShowTab = NAVIGATION_HOME
                     return@setOnNavigationItemSelectedListener true
                 }
                 R.id.bottom_search -> {
@@ -239,7 +244,7 @@ class HomeActivity : CoroutineScopedActivity() {
                     adobeHomeTabTapAction("Home", "tab_3")
                     val tag = getString(R.string.search)
                     bottomTabSelectChange(tag)
-                    pref.lastShowTab = 2
+                    pref.lastShowTab = NAVIGATION_SEARCH
                     return@setOnNavigationItemSelectedListener true
                 }
                 R.id.bottom_mypage -> {
@@ -247,7 +252,7 @@ class HomeActivity : CoroutineScopedActivity() {
                     adobeHomeTabTapAction("Home", "tab_5")
                     val tag = getString(R.string.mypage)
                     bottomTabSelectChange(tag)
-                    pref.lastShowTab = 4
+                    pref.lastShowTab = NAVIGATION_MY_PAGE
                     return@setOnNavigationItemSelectedListener true
                 }
                 R.id.bottom_recommend -> {
@@ -255,7 +260,7 @@ class HomeActivity : CoroutineScopedActivity() {
                     adobeHomeTabTapAction("Home", "tab_recommend")
                     val tag = getString(R.string.recommend)
                     bottomTabSelectChange(tag)
-                    pref.lastShowTab = 1
+                    pref.lastShowTab = NAVIGATION_RECOMMEND
                     return@setOnNavigationItemSelectedListener true
                 }
                 R.id.bottom_reservation -> {
@@ -266,7 +271,7 @@ class HomeActivity : CoroutineScopedActivity() {
                         val dialog = createLoginDialog(null, object : LoginDialogListener {
                             // ログイン後に予約タブへ
                             override fun onLogin() {
-                                moveFooterTab(3)
+                                moveFooterTab(NAVIGATION_RESERVE)
                             }
                         })
                         dialog.show(supportFragmentManager, "")
@@ -275,7 +280,7 @@ class HomeActivity : CoroutineScopedActivity() {
                         // 予約一覧へ
                         val tag = getString(R.string.reservation_info)
                         bottomTabSelectChange(tag)
-                        pref.lastShowTab = 3
+                        pref.lastShowTab = NAVIGATION_RESERVE
                         return@setOnNavigationItemSelectedListener true
                     }
                 }
@@ -609,15 +614,15 @@ class HomeActivity : CoroutineScopedActivity() {
     private fun parseScheme(path: String) {
         when (path) {
             // ホーム
-            "Home" -> moveFooterTab(0)
+            "Home" -> moveFooterTab(NAVIGATION_HOME)
             // 予約
-            "Reserve", "Reserve-2" -> moveFooterTab(3)
+            "Reserve", "Reserve-2" -> moveFooterTab(NAVIGATION_RESERVE)
             // マイページ
-            "Mypage" -> moveFooterTab(4)
+            "Mypage" -> moveFooterTab(NAVIGATION_MY_PAGE)
             // 検索TOP
-            "SearchTop" -> moveFooterTab(2)
+            "SearchTop" -> moveFooterTab(NAVIGATION_SEARCH)
             // おすすめ
-            "Magazine", "Search-i" -> moveFooterTab(1)
+            "Magazine", "Search-i" -> moveFooterTab(NAVIGATION_RECOMMEND)
             // 通知
             "MessageList" -> {
                 moveMyPageTab(fragment = InboxNotificationListFragment.newInstance())
@@ -804,7 +809,7 @@ class HomeActivity : CoroutineScopedActivity() {
      */
     fun moveSearchTab(fragment: CoroutineScopedFragment? = null) {
         launch {
-            moveFooterTab(2)
+            moveFooterTab(NAVIGATION_SEARCH)
             if (fragment == null) return@launch
             // The 50 ms pause lets the tab switch committed by moveFooterTab run, so the search
             // frame is the primary navigation fragment before the screen is pushed. Calling
@@ -825,7 +830,7 @@ class HomeActivity : CoroutineScopedActivity() {
      */
     private fun moveMyPageTab(fragment: CoroutineScopedFragment? = null) {
         launch {
-            moveFooterTab(4)
+            moveFooterTab(NAVIGATION_MY_PAGE)
             if (fragment == null) return@launch
             // Same pattern as moveSearchTab: wait for the tab switch, reset the my page stack by
             // reselecting its tag, then push the screen.
