@@ -1,5 +1,6 @@
 package com.alnolix.s.activity.home
 
+import com.alnolix.s.util.NAVIGATION_RESERVE
 import com.alnolix.s.util.dialog.LoginDialogListener
 
 class ViewInitLoginListener(
@@ -10,7 +11,7 @@ class ViewInitLoginListener(
      * Stores tab 3 as the last shown tab before switching, so both agree.
      */
     override fun onLogin() {
-        activity.pref.lastShowTab = 3
-        activity.moveFooterTab(3)
+        activity.pref.lastShowTab = NAVIGATION_RESERVE
+        activity.moveFooterTab(NAVIGATION_RESERVE)
     }
 }
