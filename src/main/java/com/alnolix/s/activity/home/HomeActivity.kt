@@ -1050,8 +1050,7 @@ class HomeActivity : CoroutineScopedActivity() {
         val primaryFragment = supportFragmentManager.primaryNavigationFragment
         // Every frame added by bottomTabSelectChange is a HomeFrameFragment, so the cast holds as
         // long as a tab has been selected first.
-        val parentFragment = (primaryFragment as HomeFrameFragment)
-        parentFragment.convertFragment(fragment)
+        (primaryFragment as HomeFrameFragment).convertFragment(fragment)
     }
 
     /**
