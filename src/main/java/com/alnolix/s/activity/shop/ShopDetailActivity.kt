@@ -66,6 +66,11 @@ import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.scene.point.docomo.modal.DpointDetailModalFragment
 import com.alnolix.s.scene.point.alnolix.modal.PointDetailModalFragment
 import com.alnolix.s.util.CallPhoneListener
+import com.alnolix.s.util.TAB_ACCESS
+import com.alnolix.s.util.TAB_CHEF
+import com.alnolix.s.util.TAB_MAGAZINE
+import com.alnolix.s.util.TAB_MENU
+import com.alnolix.s.util.TAB_PHOTO
 import com.alnolix.s.util.WebLoginTokenManager
 import com.alnolix.s.util.callTel
 import com.alnolix.s.util.setSafeClickListener
@@ -157,9 +162,9 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
                 // Tab id 2 is the photo tab. It is inserted at index 1 in both tabList and
                 // tabFragmentList because the tab labels are read from tabList by pager position,
                 // so the two lists must keep the same order and length.
-                if (!tabFragmentList.any { it.tabId == 2 }) { // 写真タブが無いけど、投稿した場合
-                    shopDetailViewModel.tabList.add(1, TabInfo(2, "写真", 0))
-                    tabFragmentList.add(1, ShopRootFragment.newInstance(2, shopId, shopType, subMenuId, courseID))
+                if (!tabFragmentList.any { it.tabId == TAB_PHOTO }) { // 写真タブが無いけど、投稿した場合
+                    shopDetailViewModel.tabList.add(1, TabInfo(TAB_PHOTO, "写真", 0))
+                    tabFragmentList.add(1, ShopRootFragment.newInstance(TAB_PHOTO, shopId, shopType, subMenuId, courseID))
                     tabAdapter.notifyItemInserted(1)
                 }
                 if (isFinishPhotoPost || isDeletePhoto) {
@@ -167,7 +172,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
                 }
                 if (isPostPhotoView) {
                     intent?.putExtra("posted_photo_type", 2)
-                    moveTab(2)
+                    moveTab(TAB_PHOTO)
                 }
                 // Runs on every OK result, whether or not any of the three flags was set.
                 updateShopPhotoData()
@@ -335,8 +340,8 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
 
     private fun updateShopPhotoData() {
         // Photo tab reloads apply only when a tab with id 2 exists, and always to the first match.
-        if (tabFragmentList.any { it.tabId == 2 }) {
-            val shopRootFragment = tabFragmentList.first { it.tabId == 2 }
+        if (tabFragmentList.any { it.tabId == TAB_PHOTO }) {
+            val shopRootFragment = tabFragmentList.first { it.tabId == TAB_PHOTO }
             shopRootFragment.reloadPhotoFragment(ShopPhotoFragment.newInstance(shopId, shopType, 1))
         }
     }
@@ -348,7 +353,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         if (this::shopRootFragment.isInitialized && shopRootFragment.isShopPhotoInitialized()) {
             shopRootFragment.shopPhotoFragment.showPanorama()
         } else {
-            moveTab(2)
+            moveTab(TAB_PHOTO)
         }
     }
 
@@ -413,7 +418,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
                                 if (isMenuTabInitialized) {
                                     isMenuCourse = true
                                 }
-                                moveTab(3)
+                                moveTab(TAB_MENU)
                             }
 
                             TOAST_D_POINT -> {
@@ -536,9 +541,9 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         // Tab ids 5, 7 and 11 open as bottom sheets on top of the selected tab instead of
         // switching pages.
         when (tabId) {
-            5 -> showAccessDialog()
-            7 -> showChefDialog()
-            11 -> showMagazineDialog()
+            TAB_ACCESS -> showAccessDialog()
+            TAB_CHEF -> showChefDialog()
+            TAB_MAGAZINE -> showMagazineDialog()
         }
     }
 
