@@ -44,6 +44,9 @@ import com.alnolix.s.databinding.ActivityLoginBinding
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.mypage.u11.OpinionAsContactFragment
 import com.alnolix.s.scene.shop.follow.ShopFollowFragment
+import com.alnolix.s.util.TAB_BASIC_INFO
+import com.alnolix.s.util.TAB_MENU
+import com.alnolix.s.util.TAB_RECOMMEND
 import com.alnolix.s.util.WebLoginTokenManager
 import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.LoginDialogListener
@@ -471,9 +474,9 @@ class WebViewActivity : CoroutineScopedActivity() {
 
         val tabId = if (isEG || TextUtils.isDigitsOnly(shopId)) {
             when {
-                query.contentEquals("review_ch") -> 10
-                query.contains("course") -> 3
-                query.contentEquals("none") -> 1
+                query.contentEquals("review_ch") -> TAB_RECOMMEND
+                query.contains("course") -> TAB_MENU
+                query.contentEquals("none") -> TAB_BASIC_INFO
                 else -> -1
             }
         } else -1
