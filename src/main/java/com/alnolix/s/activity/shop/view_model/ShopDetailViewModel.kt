@@ -22,6 +22,12 @@ import com.alnolix.s.api.model.response.shop_detail.ShopValue
 import com.alnolix.s.api.model.response.shop_detail.TabInfo
 import com.alnolix.s.api.model.response.shop_detail.ToastInfo
 import com.alnolix.s.pref.getAuthorizationPref
+import com.alnolix.s.util.TAB_BASIC_INFO
+import com.alnolix.s.util.TAB_COUPON
+import com.alnolix.s.util.TAB_MENU
+import com.alnolix.s.util.TAB_PHOTO
+import com.alnolix.s.util.TAB_RECOMMEND
+import com.alnolix.s.util.TAB_SEAT
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -158,12 +164,12 @@ class ShopDetailViewModel : ViewModel() {            //  店舗詳細画面VM
             // Only tab ids 1, 2, 3, 4, 9 and 10 are kept, in the response's order; every other id
             // is dropped.
             when (it.tab_id) {
-                1 -> true
-                2 -> true
-                3 -> true
-                4 -> true
-                9 -> true
-                10 -> true
+                TAB_BASIC_INFO -> true
+                TAB_PHOTO -> true
+                TAB_MENU -> true
+                TAB_SEAT -> true
+                TAB_COUPON -> true
+                TAB_RECOMMEND -> true
                 else -> {
                     false
                 }
