@@ -40,7 +40,7 @@ import com.alnolix.s.coroutine.CoroutineScopedFragment
 import com.alnolix.s.databinding.ActivityHomeBinding
 import com.alnolix.s.fragment.home.HomeFrameFragment
 import com.alnolix.s.io.database.function.fetchDetailAreaData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.function.fetchMiddleAreaData
 import com.alnolix.s.io.database.model.master.DetailArea
 import com.alnolix.s.io.database.model.master.MiddleArea
 import com.alnolix.s.io.database.model.master.Prefectures
@@ -381,7 +381,7 @@ class HomeActivity : CoroutineScopedActivity() {
         // 中エリア展開
         val middleIds = pref.homeMiddleCode.split(",")
         val selectMiddleAreaList = arrayListOf<MiddleArea>()
-        val middleAreaList = fetchMeddleAreaData()
+        val middleAreaList = fetchMiddleAreaData()
         middleIds.forEach { middleCode ->
             val middleArea = middleAreaList.find { middleArea ->
                 middleArea.mediumAreaCd.contentEquals(middleCode)

@@ -33,7 +33,7 @@ import com.alnolix.s.api.model.param.EventMeasurementParameter
 import com.alnolix.s.coroutine.CoroutineScopedActivity
 import com.alnolix.s.io.database.function.deleteMultiPrefectureQuery
 import com.alnolix.s.io.database.function.fetchDetailAreaData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.function.fetchMiddleAreaData
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.util.WebLoginTokenManager
 import com.syleza.sdk.QG
@@ -318,7 +318,7 @@ class SplashActivity : CoroutineScopedActivity() {
      */
     private fun deleteSavedHomeMultiPrefectureQuery() {
         val realm = Realm.getDefaultInstance()
-        val mediumList = fetchMeddleAreaData()
+        val mediumList = fetchMiddleAreaData()
         val detailList = fetchDetailAreaData()
 
         // ホーム用の保存データを取得

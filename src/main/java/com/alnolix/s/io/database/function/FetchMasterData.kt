@@ -11,7 +11,7 @@ import io.realm.Realm
  * Each fetcher here returns every row of its table with no filter or sort. toList fixes which rows
  * matched at call time.
  */
-fun fetchMeddleAreaData(): List<MiddleArea> {
+fun fetchMiddleAreaData(): List<MiddleArea> {
     val defaultInstance = Realm.getDefaultInstance()
     return defaultInstance.where(MiddleArea::class.java)
         .findAll().toList()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 
 import com.alnolix.s.io.database.function.fetchDetailAreaData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.function.fetchMiddleAreaData
 import com.alnolix.s.io.database.model.master.Budget
 import com.alnolix.s.io.database.model.master.ContactGenreData
 import com.alnolix.s.io.database.model.master.DetailArea
@@ -455,7 +455,7 @@ class ConvertSqliteToRealm(private val context: Context, private val dbPath: Str
             return
         }
 
-        val areaList = fetchMeddleAreaData()
+        val areaList = fetchMiddleAreaData()
 
         realm.executeTransaction {
             do {

@@ -11,7 +11,7 @@ import com.alnolix.s.api.model.param.SearchLocation
 import com.alnolix.s.io.database.function.fetchDetailAreaData
 import com.alnolix.s.io.database.function.fetchDishDetailData
 import com.alnolix.s.io.database.function.fetchDishGenreData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.function.fetchMiddleAreaData
 import com.alnolix.s.io.database.function.fetchOneStopHistory
 import com.alnolix.s.io.database.function.saveOneStopHistory
 import com.alnolix.s.io.database.model.master.DetailArea
@@ -32,7 +32,7 @@ class OneStopViewModel(private val fragment : OneStopSearchFragment): ViewModel(
     /**@brief マスターデータ*/
     private val detailAreaList = fetchDetailAreaData()
     /**@brief マスターデータ*/
-    private val middleAreaList = fetchMeddleAreaData()
+    private val middleAreaList = fetchMiddleAreaData()
     /**
      * @brief ワンストップの検索履歴
      *

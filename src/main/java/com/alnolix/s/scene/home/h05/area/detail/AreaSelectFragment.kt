@@ -24,7 +24,7 @@ import com.alnolix.s.analytics.adobeShowScreen
 import com.alnolix.s.coroutine.CoroutineScopedFragment
 import com.alnolix.s.databinding.FragmentSelectAreaBinding
 import com.alnolix.s.io.database.function.fetchDetailAreaData
-import com.alnolix.s.io.database.function.fetchMeddleAreaData
+import com.alnolix.s.io.database.function.fetchMiddleAreaData
 import com.alnolix.s.io.database.model.master.DetailArea
 import com.alnolix.s.io.database.model.master.MiddleArea
 import com.alnolix.s.io.database.model.master.Prefectures
@@ -459,7 +459,7 @@ class AreaSelectFragment : CoroutineScopedFragment() {
      */
     private fun createTreeItem(): List<AreaTreeItem> {
         val realm = Realm.getDefaultInstance()
-        val fetchTargetMiddleAreaList = fetchMeddleAreaData()
+        val fetchTargetMiddleAreaList = fetchMiddleAreaData()
         val fetchTargetDetailAreaList = fetchDetailAreaData()
 
         // Detail areas are matched on both bigAreaCd and mediumAreaCd, because a medium code alone
