@@ -152,7 +152,7 @@ class HomeActivity : CoroutineScopedActivity() {
 
         // Menu index 3 is the reservation tab, as in moveFooterTab's numbering.
         viewModel.isReservation.observe(this) { isReservation ->
-            val reservationBadge = binding.bottomNavigation.getOrCreateBadge(binding.bottomNavigation.menu.getItem(3).itemId)
+            val reservationBadge = binding.bottomNavigation.getOrCreateBadge(binding.bottomNavigation.menu.getItem(NAVIGATION_RESERVE).itemId)
             reservationBadge.isVisible = isReservation
             reservationBadge.backgroundColor = ContextCompat.getColor(this, R.color.background_red)
             reservationBadge.badgeGravity = BadgeDrawable.TOP_END
@@ -179,7 +179,7 @@ class HomeActivity : CoroutineScopedActivity() {
             loader.enqueue(request)
         }
         viewModel.isNotification.observe(this) { isNotification ->
-            val dotBadge = binding.bottomNavigation.getOrCreateBadge(binding.bottomNavigation.menu.getItem(4).itemId)
+            val dotBadge = binding.bottomNavigation.getOrCreateBadge(binding.bottomNavigation.menu.getItem(NAVIGATION_MY_PAGE).itemId)
             dotBadge.isVisible = isNotification
             dotBadge.backgroundColor = ContextCompat.getColor(this, R.color.background_red)
             dotBadge.badgeGravity = BadgeDrawable.TOP_END
