@@ -16,6 +16,8 @@ import com.alnolix.s.io.database.model.master.Prefectures
 import com.alnolix.s.model.CodeToParameter
 import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.pref.AuthorizationPref
+import com.alnolix.s.util.LOGIN
+import com.alnolix.s.util.LOGOUT
 import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -1130,7 +1132,7 @@ fun fetchShortageAdobeData(screenId: String, pref: AuthorizationPref, fm: Fragme
     if (screenId.isEmpty()) return
 
     // "1" when a user id is stored, else "0". This is sent as &&v26.
-    val memberFlag = if(pref.userId.isNotEmpty()) "1" else "0"
+    val memberFlag = if(pref.userId.isNotEmpty()) LOGIN else LOGOUT
 
     var siteSection = ""
     var categoryOne = ""
