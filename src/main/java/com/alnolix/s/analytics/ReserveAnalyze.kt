@@ -12,6 +12,8 @@ import com.alnolix.s.util.DEFAULT_RESERVE
 import com.alnolix.s.util.EBICA
 import com.alnolix.s.util.EXTERNAL_RESERVE
 import com.alnolix.s.util.EXTERNAL_RESERVE_REDIRECT
+import com.alnolix.s.util.LOGIN
+import com.alnolix.s.util.LOGOUT
 import com.alnolix.s.util.PLAN_RESERVE
 import com.alnolix.s.util.REQUEST_RESERVE
 import com.alnolix.s.util.RESTY
@@ -165,7 +167,7 @@ private fun analyzeShowWebView(context: Context) {
             siteSection = "WEB",
             userId = userId,
             // ログイン状態を判定する値（1:ログイン済み、0:未ログイン）
-            login = if (isLogin) "1" else "0",
+            login = if (isLogin) LOGIN else LOGOUT,
             isLoginAfter = loginType != -1,
             memberType = if (loginType != -1) loginType else null
         )
