@@ -261,15 +261,15 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         // Defaults to -1 here, unlike the 0 used on the intent extra path.
         oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull() ?: -1
         cid = deepLink.getQueryParameter("cid")
-        val isPostedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toIntOrNull()
+        val postedPhotoType = deepLink.getQueryParameter("posted_photo_type")?.toIntOrNull()
         val personCd = deepLink.getQueryParameter("person_cd")
-        val isReviewModal = deepLink.getQueryParameter("modal_review")?.toIntOrNull()
+        val modalReview = deepLink.getQueryParameter("modal_review")?.toIntOrNull()
         
         // Copies the link parameters into the intent so viewInit reads the same extras on both
         // entry paths. An absent parameter is stored as null, which getIntExtra treats as missing.
         intent?.putExtra("person_cd", personCd)
-        intent?.putExtra("posted_photo_type", isPostedPhotoType)
-        intent?.putExtra("modal_review", isReviewModal)
+        intent?.putExtra("posted_photo_type", postedPhotoType)
+        intent?.putExtra("modal_review", modalReview)
 
         dataInit()
     }
