@@ -54,6 +54,7 @@ import com.alnolix.s.util.getGeocodeToPrefectureCode
 import com.alnolix.s.util.getSavedPrefectureCode
 import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.web.showWebBrowser
+import com.alnolix.s.util.NAVIGATION_RECOMMEND
 import com.permissionx.guolindev.PermissionX
 import java.io.Serializable
 import java.util.Timer
@@ -191,7 +192,7 @@ class HomeFragment : CoroutineScopedFragment(), ApiConnection {
             }
         }
 
-        homeActivity.moveFooterTab(1)
+        homeActivity.moveFooterTab(NAVIGATION_RECOMMEND)
     }
 
     private fun bannerClick(bannerData:BannerData){
