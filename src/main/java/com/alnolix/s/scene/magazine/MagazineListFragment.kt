@@ -24,6 +24,7 @@ import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.magazine.adapter.MagazineListAdapter
 import com.alnolix.s.scene.magazine.repository.MagazineRepository
 import com.alnolix.s.util.dialog.showErrorDialog
+import com.alnolix.s.util.NAVIGATION_HOME
 
 /**
  * Shows the magazine list fetched from MagazineRepository. A skeleton is displayed until the data
@@ -184,6 +185,6 @@ class MagazineListFragment : CoroutineScopedFragment() {
      * ホームタブへ遷移を依頼する
      */
     fun moveHome() {
-        (requireActivity() as HomeActivity).moveFooterTab(0)
+        (requireActivity() as HomeActivity).moveFooterTab(NAVIGATION_HOME)
     }
 }
