@@ -16,6 +16,7 @@ import com.alnolix.s.fragment.home.HomeFrameFragment
 import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.util.setSafeClickListener
+import com.alnolix.s.util.NAVIGATION_HOME
 
 class WithdrawalFinishFragment : CoroutineScopedFragment() {
     private lateinit var _binding: FragmentFinishWithdrawalBinding
@@ -69,7 +70,7 @@ class WithdrawalFinishFragment : CoroutineScopedFragment() {
                 // The footer tab switch to index 0 happens after the pop. It assumes the host
                 // activity is HomeActivity; any other host throws ClassCastException.
                 backTopFragment()
-                (activity as HomeActivity).moveFooterTab(0)
+                (activity as HomeActivity).moveFooterTab(NAVIGATION_HOME)
             }
         }
     }
