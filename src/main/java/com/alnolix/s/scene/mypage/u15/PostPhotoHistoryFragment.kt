@@ -31,6 +31,7 @@ import com.alnolix.s.scene.mypage.u15.adapter.UserPhotoShopAdapter
 import com.alnolix.s.scene.mypage.u15.view_model.PostedPhotoHistoryViewModel
 import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.dialog.LoadingDialog
+import com.alnolix.s.util.NAVIGATION_SEARCH
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -182,7 +183,7 @@ class PostPhotoHistoryFragment : CoroutineScopedFragment(), PhotoAddListener {
 
         binding.restaurantSearch.setSafeClickListener {
             // グルメ検索の画面に戻る
-            (activity as HomeActivity).moveFooterTab(2)
+            (activity as HomeActivity).moveFooterTab(NAVIGATION_SEARCH)
         }
 
         // 戻るボタンの処理
