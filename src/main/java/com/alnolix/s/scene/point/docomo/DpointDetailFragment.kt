@@ -33,6 +33,7 @@ import com.alnolix.s.util.setSafeClickListener
 import com.alnolix.s.util.dialog.LoadingDialog
 import com.alnolix.s.util.dialog.showErrorDialog
 import com.alnolix.s.web.showWebBrowser
+import com.alnolix.s.util.NAVIGATION_RESERVE
 
 /**
  * Shows the point details and a description with two tappable links. It also shows the loading and
@@ -189,7 +190,7 @@ class DpointDetailFragment : CoroutineScopedFragment(), ApiConnection {
             setSpan(object : ClickableSpan() {
                 // Switches the host's footer to tab 3 instead of opening a browser.
                 override fun onClick(widget: View) {
-                    (requireActivity() as HomeActivity).moveFooterTab(3)
+                    (requireActivity() as HomeActivity).moveFooterTab(NAVIGATION_RESERVE)
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
