@@ -14,6 +14,7 @@ import com.alnolix.s.coroutine.CoroutineScopedFragment
 import com.alnolix.s.databinding.FragmentMapInfoItemBinding
 import com.alnolix.s.scene.map.model.MapData
 import com.alnolix.s.util.setSafeClickListener
+import com.alnolix.s.util.TAB_BASIC_INFO
 
 class MapsInfoFragment : CoroutineScopedFragment() {
     private lateinit var binding: FragmentMapInfoItemBinding
@@ -104,7 +105,7 @@ class MapsInfoFragment : CoroutineScopedFragment() {
                     putExtra("old_shop_id", oldShopId)
                     putExtra("old_shop_type", oldShopType)
                     // The detail screen is always opened with tab_id 1.
-                    putExtra("tab_id", 1)
+                    putExtra("tab_id", TAB_BASIC_INFO)
                 }
 
                 requireContext().startActivity(intent)
