@@ -38,6 +38,7 @@ import com.alnolix.s.scene.mypage.posted.adapter.PostedListAdapter
 import com.alnolix.s.scene.mypage.posted.view_model.PostedShopListViewModel
 import com.alnolix.s.scene.mypage.u15.adapter.PhotoAddListener
 import com.alnolix.s.util.setSafeClickListener
+import com.alnolix.s.util.TAB_PHOTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -287,7 +288,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
                     putExtra("shop_type", shopData.shopType)
                     putExtra("old_shop_id", shopData.oldShopId)
                     putExtra("old_shop_type", shopData.oldShopType)
-                    putExtra("tab_id", 2)
+                    putExtra("tab_id", TAB_PHOTO)
                     putExtra("posted_photo_type", 2)
                 }
                 startActivity(intent)
