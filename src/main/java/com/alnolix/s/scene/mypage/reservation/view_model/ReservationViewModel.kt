@@ -37,6 +37,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.MemoDialog
 import com.alnolix.s.util.dialog.showErrorDialog
 import com.alnolix.s.web.showWebBrowser
+import com.alnolix.s.util.TAB_BASIC_INFO
 import java.util.UUID
 
 /**
@@ -613,7 +614,7 @@ class ReservationViewModel(
         intent.putExtra("shop_type", data.shopType)
         intent.putExtra("old_shop_id", data.oldShopId)
         intent.putExtra("old_shop_type", data.oldShopType)
-        intent.putExtra("tab_id", 1)
+        intent.putExtra("tab_id", TAB_BASIC_INFO)
         fragment.startActivity(intent)
     }
 
