@@ -51,6 +51,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.LoginDialogListener
 import com.alnolix.s.util.dialog.createLoginDialog
 import com.alnolix.s.util.dialog.showErrorDialog
+import com.alnolix.s.util.TAB_BASIC_INFO
 
 import java.util.UUID
 
@@ -426,7 +427,7 @@ class RecommendListViewModel(
         intent.putExtra("old_shop_id", item.oldShopId)
         // oldShopType is Int?, so putExtra takes the Serializable overload and may store null.
         intent.putExtra("old_shop_type", item.oldShopType)
-        intent.putExtra("tab_id", 1)
+        intent.putExtra("tab_id", TAB_BASIC_INFO)
         intent.putExtra("recommend_cid", RecommendCid.RECOMMEND_LIST.id)
         fragment.startActivity(intent)
     }
