@@ -38,6 +38,7 @@ import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.LoginDialogListener
 import com.alnolix.s.util.dialog.createLoginDialog
 import com.alnolix.s.util.dialog.showErrorDialog
+import com.alnolix.s.util.TAB_BASIC_INFO
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -324,7 +325,7 @@ class ShopMovieListViewModel constructor(val fragment: ShopMovieListFragment): V
         intent.putExtra("shop_type", item.shopType)
         intent.putExtra("old_shop_id", item.oldShopId)
         intent.putExtra("old_shop_type", item.oldShopType)
-        intent.putExtra("tab_id", 1)
+        intent.putExtra("tab_id", TAB_BASIC_INFO)
         intent.putExtra("recommend_cid", RecommendCid.RECOMMEND_LIST.id)
 
         fragment.startActivity(intent)
