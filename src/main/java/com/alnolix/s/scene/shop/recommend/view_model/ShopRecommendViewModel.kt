@@ -13,6 +13,7 @@ import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.shop.recommend.ShopRecommendFragment
 import com.alnolix.s.scene.shop.recommend.repository.ShopRecommendRepository
 import com.alnolix.s.util.dialog.showErrorDialog
+import com.alnolix.s.util.TAB_CHEF
 
 class ShopRecommendViewModel(
     private val shopId: String,
@@ -85,7 +86,7 @@ class ShopRecommendViewModel(
                 putExtra("chef_recommend_tap", true)
 
                 if (chefData.person_cd.isNotEmpty()) {
-                    putExtra("tab_id", 7)
+                    putExtra("tab_id", TAB_CHEF)
                 }
             }
 
