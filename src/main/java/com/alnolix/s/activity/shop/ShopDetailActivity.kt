@@ -199,7 +199,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
             shopId = intent?.getStringExtra("shop_id") ?: ""
             shopType = intent?.getIntExtra("shop_type", 0) ?: 0
             subMenuId = intent?.getIntExtra("sub_menu_id", 1) ?: 1
-            tabId = intent?.getIntExtra("tab_id", 1) ?: 1
+            tabId = intent?.getIntExtra("tab_id", BASIC_INFO_TAB) ?: BASIC_INFO_TAB
             courseID = intent?.getIntExtra("COURSE_ID", -1) ?: -1
             // Defaults to an empty string rather than null when the extra is absent.
             oldShopId = intent?.getStringExtra("old_shop_id") ?: ""
@@ -256,7 +256,7 @@ class ShopDetailActivity : CoroutineScopedActivity(), ApiConnection, Serializabl
         shopId = deepLink.getQueryParameter("shop_id") ?: ""
         // A non-numeric or empty numeric parameter counts as absent.
         shopType = deepLink.getQueryParameter("shop_type")?.toIntOrNull() ?: 0
-        tabId = deepLink.getQueryParameter("tab_id")?.toIntOrNull() ?: 1
+        tabId = deepLink.getQueryParameter("tab_id")?.toIntOrNull() ?: BASIC_INFO_TAB
         oldShopId = deepLink.getQueryParameter("old_shop_id") ?: ""
         // Defaults to -1 here, unlike the 0 used on the intent extra path.
         oldShopType = deepLink.getQueryParameter("old_shop_type")?.toIntOrNull() ?: -1
