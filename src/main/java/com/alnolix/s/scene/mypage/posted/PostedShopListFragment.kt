@@ -116,7 +116,7 @@ class PostedShopListFragment : CoroutineScopedFragment(),
             memberType = if (loginMemberType != -1) loginMemberType else null,    //param_30
         )
         adobeShowScreen(screenAnalytics)
-        // loginMemberType is cleared to -1 after one report, so loginFlg and customAuthId are sent
+        // loginMemberType is cleared to -1 after one report, so isLoginAfter and memberType are sent
         // only on the first resume after it was set.
         if(loginMemberType != -1) {
             pref.loginMemberType = -1

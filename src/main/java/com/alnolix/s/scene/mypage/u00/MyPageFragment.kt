@@ -166,7 +166,7 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
       )
     )
     // The member type is reported to analytics once and then reset to -1 ("none"). A later resume
-    // reports hasLoginMemberType = false.
+    // reports isLoginAfter = false.
     if (loginPref.loginMemberType != -1) {
       loginPref.loginMemberType = -1
     }

@@ -74,7 +74,7 @@ class SupportListFragment : CoroutineScopedFragment() {
             login = isLogin,
             isLoginAfter = loginMemberType != -1,
             memberType = memberType)
-        // Inform-allow is true only while a member type is pending.
+        // isLoginAfter is true only while a member type is pending.
         adobeShowScreen(showScreenParam)
         // After one report the type is reset to -1, so later resumes send no member type until
         // something sets it again.

@@ -49,8 +49,8 @@ class ContactFragment : CoroutineScopedFragment() {
         // Any non-empty userId counts as logged in; the analytics value is the string "1" or "0",
         // not a Boolean.
         val isLogin = if (authorizationPref.userId.isEmpty()) "0" else "1"
-        // -1 means no pending member type. Any other value is reported once, as memberCategory
-        // with isAlnolixBack true, and then cleared below.
+        // -1 means no pending member type. Any other value is reported once, as memberType
+        // with isLoginAfter true, and then cleared below.
         val loginMemberType = authorizationPref.loginMemberType
         adobeShowScreen(
             ShowScreenParameter(

@@ -42,7 +42,7 @@ class WithdrawalFinishFragment : CoroutineScopedFragment() {
         super.onResume()
         val authorizationPref = requireActivity().getAuthorizationPref()
         // The account is gone on this screen, so it is always reported as logged out whatever the
-        // stored userId is. Unlike ContactFragment, memberCategory is sent even when it is -1.
+        // stored userId is. Unlike ContactFragment, memberType is sent even when it is -1.
         adobeShowScreen(
             ShowScreenParameter(
                 screenId = screenId,

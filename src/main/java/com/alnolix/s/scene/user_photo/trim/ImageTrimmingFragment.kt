@@ -44,7 +44,7 @@ class ImageTrimmingFragment : CoroutineScopedFragment() {
 
     override fun onResume() {
         super.onResume()
-        // A loginMemberType of -1 counts as not logged in: loginFlagState is false and pattern is
+        // A loginMemberType of -1 counts as not logged in: isLoginAfter is false and memberType is
         // null.
         val pref = requireActivity().getAuthorizationPref()
 

@@ -151,7 +151,7 @@ class InboxNotificationListFragment : CoroutineScopedFragment() {
         val loginStatus = if (authenticationPref.userId.isNotEmpty()) "1" else "0"
         // 会員種別
         val loginMemberType = authenticationPref.loginMemberType
-        // A loginMemberType of -1 means no member type. It is then sent as null and isStored is
+        // A loginMemberType of -1 means no member type. It is then sent as null and isLoginAfter is
         // false.
         val memberType = if (loginMemberType == -1) {
             //会員種別無し

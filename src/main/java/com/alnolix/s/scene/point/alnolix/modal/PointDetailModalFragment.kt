@@ -62,7 +62,7 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
     override fun onResume() {
         super.onResume()
         // A loginMemberType of -1 means no member type is recorded. Any other value sets
-        // memberRegisterFlg and is sent as memberType.
+        // isLoginAfter and is sent as memberType.
         val authorizationPref = requireActivity().getAuthorizationPref()
         val loginMemberType = authorizationPref.loginMemberType
         val showScreenParameter = ShowScreenParameter(
@@ -77,7 +77,7 @@ class PointDetailModalFragment : CoroutineScopedFragment() {
         )
         adobeShowScreen(showScreenParameter)
         // The value is reset to -1 after the screen event is sent. As a result, the member type is
-        // reported once, and later resumes send memberRegisterFlg false with a null memberType.
+        // reported once, and later resumes send isLoginAfter false with a null memberType.
         if (loginMemberType != -1) {
             authorizationPref.loginMemberType = -1
         }
