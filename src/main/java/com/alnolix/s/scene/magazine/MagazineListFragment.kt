@@ -99,7 +99,7 @@ class MagazineListFragment : CoroutineScopedFragment() {
         // ログイン時の会員区分をリセット
         if (loginMemberType != -1) {
             // After reporting, reset to -1 so the member rank is sent only once. Later resumes
-            // send typeMemberType false and a null rank until loginMemberType is set again.
+            // send isLoginAfter false and a null rank until loginMemberType is set again.
             authPref.loginMemberType = -1
         }
     }

@@ -69,7 +69,7 @@ class OtherUserMyPageFragment : CoroutineScopedFragment() {
                 // 会員種別を初期化する
                 if (type != -1) {
                     // -1 means no member type is set. The type is reported once and then reset, so
-                    // later resumes report loginMemberDiv as false unless something sets the type
+                    // later resumes report isLoginAfter as false unless something sets the type
                     // again.
                     pref.loginMemberType = -1
                 }

@@ -271,7 +271,7 @@ class GoodPostFinishFragment : CoroutineScopedFragment() {
         )
         adobeShowScreen(showScreenParameter)
 
-        // Reset after reporting, so later resumes report loginMember as false and loginMemberType
+        // Reset after reporting, so later resumes report isLoginAfter as false and memberType
         // as null.
         if (loginMemberType != null) loginPreferences.loginMemberType = -1
 

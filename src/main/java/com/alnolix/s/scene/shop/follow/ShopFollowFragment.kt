@@ -131,8 +131,8 @@ class ShopFollowFragment : CoroutineScopedFragment() {
         )
         adobeShowScreen(showScreenParameter)
 
-        // Reset after reporting, so only the first resume after a login reports isLogin true with
-        // its authType. Later resumes report authType null and isLogin false.
+        // Reset after reporting, so only the first resume after a login reports isLoginAfter true with
+        // its member type. Later resumes report memberType null and isLoginAfter false.
         if (authType != -1) {
             authorizationPref.loginMemberType = -1
         }

@@ -54,7 +54,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         val authorizationPref = getAuthorizationPref(requireActivity())
         val loginMemberType = authorizationPref.loginMemberType
 
-        // A loginMemberType of -1 counts as unset; memberFlg and registerShopMemberFlg both follow
+        // A loginMemberType of -1 counts as unset; isLoginAfter and memberType both follow
         // from it.
         adobeShowScreen(
             ShowScreenParameter(
@@ -68,7 +68,7 @@ class SaveToMyListFragment : CoroutineScopedFragment() {
         //ログイン会社会員種別を初期化する
         if (loginMemberType != -1)
             // Resetting to -1 means the member type is reported only on the first onResume after
-            // it was set; later resumes send a null registerShopMemberFlg.
+            // it was set; later resumes send a null memberType.
             authorizationPref.loginMemberType = -1
     }
 
