@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.start.Host
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
@@ -17,12 +18,15 @@ import com.alnolix.s.mypage.MyPageTestSupport.shows
 import com.alnolix.s.mypage.MyPageTestSupport.waitFor
 import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.mypage.u00.dialog.MyListAddDialog
+import com.alnolix.s.scene.mypage.u00.dialog.MyListDeleteDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** My page from the my-page tab, and a new my list made there. */
@@ -34,8 +38,7 @@ class MyListTest {
         BackendServer.reset()
     }
 
-    private fun openMyPage(): MyPageFragment {
-        val home = home()
+    private fun openMyPage(home: HomeActivity = home()): MyPageFragment {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
         waitFor { find<MyPageFragment>(home.supportFragmentManager)?.view?.let { shows(it, "デートで行きたい") } == true }
         return find<MyPageFragment>(home.supportFragmentManager)!!
@@ -105,4 +108,30 @@ class MyListTest {
         assertEquals(order, MyPageTestSupport.texts(rows).filter { it in order })
         waitFor { BackendServer.store.listsOf("501").map { it.name }.filter { it in order } == order }
     }
+
+    /** A my-list dialog is open when the screen turns: my page comes back, and the dialog, whose listener is lost, is gone. */
+    private fun turnScreenWhile(open: (MyPageFragment) -> Unit, dialog: Class<out androidx.fragment.app.Fragment>) {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val page = openMyPage(screen.get())
+        open(page)
+        waitFor { find(page.childFragmentManager, dialog) != null }
+        screen.recreate() // the turned screen opens on the home tab
+        screen.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
+        waitFor { find<MyPageFragment>(screen.get().supportFragmentManager)?.view?.let { shows(it, "デートで行きたい") } == true }
+        Host.pump()
+        assertNull(find(screen.get().supportFragmentManager, dialog))
+    }
+
+    @Test
+    fun newListDialogOpenWhenTheScreenTurns() = turnScreenWhile({ page ->
+        Host.touch(page.requireView().findViewById(R.id.create_list_button))
+    }, MyListAddDialog::class.java)
+
+    @Test
+    fun deleteListDialogOpenWhenTheScreenTurns() = turnScreenWhile({ page ->
+        Host.touch(page.requireView().findViewById(R.id.list_edit_button))
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.my_list_list_view)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { shows(it, "デートで行きたい") }
+        Host.touch(row.findViewById(R.id.show_delete_button))
+    }, MyListDeleteDialog::class.java)
 }

@@ -8,7 +8,10 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import com.alnolix.s.databinding.FragmentAddMyListDialogBinding
 
-class MyListAddDialog(private val listener: OnPositiveClickListener) : DialogFragment() {
+/**
+ * The listener is kept only in a field, so a dialog the system recreates has none and closes itself.
+ */
+class MyListAddDialog(private val listener: OnPositiveClickListener? = null) : DialogFragment() {
 
     private lateinit var binding: FragmentAddMyListDialogBinding
 
@@ -30,13 +33,14 @@ class MyListAddDialog(private val listener: OnPositiveClickListener) : DialogFra
                 binding.titleInputLayout.error = "マイリスト名を入力してください"
             } else {
                 binding.titleInputLayout.error = null
-                listener.onClick(inputText)
+                listener?.onClick(inputText)
                 dismiss()
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismiss()
         val builder = AlertDialog.Builder(requireContext())
         binding = FragmentAddMyListDialogBinding.inflate(LayoutInflater.from(requireContext()))
         builder.apply {

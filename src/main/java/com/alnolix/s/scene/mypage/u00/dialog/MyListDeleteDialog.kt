@@ -5,7 +5,10 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
-class MyListDeleteDialog(private val listener: OnPositiveClickListener) : DialogFragment() {
+/**
+ * The listener is kept only in a field, so a dialog the system recreates has none and closes itself.
+ */
+class MyListDeleteDialog(private val listener: OnPositiveClickListener? = null) : DialogFragment() {
 
     // ダイアログでOKを押したことをリスナーに伝えるためのインターフェース
     interface OnPositiveClickListener {
@@ -16,10 +19,11 @@ class MyListDeleteDialog(private val listener: OnPositiveClickListener) : Dialog
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (listener == null) dismiss()
         return AlertDialog.Builder(requireContext()).apply {
             setMessage("リストを削除すると、登録したお店も削除されます。本当に削除しますか？")
             setPositiveButton("OK") { _, _ ->
-                listener.onClick()
+                listener?.onClick()
                 dismiss()
             }
             // Cancel only closes; the listener is never called.
