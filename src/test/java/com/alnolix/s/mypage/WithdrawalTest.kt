@@ -1,8 +1,12 @@
 package com.alnolix.s.mypage
 
 import android.view.View
+import android.widget.BaseAdapter
+import android.widget.CheckBox
+import android.widget.ListView
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
 import com.alnolix.s.mypage.MyPageTestSupport.loginAs
@@ -31,8 +35,7 @@ class WithdrawalTest {
         BackendServer.reset()
     }
 
-    @Test
-    fun withdrawalFromSupportClosesTheAccount() {
+    private fun openQuestionnaire(): Pair<HomeActivity, androidx.fragment.app.FragmentManager> {
         val home = home()
         val fm = home.supportFragmentManager
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_mypage
@@ -44,9 +47,27 @@ class WithdrawalTest {
         waitFor { find<WithdrawalFragment>(fm)?.view?.let { shows(it, "デートで行きたい") && !shows(it, "お気に入り") } == true }
         find<WithdrawalFragment>(fm)!!.requireView().findViewById<View>(R.id.withdrawal_next_button).performClick()
         waitFor { find<WithdrawalQuestionnaireFragment>(fm)?.view != null }
+        return home to fm
+    }
+
+    @Test
+    fun withdrawalFromSupportClosesTheAccount() {
+        val (home, fm) = openQuestionnaire()
         find<WithdrawalQuestionnaireFragment>(fm)!!.requireView().findViewById<View>(R.id.withdrawal_delete_button).performClick()
         waitFor { find<WithdrawalFinishFragment>(fm) != null }
         assertNull(BackendServer.store.user("501"))
         assertEquals("", AuthorizationPref(home).userId)
+    }
+
+    @Test
+    fun checkedReasonStaysCheckedWhenTheListRedraws() {
+        val (_, fm) = openQuestionnaire()
+        val list = find<WithdrawalQuestionnaireFragment>(fm)!!.requireView().findViewById<ListView>(R.id.checkbox_list)
+        waitFor { list.childCount > 0 }
+        fun box() = list.getChildAt(0).findViewById<CheckBox>(R.id.checkbox_withdrawal)
+        box().performClick()
+        (list.adapter as BaseAdapter).notifyDataSetChanged()
+        waitFor { !list.isLayoutRequested }
+        assertEquals(true, box().isChecked)
     }
 }

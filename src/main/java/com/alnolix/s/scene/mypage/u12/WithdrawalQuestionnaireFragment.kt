@@ -149,7 +149,8 @@ class WithdrawalQuestionnaireFragment : CoroutineScopedFragment() {
                         properties.postReasonIdList.remove(reasonId)
                     }
                 }
-            }
+            },
+            properties.postReasonIdList
         )
 
         binding.checkboxList.adapter = leaveReasonAdapter

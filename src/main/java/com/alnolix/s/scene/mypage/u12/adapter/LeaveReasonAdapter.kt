@@ -15,13 +15,13 @@ import com.alnolix.s.databinding.FragmentQuestionnaireWithdrawalCheckBoxBinding
  * Adapter for the leave-reason checkbox list. The order of reasonList sets the row order, and each
  * row reads its reason by position.
  */
-class LeaveReasonAdapter(private val reasonList: List<LeaveReason>, context: Context, private val onClickListener: OnClickListener) : BaseAdapter() {
+class LeaveReasonAdapter(private val reasonList: List<LeaveReason>, context: Context, private val onClickListener: OnClickListener, private val checkedIdList: List<Int>) : BaseAdapter() {
 
     private val layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        // A new row is inflated on every call and convertView is never reused, so each row starts
-        // from the layout's default checked state.
+        // A new row is inflated on every call and convertView is never reused, so each row takes
+        // its checked state from checkedIdList.
         val binding: FragmentQuestionnaireWithdrawalCheckBoxBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.fragment_questionnaire_withdrawal_check_box,
@@ -31,6 +31,7 @@ class LeaveReasonAdapter(private val reasonList: List<LeaveReason>, context: Con
         val leaveReason: LeaveReason = reasonList[position]
         binding.checkboxWithdrawal.apply {
             text = leaveReason.leave_reason
+            isChecked = leaveReason.reason_id in checkedIdList
             // CompoundButton toggles before its click listener runs, so isChecked here is the
             // state after this tap.
             setOnClickListener {
