@@ -3,6 +3,7 @@ package com.alnolix.s.mypage
 import android.view.View
 import backend.BackendServer
 import com.alnolix.s.R
+import com.alnolix.s.start.Host
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.home
 import com.alnolix.s.mypage.MyPageTestSupport.loginAs
@@ -12,6 +13,7 @@ import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.mypage.u15.PostPhotoHistoryFragment
 import com.alnolix.s.scene.point.alnolix.PointDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,4 +48,22 @@ class MyPageScreensTest {
         page.findViewById<View>(R.id.posted_photo_layout).performClick()
         waitFor { find<PostPhotoHistoryFragment>(fm)?.view?.let { shows(it, "鮨 いしだ") } == true }
     }
+
+    @Test
+    fun leavingThePostedListBeforeItsAnswerArrives() {
+        val (fm, page) = myPageView()
+        page.findViewById<View>(R.id.posted_review_shop).performClick()
+        val frame = find<MyPageFragment>(fm)!!.parentFragmentManager
+        frame.executePendingTransactions() // the list asks the server
+        frame.popBackStack()
+        frame.executePendingTransactions() // and is left before the answers come
+        // the answers come back to a closed list; on a device an uncaught error ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try { repeat(20) { Host.pump() } } finally { thread.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
 }

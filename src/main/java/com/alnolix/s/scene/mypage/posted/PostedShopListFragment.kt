@@ -128,6 +128,11 @@ class PostedShopListFragment : CoroutineScopedFragment(),
         viewInit()
     }
 
+    override fun onDestroyView() {
+        viewModel.repository.disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun viewInit() {
 
         showSkeleton()

@@ -19,6 +19,7 @@ import com.alnolix.s.scene.mypage.posted.view_model.PostedData
 import com.alnolix.s.scene.mypage.posted.view_model.PostedShopListViewModel
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -27,6 +28,9 @@ import io.reactivex.schedulers.Schedulers
  * while the fragment is attached, or requireContext() throws.
  */
 class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
+    /** The requests still running; the fragment clears them when its view is destroyed. */
+    val disposables = CompositeDisposable()
+
     /**
      * sortId and sceneId are passed in the order pageNumber, sceneId, sortId, not in this
      * signature's order.
@@ -50,7 +54,7 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: FetchPostedListResponse) {
@@ -111,7 +115,7 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: FetchPostedReviewGraphResponse) {
@@ -161,7 +165,7 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: NonValueResponse) {
@@ -208,7 +212,7 @@ class PostedShopListRepository(private val viewModel: PostedShopListViewModel) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: NonValueResponse) {
