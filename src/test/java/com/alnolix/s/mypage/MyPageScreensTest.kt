@@ -1,5 +1,7 @@
 package com.alnolix.s.mypage
 
+import android.Manifest
+import android.location.LocationManager
 import android.view.View
 import backend.BackendServer
 import com.alnolix.s.R
@@ -14,10 +16,13 @@ import com.alnolix.s.scene.mypage.u15.PostPhotoHistoryFragment
 import com.alnolix.s.scene.point.alnolix.PointDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The posted-photo list and the point page, opened from my page. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,4 +71,18 @@ class MyPageScreensTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
+    @Test
+    fun myPageTakesNoFixesOnceAnotherTabIsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (fm, _) = myPageView()
+        val page = find<MyPageFragment>(fm)!!
+        page.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_home
+        waitFor { page.view == null }
+        val latLng = MyPageFragment::class.java.getDeclaredField("latLng").apply { isAccessible = true }
+        latLng.set(page, null)
+        Host.pump(3000)
+        assertNull(latLng.get(page))
+    }
 }

@@ -227,6 +227,7 @@ class MyPageFragment : CoroutineScopedFragment(), ApiConnection {
 
   override fun onDestroyView() {
     properties.disposables.clear()
+    locationProvider.removeLocationUpdates(locationCallback)
     super.onDestroyView()
   }
 
