@@ -103,6 +103,20 @@ class PhotoPostTest {
     }
 
     @Test
+    fun photoDetailOpenWhenTheScreenTurnsGivesBackTheEditScreen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserPhotoEditActivity::class.java)
+            .putExtra("shop_id", "1001").putExtra("shop_type", 1).putExtra("posted_id", "801")
+        val screen = Robolectric.buildActivity(UserPhotoEditActivity::class.java, intent).setup()
+        waitFor { rows(screen.get()).childCount == 2 }
+        rows(screen.get()).getChildAt(0).performClick()
+        waitFor { find<PhotoDataEditFragment>(screen.get().supportFragmentManager) != null }
+        screen.recreate()
+        // the detail can't be rebuilt without its row: the list comes back, and its rows still open and edit
+        waitFor { rows(screen.get()).childCount == 2 }
+        editCaption(screen.get(), "大トロの握り")
+    }
+
+    @Test
     fun postedPhotosCaptionIsEditedAndThePostingDeletedByTappingItsRows() {
         var edit = postedPhotosEditScreen()
         editCaption(edit, "大トロの握り")

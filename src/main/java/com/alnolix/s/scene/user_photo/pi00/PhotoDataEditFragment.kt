@@ -97,9 +97,9 @@ class PhotoDataEditFragment : CoroutineScopedFragment() {
             false
         )
         binding.lifecycleOwner = this
-        // rowData is set only by newInstance and not kept in arguments, so an instance created any
-        // other way throws here.
-        binding.data = this.rowData
+        // rowData is set only by newInstance and not kept in arguments. A screen the system restores
+        // has none, and UserPhotoEditActivity replaces it with a new list screen right away.
+        if (::rowData.isInitialized) binding.data = this.rowData
         return binding.root
     }
 
