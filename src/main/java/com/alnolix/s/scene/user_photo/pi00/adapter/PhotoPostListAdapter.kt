@@ -85,10 +85,10 @@ class PhotoPostListAdapter(private val lifecycleOwner: LifecycleOwner, private v
      */
     object DiffCallback : DiffUtil.ItemCallback<UserPhotoEditViewModel.UserPhotoEditRowModel>() {
         override fun areItemsTheSame(oldItem: UserPhotoEditViewModel.UserPhotoEditRowModel, newItem: UserPhotoEditViewModel.UserPhotoEditRowModel): Boolean {
-            return oldItem == newItem
+            return oldItem.primaryKey == newItem.primaryKey
         }
         override fun areContentsTheSame(oldItem: UserPhotoEditViewModel.UserPhotoEditRowModel, newItem: UserPhotoEditViewModel.UserPhotoEditRowModel): Boolean {
-            return oldItem.primaryKey == newItem.primaryKey
+            return oldItem == newItem
         }
     }
 }
