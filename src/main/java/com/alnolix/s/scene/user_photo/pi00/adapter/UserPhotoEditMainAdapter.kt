@@ -59,15 +59,15 @@ class UserPhotoEditMainAdapter(private val lifecycleOwner: LifecycleOwner,
     object DiffCallback : DiffUtil.ItemCallback<UserPhotoEditViewModel.UserPhotoEditRowModel>() {
         override fun areItemsTheSame(oldItem: UserPhotoEditViewModel.UserPhotoEditRowModel,
                                      newItem: UserPhotoEditViewModel.UserPhotoEditRowModel): Boolean {
-            return oldItem == newItem
+            return oldItem.primaryKey == newItem.primaryKey
         }
 
         /**
-         * 主キーが一致していれば同一内容とみなす
+         * 全項目が一致していれば同一内容とみなす
          */
         override fun areContentsTheSame(oldItem: UserPhotoEditViewModel.UserPhotoEditRowModel,
                                         newItem: UserPhotoEditViewModel.UserPhotoEditRowModel): Boolean {
-            return oldItem.primaryKey == newItem.primaryKey
+            return oldItem == newItem
         }
     }
 
