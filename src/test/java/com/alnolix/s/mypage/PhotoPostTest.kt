@@ -110,9 +110,17 @@ class PhotoPostTest {
         waitFor { rows(screen.get()).childCount == 2 }
         rows(screen.get()).getChildAt(0).performClick()
         waitFor { find<PhotoDataEditFragment>(screen.get().supportFragmentManager) != null }
-        screen.recreate()
-        // the detail can't be rebuilt without its row: the list comes back, and its rows still open and edit
-        waitFor { rows(screen.get()).childCount == 2 }
+        // the restored list, which the activity replaces, gets no answer: on a device an uncaught error ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            screen.recreate()
+            // the detail can't be rebuilt without its row: the list comes back, and its rows still open and edit
+            waitFor { rows(screen.get()).childCount == 2 }
+        } finally { thread.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), crashes)
         editCaption(screen.get(), "大トロの握り")
     }
 

@@ -293,6 +293,11 @@ class UserPhotoEditFragment : CoroutineScopedFragment() {
     }
 
 
+    override fun onDestroyView() {
+        viewModel.repository.fetchDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // 一時画像保存フォルダの削除

@@ -46,6 +46,8 @@ import okhttp3.Response
  * Rx results are observed on the main thread; the OkHttp upload callbacks are not.
  */
 class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
+    /** The list request still running; the fragment disposes it when its view is destroyed. */
+    var fetchDisposable: Disposable? = null
 
     /**
      * 登録済み一覧取得
@@ -81,7 +83,7 @@ class UserPhotoEditRepository(val viewModel: UserPhotoEditViewModel) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserPhotoEditResponse> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { fetchDisposable = d }
                 override fun onComplete() {}
                 override fun onNext(t: UserPhotoEditResponse) {
                     // A non-success status passes the server's status and message on and skips

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class UserPhotoEditViewModel(val fragment: UserPhotoEditFragment) : ViewModel() {
-    private val repository = UserPhotoEditRepository(this)
+    val repository = UserPhotoEditRepository(this)
 
     // 編集写真のリスト
     private val userPhotoRow = mutableListOf<UserPhotoEditRowModel>()
