@@ -1,5 +1,8 @@
 package com.alnolix.s.start
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.NumberPicker
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -122,6 +126,23 @@ class HomeSearchJobsTest {
         assertEquals(BackendServer.store.pickups.count { it.first == "501" }, map.mMap.markers.size)
         map.mMap.clickMarker(map.mMap.markers.first())
         assertEquals(0, map.requireView().findViewById<ViewPager2>(R.id.map_view_pager).currentItem)
+    }
+
+    @Test
+    fun aReloadedPickUpListSharesOnlyTheShopsCheckedAfterIt() {
+        val list = pickUps()
+        val screen = list.context as PickUpListActivity
+        val (first, second) = shopNames(list)
+        SearchApp.row(list, first).findViewById<View>(R.id.check_shop_share).performClick()
+        val before = list.adapter
+        screen.endScrollListener.onLoadMore(1) // the list's reload: page 1 again, a new adapter with nothing checked
+        waitFor { list.adapter?.takeIf { it !== before } }
+        SearchApp.row(list, second).findViewById<View>(R.id.check_shop_share).performClick()
+        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "mail.Send" } })
+        screen.findViewById<View>(R.id.footer_right).performClick()
+        val shared = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(listOf(second), shared.lines().filter { it == first || it == second })
     }
 
     @Test

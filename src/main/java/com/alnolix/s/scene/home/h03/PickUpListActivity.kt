@@ -146,6 +146,10 @@ class PickUpListActivity: CoroutineScopedActivity(), ApiConnection {
         // The old adapter attached swipe handling to the same RecyclerView. Detach it before the
         // replacement calls createSwipe again.
         cassetteAdapter?.detachHelper(binding.recyclerCassette)
+        // The new adapter shows nothing checked, so the checks of the old list and their footer go.
+        checkList.clear()
+        checkListAtOldShop.clear()
+        binding.footer.visibility = View.GONE
         cassetteAdapter = CassetteAdapter(
             this,
             data.pickup_number,
