@@ -25,6 +25,8 @@ import com.alnolix.s.search.SearchApp.texts
 import com.alnolix.s.search.SearchApp.waitFor
 import com.alnolix.s.start.Host
 import com.alnolix.s.util.dialog.LoginDialog
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,6 +140,28 @@ class SearchTest {
         detail.findViewById<View>(R.id.search_button).performClick()
         val rooms = Shops.all.filter { "004" in it.kodawari }
         assertEquals("${rooms.size}件", waitFor { texts(result.requireView(), R.id.textView20).firstOrNull()?.takeIf { it != all } })
+    }
+
+    @Test
+    fun theSheetsCountIsTheLastConditionsWhenTheAnswersCrossEachOther() {
+        val (home, top) = searchTop()
+        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
+        val result = shown<SearchListFragment>(home)
+        val all = waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() }
+        result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
+        val detail = shown<SearchDetailFragment>(home).requireView()
+        waitFor { texts(detail, R.id.search_result_count).firstOrNull()?.takeIf { it == all } }
+        val requests = mutableListOf<Runnable>() // the count requests, held to answer in the order a slow network may
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { requests += it } }
+        try {
+            for (id in listOf(R.id.private_room_shop, R.id.drink_free)) detail.findViewById<View>(id).performClick()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        requests.reversed().forEach { it.run() } // the private-room-only answer comes last
+        repeat(5) { pump() }
+        val both = Shops.all.filter { "004" in it.kodawari && "038" in it.kodawari }
+        assertEquals("${both.size}件", texts(detail, R.id.search_result_count).single())
     }
 
     @Test

@@ -18,6 +18,12 @@ import io.reactivex.schedulers.Schedulers
 class SearchDetailRepository(private val viewModel: SearchDetailViewModel) {
 
     /**
+     * The count request in flight; a newer condition disposes it, so an older answer arriving late
+     * cannot overwrite the count.
+     */
+    private var countDisposable: Disposable? = null
+
+    /**
      * The request runs on the io scheduler, and the result is delivered on the main thread, where
      * the view-model fields are written.
      */
@@ -36,7 +42,10 @@ class SearchDetailRepository(private val viewModel: SearchDetailViewModel) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<SearchListResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    countDisposable?.dispose()
+                    countDisposable = d
+                }
 
                 override fun onNext(t: SearchListResponse) {
                     // A non-success status is passed to apiError, and the earlier pointMessage and
