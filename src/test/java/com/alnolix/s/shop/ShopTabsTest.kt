@@ -13,8 +13,14 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Cards
+import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
+import com.alnolix.s.activity.shop.ShopDetailActivity
+import com.alnolix.s.api.model.response.FetchReviewGraphValue
+import com.alnolix.s.scene.review.s03m02.ReviewDetailFragment
+import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
 import com.alnolix.s.activity.shop.ShopMovieActivity
 import com.alnolix.s.activity.user_photo.UserPhotoEditActivity
@@ -203,6 +209,23 @@ class ShopTabsTest {
         val shop = openShop("1001")
         shop.showReviewGraph("1001", 1)
         showsRows<ShopGraphFragment>(shop)
+    }
+
+    /** Screens nothing opens yet, shown on a shop page that the system then recreates (as after a rotation). */
+    private fun recreatedWith(show: (ShopDetailActivity) -> Unit): ShopDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("shop_id", "1001").putExtra("shop_type", 1)
+        val page = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup()
+        show(page.get())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return page.recreate().get()
+    }
+
+    @Test
+    fun aReviewDetailSheetLivesThroughTheShopPageBeingRecreated() {
+        val graph = FetchReviewGraphValue(3, "", "", Shops.find("1001")!!.name, listOf(), listOf(), listOf(), listOf())
+        val detail = ReviewDetailFragment(graph, Cards.cassette(BackendServer.store, null, Shops.find("1001")!!))
+        val page = recreatedWith { CustomBottomSheetDialogFragment.newInstance(detail).show(it.supportFragmentManager, "") }
+        waitUntil { page.allFragments().none { it is CustomBottomSheetDialogFragment } } // a restored sheet closes itself
     }
 
     @Test

@@ -17,4 +17,4 @@ class FetchReviewGraphValue(
     val scene_list: List<Scene>,
     val group_list: List<Group>,
     val time_list: List<Time>
-)
+) : java.io.Serializable

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.alnolix.s.R
 import com.alnolix.s.analytics.CategoryOne
 import com.alnolix.s.analytics.CategoryTwo
@@ -31,6 +32,7 @@ import com.alnolix.s.model.ShowScreenParameter
 import com.alnolix.s.model.Time
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.review.p00.ReviewPostedFragment
+import com.alnolix.s.util.getSerializableExtra
 import com.alnolix.s.util.getWindowHeight
 import com.alnolix.s.util.rangeOfIndex
 import com.alnolix.s.util.setSafeClickListener
@@ -45,8 +47,15 @@ import kotlin.ranges.IntRange
 /**
  * レビュー詳細（モーダル）
  */
-class ReviewDetailFragment(private val data: FetchReviewGraphValue, private val cassette: CassetteData) :
-    CoroutineScopedFragment() {
+class ReviewDetailFragment() : CoroutineScopedFragment() {
+
+    constructor(data: FetchReviewGraphValue, cassette: CassetteData) : this() {
+        arguments = bundleOf("data" to data, "cassette" to cassette)
+    }
+
+    // Kept in the arguments, so a fragment the system recreates still has them.
+    private val data by lazy { requireArguments().getSerializableExtra("data", FetchReviewGraphValue::class.java)!! }
+    private val cassette by lazy { requireArguments().getSerializableExtra("cassette", CassetteData::class.java)!! }
 
     private lateinit var binding: FragmentReviewDetailBinding
 
