@@ -18,7 +18,9 @@ import backend.Shops
 import com.alnolix.s.R
 import com.alnolix.s.TestServer
 import com.alnolix.s.activity.shop.ShopDetailActivity
+import com.alnolix.s.api.model.response.DebugCassettes
 import com.alnolix.s.api.model.response.FetchReviewGraphValue
+import com.alnolix.s.scene.ranking.r00.RankingListFragment
 import com.alnolix.s.scene.review.s03m02.ReviewDetailFragment
 import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
@@ -226,6 +228,12 @@ class ShopTabsTest {
         val detail = ReviewDetailFragment(graph, Cards.cassette(BackendServer.store, null, Shops.find("1001")!!))
         val page = recreatedWith { CustomBottomSheetDialogFragment.newInstance(detail).show(it.supportFragmentManager, "") }
         waitUntil { page.allFragments().none { it is CustomBottomSheetDialogFragment } } // a restored sheet closes itself
+    }
+
+    @Test
+    fun aRankingListLivesThroughItsPageBeingRecreated() {
+        val page = recreatedWith { it.supportFragmentManager.beginTransaction().add(android.R.id.content, RankingListFragment(DebugCassettes(listOf()))).commit() }
+        waitUntil { page.shown<RankingListFragment>()?.view != null }
     }
 
     @Test

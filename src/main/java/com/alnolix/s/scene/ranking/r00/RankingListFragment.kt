@@ -10,7 +10,7 @@ import com.alnolix.s.databinding.FragmentRankingListBinding
 import com.alnolix.s.util.setSafeClickListener
 
 class RankingListFragment(
-        var data: DebugCassettes
+        var data: DebugCassettes = DebugCassettes(emptyList())
 ): CoroutineScopedFragment() {
 
     private lateinit var binding: FragmentRankingListBinding
