@@ -23,6 +23,7 @@ import com.alnolix.s.api.model.response.FetchReviewGraphValue
 import com.alnolix.s.scene.ranking.r00.RankingListFragment
 import com.alnolix.s.scene.review.s03m02.ReviewDetailFragment
 import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
+import com.alnolix.s.api.model.response.shop_detail.DetailInfo
 import com.alnolix.s.activity.image_magnification.ImageMagnificationActivity
 import com.alnolix.s.activity.shop.ShopMovieActivity
 import com.alnolix.s.activity.user_photo.UserPhotoEditActivity
@@ -42,6 +43,9 @@ import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
 import com.alnolix.s.scene.shop.recommend.ShopRecommendFragment
 import com.alnolix.s.scene.shop.seat.SeatListFragment
 import com.alnolix.s.scene.shop.top.ShopBasicInformationFragment
+import com.alnolix.s.scene.shop.top.adapter.ShopBaseInfoAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +90,22 @@ class ShopTabsTest {
         assertEquals(UserPhotoEditActivity::class.java.name, shadowOf(shop).nextStartedActivity.component!!.className)
         tap(R.id.photo_image) // the photo grid's first cell is the shop's movie
         assertEquals(ShopMovieActivity::class.java.name, shadowOf(shop).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun basicInformationKeepsTheHoursOfAShopWithNoPriceOrPayment() {
+        val shop = openShop("1001")
+        showsRows<ShopBasicInformationFragment>(shop)
+        // the same shop, its prices and payments left out
+        val gson = Gson()
+        val json = gson.toJsonTree(shop.shown<ShopBasicInformationFragment>()!!.model).asJsonObject.apply {
+            listOf("average_price", "dinner_price", "lunch_price").forEach { addProperty(it, "") }
+            add("other_payment", JsonArray())
+        }
+        val info = ShopBaseInfoAdapter(gson.fromJson(json, DetailInfo::class.java), shop)
+        val row = info.onCreateViewHolder(shop.findViewById(R.id.basic_information_list), 0).also { info.onBindViewHolder(it, 0) }
+        assertEquals(View.VISIBLE, row.bind.businessInfoLayout.visibility)
+        assertEquals(View.GONE, row.bind.paymentInfoLayout.visibility)
     }
 
     @Test

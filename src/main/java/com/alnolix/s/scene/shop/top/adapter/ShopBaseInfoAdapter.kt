@@ -124,7 +124,7 @@ class ShopBaseInfoAdapter(
             }
 
             if (avgPriceStrBuilder.isEmpty() && paymentStrBuilder.isEmpty()) {
-                bind.businessInfoLayout.visibility = View.GONE
+                bind.paymentInfoLayout.visibility = View.GONE
             }
 
             // The reservation number comes from the activity's view model rather than detailData,
