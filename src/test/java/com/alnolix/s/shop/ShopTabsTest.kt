@@ -47,6 +47,7 @@ import com.alnolix.s.scene.shop.top.adapter.ShopBaseInfoAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -254,6 +255,26 @@ class ShopTabsTest {
     fun aRankingListLivesThroughItsPageBeingRecreated() {
         val page = recreatedWith { it.supportFragmentManager.beginTransaction().add(android.R.id.content, RankingListFragment(DebugCassettes(listOf()))).commit() }
         waitUntil { page.shown<RankingListFragment>()?.view != null }
+    }
+
+    @Test
+    fun closingTheReviewGraphSheetBeforeItsGraphArrivesKeepsTheShopOpen() {
+        val shop = openShop("1001")
+        shop.showReviewGraph("1001", 1)
+        shop.supportFragmentManager.executePendingTransactions()
+        val sheet = shop.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
+        sheet.childFragmentManager.executePendingTransactions() // the sheet shows and asks for the graph
+        assertTrue(shop.shown<ShopGraphFragment>()!!.isResumed)
+        sheet.dismiss()
+        shop.supportFragmentManager.executePendingTransactions()
+        assertNull(shop.shown<ShopGraphFragment>())
+        // the graph's answer comes back to a closed sheet; on a device an uncaught error ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try { repeat(10) { Host.pump() } } finally { thread.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -57,6 +57,11 @@ class ShopGraphFragment : CoroutineScopedFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewModel.repository.disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers
 class ShopGraphRepository(
     private val viewModel: ShopGraphViewModel
 ) {
+    /** The graph request, disposed when the sheet's view goes. */
+    var disposable: Disposable? = null
 
     /**
      * The credentials are read from pref at each call, so a refreshed token is picked up on the
@@ -45,7 +47,7 @@ class ShopGraphRepository(
             .subscribe(object : Observer<FetchReviewGraphResponse> {
                 override fun onComplete() = Unit
 
-                override fun onSubscribe(d: Disposable) = Unit
+                override fun onSubscribe(d: Disposable) { disposable = d }
 
                 override fun onNext(t: FetchReviewGraphResponse) {
                     // Any status other than SUCCESS shows the server's message and leaves

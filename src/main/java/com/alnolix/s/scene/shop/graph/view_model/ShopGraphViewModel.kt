@@ -23,7 +23,7 @@ class ShopGraphViewModel(
     private val fragment: ShopGraphFragment
 ) : ViewModel() {
     var reviewNumber: Int = 0
-    private val repository: ShopGraphRepository = ShopGraphRepository(this)
+    val repository: ShopGraphRepository = ShopGraphRepository(this)
 
     // お店に行った目的
     private val reactionRow = arrayListOf<ShopGraph>()
