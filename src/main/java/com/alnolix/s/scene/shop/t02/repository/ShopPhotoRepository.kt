@@ -52,6 +52,7 @@ class ShopPhotoRepository(private val viewModel: ShopPhotoViewModel) {
                     }
 
                     override fun onNext(t: ShopPhotoResponse) {
+                        if (!viewModel.fragment.isAdded) return
                         when (t.status) {
                             StatusCode.SUCCESS.code -> {
                                 // A null photoType marks the first request, made before the tab
@@ -90,6 +91,7 @@ class ShopPhotoRepository(private val viewModel: ShopPhotoViewModel) {
                     // advanced, so the next fetch asks for the same page.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (!viewModel.fragment.isAdded) return
                         viewModel.apiError(StatusCode.CONNECTION_FAILED.code)
                     }
 
