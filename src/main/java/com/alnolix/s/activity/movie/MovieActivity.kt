@@ -88,6 +88,7 @@ class MovieActivity : CoroutineScopedActivity() {
                 binding.videoPlayerView.player = this
                 buildMediaSource()?.let { mediaSource ->
                     setMediaSource(mediaSource)
+                    prepare()
                 }
                 playWhenReady = true
             }
