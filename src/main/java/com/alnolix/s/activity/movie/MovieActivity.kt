@@ -41,10 +41,11 @@ class MovieActivity : CoroutineScopedActivity() {
         super.onStop()
         exoPlayer?.apply {
             playWhenReady = false
-            // The player is released only when the activity is finishing. Otherwise it is just
-            // paused, so onResume restarts the same instance. After release the field is null, and
+            // The player is released when the activity is finishing or being recreated for a
+            // configuration change (the new instance builds its own). Otherwise it is just paused,
+            // so onResume restarts the same instance. After release the field is null, and
             // onResume's safe call does nothing.
-            if (isFinishing) {
+            if (isFinishing || isChangingConfigurations) {
                 stop()
                 release()
                 exoPlayer = null
