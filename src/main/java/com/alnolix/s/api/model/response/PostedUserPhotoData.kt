@@ -1,5 +1,7 @@
 package com.alnolix.s.api.model.response
 
+import java.io.Serializable
+
 /**
  * All fields are Strings, including the view count and posted date, so callers must parse them
  * before doing any arithmetic or date handling.
@@ -12,4 +14,4 @@ class PostedUserPhotoData(
         val contributor: String,
         val posted_date: String,
         val report_url: String
-)
+) : Serializable

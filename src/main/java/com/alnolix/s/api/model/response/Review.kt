@@ -3,6 +3,7 @@ package com.alnolix.s.api.model.response
 import com.alnolix.s.model.Group
 import com.alnolix.s.model.Scene
 import com.alnolix.s.model.Time
+import java.io.Serializable
 
 /**
  * The three lists are mutable, so holders can edit scene, group and time entries.
@@ -16,5 +17,5 @@ class Review(
     val scene_list: MutableList<Scene>,
     val group_list: MutableList<Group>,
     val time_list: MutableList<Time>
-) {
+) : Serializable {
 }
