@@ -3,11 +3,7 @@ package com.alnolix.s.web
 import android.content.Context
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.util.WebLoginTokenManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * ユーザ情報付きURLの取得
@@ -15,7 +11,7 @@ import kotlinx.coroutines.withContext
  * @param url Host付きの対象URL
  * @return ログインユーザ情報を付与したURL
  */
-fun getUrlAddLoginParams(context: Context, url: String, coroutineScope: CoroutineScope): String {
+suspend fun getUrlAddLoginParams(context: Context, url: String): String {
     val authorizationPref = context.getAuthorizationPref()
 
     if (url.contains("user_id=") && url.contains("&bridgetoken=")) {
@@ -37,11 +33,7 @@ fun getUrlAddLoginParams(context: Context, url: String, coroutineScope: Coroutin
 
         // トークン未発行の場合は一定時間待機する
         if (WebLoginTokenManager.getToken().isEmpty()) {
-            coroutineScope.launch(Dispatchers.Main) {
-                withContext(Dispatchers.Default) {
-                    delay(2_000)
-                }
-            }
+            delay(2_000)
         }
 
         append("user_id=").append(authorizationPref.userId)

@@ -200,6 +200,17 @@ class ShopDetailTest {
     }
 
     @Test
+    fun netReserveOpenedBeforeTheBridgeTokenArrivesWaitsForIt() {
+        login()
+        val shop = openShop("1001")
+        shop.findViewById<View>(R.id.reserve_net).performClick()
+        WebLoginTokenManager.token = ""
+        val web = Host.launch(shadowOf(shop).nextStartedActivity)
+        val url = Host.waitFor { shadowOf(web.findViewById<WebView>(R.id.login_web_view)).lastLoadedUrl }
+        assertTrue(url, Regex("bridgetoken=[^&]+").containsMatchIn(url))
+    }
+
+    @Test
     @Config(shadows = [PostingWebView::class])
     fun photoReportPostsItsFormToTheServer() {
         login()

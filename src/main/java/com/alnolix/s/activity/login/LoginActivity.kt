@@ -228,11 +228,11 @@ class LoginActivity : CoroutineScopedActivity() {
                         if(reserveUrl.isNullOrEmpty()) {
                           finishLogin()
                         } else {
-                            binding.loginWebView.loadUrl(
-                                addDeviceType(
-                                    getUrlAddLoginParams(this@LoginActivity, reserveUrl, this@LoginActivity)
+                            this@LoginActivity.launch {
+                                binding.loginWebView.loadUrl(
+                                    addDeviceType(getUrlAddLoginParams(this@LoginActivity, reserveUrl))
                                 )
-                            )
+                            }
                         }
 
                     }
@@ -495,11 +495,11 @@ class LoginActivity : CoroutineScopedActivity() {
         if(reserveUrl.isNullOrEmpty()) {
             finishLogin()
         } else {
-            binding.loginWebView.loadUrl(
-                addDeviceType(
-                    getUrlAddLoginParams(this@LoginActivity, reserveUrl, this@LoginActivity)
+            launch {
+                binding.loginWebView.loadUrl(
+                    addDeviceType(getUrlAddLoginParams(this@LoginActivity, reserveUrl))
                 )
-            )
+            }
         }
     }
 

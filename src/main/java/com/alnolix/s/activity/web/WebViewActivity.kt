@@ -279,8 +279,8 @@ class WebViewActivity : CoroutineScopedActivity() {
         if (url.isEmpty()) return
         analyze(url)
         val uri = Uri.parse(url)
-        if (urlValidation(uri, webView)) {
-            addDeviceType(getUrlAddLoginParams(this, url, this))
+        if (urlValidation(uri, webView)) launch {
+            addDeviceType(getUrlAddLoginParams(this@WebViewActivity, url))
                 .let {
                     Identity.appendVisitorInfoForURL(it) { resUrl ->
                         val replacedUrl = resUrl.replaceAnkerUrl(url)
@@ -530,9 +530,11 @@ class WebViewActivity : CoroutineScopedActivity() {
             if (intent.data?.scheme.orEmpty().run {
                     length > 0 && contentEquals("WebView")
                 }) {
-                webView.loadUrl(
-                    addDeviceType(getUrlAddLoginParams(this, intent.getStringExtra("url").orEmpty(), this))
-                )
+                launch {
+                    webView.loadUrl(
+                        addDeviceType(getUrlAddLoginParams(this@WebViewActivity, intent.getStringExtra("url").orEmpty()))
+                    )
+                }
             }
             return
         }
