@@ -63,12 +63,7 @@ class MyPageScreensTest {
         frame.popBackStack()
         frame.executePendingTransactions() // and is left before the answers come
         // the answers come back to a closed list; on a device an uncaught error ends the app
-        val crashes = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try { repeat(20) { Host.pump() } } finally { thread.uncaughtExceptionHandler = handler }
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), Host.uncaughtWhile { repeat(20) { Host.pump() } })
     }
 
     @Test

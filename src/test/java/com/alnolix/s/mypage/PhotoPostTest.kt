@@ -111,16 +111,11 @@ class PhotoPostTest {
         rows(screen.get()).getChildAt(0).performClick()
         waitFor { find<PhotoDataEditFragment>(screen.get().supportFragmentManager) != null }
         // the restored list, which the activity replaces, gets no answer: on a device an uncaught error ends the app
-        val crashes = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), Host.uncaughtWhile {
             screen.recreate()
             // the detail can't be rebuilt without its row: the list comes back, and its rows still open and edit
             waitFor { rows(screen.get()).childCount == 2 }
-        } finally { thread.uncaughtExceptionHandler = handler }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
         editCaption(screen.get(), "大トロの握り")
     }
 

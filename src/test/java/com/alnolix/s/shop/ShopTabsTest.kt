@@ -269,12 +269,7 @@ class ShopTabsTest {
         shop.supportFragmentManager.executePendingTransactions()
         assertNull(shop.shown<ShopGraphFragment>())
         // the graph's answer comes back to a closed sheet; on a device an uncaught error ends the app
-        val crashes = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        try { repeat(10) { Host.pump() } } finally { thread.uncaughtExceptionHandler = handler }
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), Host.uncaughtWhile { repeat(10) { Host.pump() } })
     }
 
     @Test

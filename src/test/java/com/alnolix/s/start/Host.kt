@@ -24,6 +24,16 @@ object Host {
         Thread.sleep(20)
     }
 
+    /** Errors left uncaught on the main thread while [block] runs (on a device each one ends the app). */
+    fun uncaughtWhile(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try { block() } finally { thread.uncaughtExceptionHandler = handler }
+        return crashes
+    }
+
     fun <T> waitFor(timeoutMs: Long = 15000, get: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
