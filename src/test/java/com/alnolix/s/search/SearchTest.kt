@@ -128,14 +128,19 @@ class SearchTest {
         assertEquals(rooms.map { it.name }, shopNames(list(result)))
     }
 
-    @Test
-    fun resetClearsDrinkFreeBeforeTheNextChoice() {
+    /** Opens the result list from the home search trigger, then its condition sheet: the list, its first count and the sheet. */
+    private fun resultAndSheet(): Triple<SearchListFragment, String, View> {
         val (home, top) = searchTop()
         waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
         val result = shown<SearchListFragment>(home)
         val all = waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() }
         result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
-        val detail = shown<SearchDetailFragment>(home).requireView()
+        return Triple(result, all, shown<SearchDetailFragment>(home).requireView())
+    }
+
+    @Test
+    fun resetClearsDrinkFreeBeforeTheNextChoice() {
+        val (result, all, detail) = resultAndSheet()
         for (id in listOf(R.id.drink_free, R.id.search_reset, R.id.private_room_shop)) Host.touch(detail.findViewById(id))
         detail.findViewById<View>(R.id.search_button).performClick()
         val rooms = Shops.all.filter { "004" in it.kodawari }
@@ -144,12 +149,7 @@ class SearchTest {
 
     @Test
     fun theSheetsCountIsTheLastConditionsWhenTheAnswersCrossEachOther() {
-        val (home, top) = searchTop()
-        waitFor { top.requireView().findViewById<View>(R.id.home_search_trigger) }.performClick()
-        val result = shown<SearchListFragment>(home)
-        val all = waitFor { texts(result.requireView(), R.id.textView20).firstOrNull() }
-        result.requireView().findViewById<View>(R.id.search_button_layout).performClick()
-        val detail = shown<SearchDetailFragment>(home).requireView()
+        val (_, all, detail) = resultAndSheet()
         waitFor { texts(detail, R.id.search_result_count).firstOrNull()?.takeIf { it == all } }
         val requests = mutableListOf<Runnable>() // the count requests, held to answer in the order a slow network may
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { requests += it } }
