@@ -282,7 +282,7 @@ class ShopMenuFragment : CoroutineScopedFragment(), Serializable {
                     e.printStackTrace()
                     showErrorDialog(
                         StatusCode.CONNECTION_FAILED.code,
-                        childFragmentManager = childFragmentManager
+                        fragmentManager = childFragmentManager
                     )
                 }
 
