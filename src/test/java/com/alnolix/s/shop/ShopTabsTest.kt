@@ -42,6 +42,7 @@ import com.alnolix.s.scene.shop.photo.ShopPhotoListFragment
 import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
 import com.alnolix.s.scene.shop.recommend.ShopRecommendFragment
 import com.alnolix.s.scene.shop.seat.SeatListFragment
+import com.alnolix.s.scene.shop.t12.ShopSavedUserFragment
 import com.alnolix.s.scene.shop.top.ShopBasicInformationFragment
 import com.alnolix.s.scene.shop.top.adapter.ShopBaseInfoAdapter
 import com.google.gson.Gson
@@ -255,6 +256,12 @@ class ShopTabsTest {
     fun aRankingListLivesThroughItsPageBeingRecreated() {
         val page = recreatedWith { it.supportFragmentManager.beginTransaction().add(android.R.id.content, RankingListFragment(DebugCassettes(listOf()))).commit() }
         waitUntil { page.shown<RankingListFragment>()?.view != null }
+    }
+
+    @Test
+    fun aSavedUserListLivesThroughItsPageBeingRecreated() {
+        val page = recreatedWith { it.supportFragmentManager.beginTransaction().add(android.R.id.content, ShopSavedUserFragment("1001", 1)).commit() }
+        showsRows<ShopSavedUserFragment>(page) // the shop's saved users, read again from the arguments
     }
 
     @Test

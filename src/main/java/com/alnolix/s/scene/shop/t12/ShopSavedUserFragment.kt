@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnolix.s.activity.home.HomeActivity
@@ -28,8 +29,15 @@ import io.reactivex.schedulers.Schedulers
  * Lists the users who saved a shop, loading one page per request as the scroll view reaches its
  * bottom.
  */
-class ShopSavedUserFragment(private val shopId: String,
-                            private val shopType: Int) : CoroutineScopedFragment() {
+class ShopSavedUserFragment() : CoroutineScopedFragment() {
+
+    constructor(shopId: String, shopType: Int) : this() {
+        arguments = bundleOf("shop_id" to shopId, "shop_type" to shopType)
+    }
+
+    // Kept in the arguments, so a fragment the system recreates still has them.
+    private val shopId by lazy { requireArguments().getString("shop_id")!! }
+    private val shopType by lazy { requireArguments().getInt("shop_type") }
 
     private lateinit var binding: FragmentShopSavedUserListBinding
 
