@@ -265,6 +265,21 @@ class ShopTabsTest {
     }
 
     @Test
+    fun closingTheMagazineSheetBeforeItsPageArrivesLeavesTheClosedSheetAlone() {
+        val shop = openShop("1001")
+        shop.showMagazineDialog()
+        shop.supportFragmentManager.executePendingTransactions()
+        val sheet = shop.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
+        sheet.childFragmentManager.executePendingTransactions() // the sheet shows and asks for the magazines
+        var shown = emptyList<Any>()
+        shop.shown<ShopMagazineFragment>()!!.viewModel.magazineList.observeForever { shown = it }
+        sheet.dismiss()
+        shop.supportFragmentManager.executePendingTransactions()
+        repeat(10) { Host.pump() }
+        assertEquals(emptyList<Any>(), shown) // the page's answer no longer reaches the closed sheet
+    }
+
+    @Test
     fun closingTheReviewGraphSheetBeforeItsGraphArrivesKeepsTheShopOpen() {
         val shop = openShop("1001")
         shop.showReviewGraph("1001", 1)

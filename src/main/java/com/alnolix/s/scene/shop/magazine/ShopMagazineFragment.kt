@@ -68,6 +68,11 @@ class ShopMagazineFragment : CoroutineScopedFragment() {
         fetchShortageData()
     }
 
+    override fun onDestroyView() {
+        viewModel.repository.disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This fails with a cast exception unless the fragment is hosted inside a

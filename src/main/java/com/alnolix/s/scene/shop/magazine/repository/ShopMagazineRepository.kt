@@ -12,10 +12,13 @@ import com.alnolix.s.scene.shop.magazine.view_model.ShopMagazineViewModel
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ShopMagazineRepository(private val viewModel: ShopMagazineViewModel) {
+    /** The page requests still running; the fragment clears them when its view is destroyed. */
+    val disposables = CompositeDisposable()
 
     fun fetchMagazine(shopId: String, shopType: Int, pageNumber: Int, pref: AuthorizationPref) {
         ApiClientManager.getApiClient().fetchShopMagazine(
@@ -30,7 +33,7 @@ class ShopMagazineRepository(private val viewModel: ShopMagazineViewModel) {
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ShopMagazineResponse> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
 
                     override fun onNext(t: ShopMagazineResponse) {
                         // Only a success status adds items and updates stored status. Any other

@@ -32,7 +32,7 @@ class ShopMagazineViewModel(
     )
 
     /** データ取得用レポジトリ */
-    private val repository = ShopMagazineRepository(this)
+    val repository = ShopMagazineRepository(this)
 
     /** 取得済みのマガジンデータ */
     private val magazineRow = mutableListOf<ShopMagazine>()
