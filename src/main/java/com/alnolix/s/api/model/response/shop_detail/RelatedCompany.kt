@@ -1,9 +1,11 @@
 package com.alnolix.s.api.model.response.shop_detail
 
+import java.io.Serializable
+
 /**
- * Unlike most sibling models, this class is not Serializable; both fields are non-null.
+ * Serializable, like its sibling models; both fields are non-null.
  */
 open class RelatedCompany(
     val link_title: String,
     val link_url: String
-)
+) : Serializable

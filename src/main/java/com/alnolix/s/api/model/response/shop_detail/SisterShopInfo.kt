@@ -1,9 +1,11 @@
 package com.alnolix.s.api.model.response.shop_detail
 
+import java.io.Serializable
+
 /**
- * Not Serializable, nor is the SisterShop type held in sister_shop_list.
+ * Serializable, as is the SisterShop type held in sister_shop_list.
  */
 open class SisterShopInfo(
     val sister_shop_title: String,
     val sister_shop_list: List<SisterShop>
-)
+) : Serializable
