@@ -7,6 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +27,7 @@ import com.alnolix.s.start.Host
 import com.alnolix.s.scene.point.alnolix.modal.PointDetailModalFragment
 import com.alnolix.s.scene.shop.follow.ShopFollowFragment
 import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
+import com.alnolix.s.scene.shop.top.adapter.ShopTopDataAdapter
 import com.alnolix.s.scene.shop.save_to_mylist.SaveToMyListFragment
 import com.alnolix.s.util.WebLoginTokenManager
 import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
@@ -32,7 +36,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -234,5 +240,19 @@ class ShopDetailTest {
         val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
         val at = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 100f * it; y = 100f } }
         assertTrue(image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0)))
+    }
+
+    @Test
+    fun rebindingTheMovieHeaderReleasesItsOldPlayerAndPlaysTheNewOne() {
+        val shop = openShop("1001") // its top shows a movie
+        val list = Host.waitFor { shop.findViewById<RecyclerView>(R.id.basic_information_list) }
+        val header = Host.waitFor { (list.adapter as? ConcatAdapter)?.adapters?.filterIsInstance<ShopTopDataAdapter>()?.singleOrNull() }
+        val old = Host.waitFor { runCatching { header.exoplayerController.exoPlayer }.getOrNull() }
+        list.adapter!!.notifyDataSetChanged()
+        waitUntil { header.exoplayerController.exoPlayer !== old }
+        assertTrue(old.isReleased)
+        val shown = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<PlayerView>(R.id.player_view).player as ExoPlayer
+        assertSame(header.exoplayerController.exoPlayer, shown)
+        assertFalse(shown.isReleased)
     }
 }

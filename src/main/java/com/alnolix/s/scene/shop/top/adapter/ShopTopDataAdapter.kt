@@ -98,7 +98,7 @@ class ShopTopDataAdapter(
 
     /**
      * Each bind reruns the header setup. When a movie URL exists, that means a new
-     * ExoplayerController and a new seek loop.
+     * ExoplayerController in place of the released previous one, and the seek loop on the first bind.
      */
     override fun onBindViewHolder(holder: ShopTopDataViewHolder, position: Int) {
         viewHolder = holder
@@ -384,7 +384,9 @@ class ShopTopDataAdapter(
                 }
 
             // Created after fullScreenMovieLayout because its state callbacks update thumbnails on
-            // both layouts.
+            // both layouts. A rebind releases the previous player first.
+            val isRebind = this@ShopTopDataAdapter::exoplayerController.isInitialized
+            if (isRebind) exoplayerController.release()
             exoplayerController =
                 ExoplayerController(
                     fragment.requireContext(),
@@ -429,8 +431,9 @@ class ShopTopDataAdapter(
 
             // 保持されている音量の設定
             setVolume(true, fragment.pref.isShopMovieMute)
-            // Starts polling only after exoplayerController exists.
-            initSeekbar()
+            // Starts polling only after exoplayerController exists. On a rebind the running loop,
+            // or the one startSeek starts on resume, reads the new controller.
+            if (!isRebind) initSeekbar()
         }
     }
 
