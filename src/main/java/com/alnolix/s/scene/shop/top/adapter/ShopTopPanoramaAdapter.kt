@@ -1,6 +1,7 @@
 package com.alnolix.s.scene.shop.top.adapter
 
 import android.text.TextUtils
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class ShopTopPanoramaAdapter(
                 "</body></html>"
 
         webView.run {
-            this.loadData(source, "text/html", null)
+            this.loadData(Base64.encodeToString(source.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
         }
     }
 
