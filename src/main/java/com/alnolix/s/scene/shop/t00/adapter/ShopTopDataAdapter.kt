@@ -177,6 +177,7 @@ class ShopTopDataAdapter(private val activity: ShopDetailActivity, internal val 
                     R.color.background
                 )
             )
+            holder.bind.followButton.imageTintList = null
         }
         holder.bind.followButton.setSafeClickListener {
             activity.showFollowDialog()
