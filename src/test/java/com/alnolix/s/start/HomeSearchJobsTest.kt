@@ -12,6 +12,7 @@ import backend.BackendServer
 import backend.Reservation
 import backend.Shops
 import com.alnolix.s.R
+import com.alnolix.s.activity.home.HomeActivity
 import com.alnolix.s.pref.getAuthorizationPref
 import com.alnolix.s.scene.home.h00.dialog.BudgetSelectDialogFragment
 import com.alnolix.s.scene.home.h00.dialog.ReserveDataSelectDialogFragment
@@ -29,10 +30,13 @@ import com.alnolix.s.search.SearchApp.shown
 import com.alnolix.s.search.SearchApp.texts
 import com.alnolix.s.search.SearchApp.views
 import com.alnolix.s.search.SearchApp.waitFor
+import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +76,17 @@ class HomeSearchJobsTest {
         val expected = Shops.all.filter { it.middleArea.cd == "1301" && it.genreDetail.genre in listOf(1, 4) && it.dinner >= 10000 }
         assertEquals(expected.map { it.name }, shopNames(list))
         assertEquals("1301", RuntimeEnvironment.getApplication().getAuthorizationPref().homeMiddleCode)
+    }
+
+    @Test
+    fun thePrefectureSheetOpenWhenTheScreenTurnsClosesItself() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, SearchApp.home(0).intent).setup()
+        Host.touch(waitFor { screen.get().findViewById<View>(R.id.home_shop_search) })
+        Host.touch(waitFor { shown<SearchTopFragment>(screen.get()).requireView().findViewById<View>(R.id.home_area_layout)?.takeIf { it.width > 0 } })
+        shown<PrefectureSelectFragment>(screen.get())
+        screen.recreate()
+        SearchApp.pump()
+        assertNull(SearchApp.find(screen.get().supportFragmentManager, CustomBottomSheetDialogFragment::class.java))
     }
 
     @Test

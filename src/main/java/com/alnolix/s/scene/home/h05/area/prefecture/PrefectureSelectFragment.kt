@@ -30,11 +30,23 @@ import com.alnolix.s.util.view.getBottomNavigationScrollHeight
 import com.alnolix.s.util.view.waitForLayout
 import kotlinx.coroutines.launch
 
-class PrefectureSelectFragment(
-    private val listener: AreaSelectFragment.AreaSelectListener? = null,
-    private val isActivateToHome: Boolean,
-    private var scrollHeight: Int = 0
-) : CoroutineScopedFragment() {
+class PrefectureSelectFragment() : CoroutineScopedFragment() {
+
+    constructor(
+        listener: AreaSelectFragment.AreaSelectListener? = null,
+        isActivateToHome: Boolean,
+        scrollHeight: Int = 0
+    ) : this() {
+        this.listener = listener
+        this.scrollHeight = scrollHeight
+        arguments = bundleOf("isActivateToHome" to isActivateToHome)
+    }
+
+    // The listener is kept only in a field, so a fragment the system recreates has none and answers
+    // through the "select_area_data" fragment result; scrollHeight 0 is measured again.
+    private var listener: AreaSelectFragment.AreaSelectListener? = null
+    private val isActivateToHome by lazy { requireArguments().getBoolean("isActivateToHome") }
+    private var scrollHeight = 0
     private lateinit var binding: FragmentSelectPrefectureBinding
     private var isViewInit = false
     private val viewModel = SelectPrefectureViewModel()
