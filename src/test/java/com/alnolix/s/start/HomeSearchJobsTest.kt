@@ -144,6 +144,22 @@ class HomeSearchJobsTest {
     }
 
     @Test
+    fun aPickUpMapOpenWhenTheScreenTurnsClosesItself() {
+        val intent = (pickUps().context as PickUpListActivity).intent
+        repeat(19) { BackendServer.store.pickups += "501" to "1001" } // 21 pick-ups: the list and its map hold the first 20
+        val screen = Robolectric.buildActivity(PickUpListActivity::class.java, intent).setup()
+        waitFor { screen.get().findViewById<View>(R.id.map_show) }.performClick()
+        waitFor { SearchApp.find(screen.get().supportFragmentManager, MapsFragment::class.java) }
+        screen.recreate()
+        assertEquals(emptyList<Throwable>(), Host.uncaughtWhile {
+            SearchApp.pump() // a map left open pages on from its last card:
+            SearchApp.find(screen.get().supportFragmentManager, MapsFragment::class.java)?.binding?.mapViewPager?.currentItem = 19
+            repeat(20) { SearchApp.pump() }
+        })
+        assertNull(SearchApp.find(screen.get().supportFragmentManager, MapsFragment::class.java))
+    }
+
+    @Test
     fun aReloadedPickUpListSharesOnlyTheShopsCheckedAfterIt() {
         val list = pickUps()
         val screen = list.context as PickUpListActivity

@@ -126,6 +126,9 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listeners are kept only in fields, so a map the system recreates has none and closes
+        // itself, back to the list that opened it.
+        if (searchConditionListener == null) pageBack()
         mBackButtonCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 pageBack()
@@ -651,6 +654,8 @@ class MapsFragment : CoroutineScopedFragment(), OnMapReadyCallback, LocationList
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == REQUEST_CODE_PERMISSION) {
+            // Empty results mean the request was cancelled (another was still open), not granted.
+            if (grantResults.isEmpty()) return
             for (result in grantResults) {
                 // Any denied permission stops here without retrying.
                 if (result != PackageManager.PERMISSION_GRANTED) {
