@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.alnolix.s.util.dialog.CustomBottomSheetDialogFragment
 import com.alnolix.s.util.dialog.MemoDialog
 import backend.BackendServer
 import com.alnolix.s.R
@@ -22,6 +23,7 @@ import com.alnolix.s.scene.mypage.reservation.ReservationFragment
 import com.alnolix.s.scene.mypage.reservation.view_model.ReservationViewModel
 import com.alnolix.s.scene.search.s03.SearchListFragment
 import com.alnolix.s.search.SearchApp
+import com.alnolix.s.start.Host
 import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.review.p00.ReviewPostedFragment
 import com.alnolix.s.scene.review.p02.GoodPostFinishFragment
@@ -70,6 +72,21 @@ class ReservationTabTest {
         waitFor { find<MyPageFragment>(fm)?.view != null }
         find<MyPageFragment>(fm)!!.requireView().findViewById<View>(R.id.posted_review_shop).performClick()
         waitFor { find<PostedShopListFragment>(fm)?.view?.let { shows(it, "トラットリア ソーレ") } == true }
+    }
+
+    @Test
+    fun closingTheReviewSheetBeforeItsChoicesArrive() {
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_reservation
+        waitFor { find<ReservationFragment>(home.supportFragmentManager)?.viewModel?.reservationList?.value?.any { it.shopId == "1003" } == true }
+        val reservations = find<ReservationFragment>(home.supportFragmentManager)!!
+        reservations.viewModel.showReviewDialog(reservations.viewModel.reservationList.value!!.first { it.shopId == "1003" })
+        reservations.childFragmentManager.executePendingTransactions()
+        val sheet = reservations.childFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single()
+        sheet.childFragmentManager.executePendingTransactions() // the review panel asks the server for its choices
+        sheet.dismissNow() // and the sheet is closed before they come
+        // the answer comes back to a closed panel; on a device an uncaught error ends the app
+        assertEquals(emptyList<Throwable>(), Host.uncaughtWhile { repeat(20) { Host.pump() } })
     }
 
     @Test

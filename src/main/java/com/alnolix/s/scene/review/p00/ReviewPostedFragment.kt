@@ -50,6 +50,7 @@ import com.alnolix.s.util.view.getBottomNavigationScrollHeight
 import com.alnolix.s.util.view.waitForLayout
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -86,6 +87,8 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
     private var shopId: String = ""
     private var shopType: Int = -1
     private var reviewPostListener: ReviewPostListener? = null
+    /** The requests still running; cleared when the view goes, so a late answer finds no closed panel. */
+    private val disposables = CompositeDisposable()
 
     companion object {
         const val REACTION_GOOD = 1
@@ -114,6 +117,11 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
         // The selection screen is reported on every resume, including a return from the
         // background.
         identifyShowScreen(screenId, siteSectionSelect)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -445,7 +453,7 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ReviewResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    // no-op
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: ReviewResponse) {
@@ -508,7 +516,7 @@ class ReviewPostedFragment : CoroutineScopedFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ReviewEditResponse> {
                 override fun onSubscribe(d: Disposable) {
-                    // no-op
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: ReviewEditResponse) {
