@@ -176,6 +176,23 @@ class StartJobsTest {
     }
 
     @Test
+    fun aChatMessageThatCannotBeSentShowsTheConnectionErrorInsteadOfLoading() {
+        pref.isShowTutorial = true
+        splash(link("screen_id=AIChat"))
+        val chat = Host.launch(startedAfterHome(AIChatActivity::class.java.name)) as AIChatActivity
+        val rows = chat.supportFragmentManager.fragments.filterIsInstance<AIChatFragment>().single().viewModel!!.chatList
+        Host.waitFor { rows.value?.takeIf { it.isNotEmpty() } }
+        System.setProperty("alnolix.api.url", "http://127.0.0.1:1/") // the server can no longer be reached
+        try {
+            chat.findViewById<EditText>(R.id.input_free_word).apply { setText("寿司") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            okOnErrorDialog()
+            assertEquals("寿司", rows.value!!.last().message) // the question stays, its loading row goes
+        } finally {
+            TestServer.start()
+        }
+    }
+
+    @Test
     fun signedInStartFetchesTheWebLoginToken() {
         pref.userId = "501"
         pref.userToken = "tok-501"

@@ -10,6 +10,7 @@ import com.alnolix.s.api.model.param.PostAIChatParameter
 import com.alnolix.s.api.model.response.AIChatResponse
 import com.alnolix.s.api.model.response.FetchAIChatInitResponse
 import com.alnolix.s.scene.ai_chat.view_model.AIChatViewModel
+import com.alnolix.s.util.dialog.showErrorDialog
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -88,11 +89,18 @@ class AIChatRepository(private val viewModel: AIChatViewModel) {
                         viewModel.setFilter(value.filter_list)
                         viewModel.parseChatData(value.blocks)
                         StatusUpdate.prefStatusUpdate(pref, t.common!!)
+                    } else {
+                        viewModel.parseChatData(emptyList())
+                        if (viewModel.fragment.isAdded) showErrorDialog(t.status, t.message, viewModel.fragment.childFragmentManager)
                     }
                 }
 
+                // The loading row is taken down and, while the chat is still open, the connection
+                // error is shown.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    viewModel.parseChatData(emptyList())
+                    if (viewModel.fragment.isAdded) showErrorDialog(StatusCode.CONNECTION_FAILED.code, fragmentManager = viewModel.fragment.childFragmentManager)
                 }
 
                 override fun onComplete() {
