@@ -1,12 +1,16 @@
 package com.alnolix.s.mypage
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import backend.BackendServer
 import com.alnolix.s.R
 import com.alnolix.s.activity.user_photo.UserPhotoEditActivity
+import com.alnolix.s.io.gallery.getGalleryPhoto
 import com.alnolix.s.mypage.MyPageTestSupport.find
 import com.alnolix.s.mypage.MyPageTestSupport.loginAs
 import com.alnolix.s.mypage.MyPageTestSupport.waitFor
@@ -23,6 +27,7 @@ import com.alnolix.s.scene.mypage.u00.MyPageFragment
 import com.alnolix.s.scene.mypage.u15.PostPhotoHistoryFragment
 import com.alnolix.s.scene.user_photo.pi00.PhotoDataEditFragment
 import com.alnolix.s.start.Host
+import com.github.windsekirun.naraeimagepicker.impl.OnPickResultListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -32,7 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 import java.io.File
 
 /**
@@ -74,6 +81,22 @@ class PhotoPostTest {
         activity.findViewById<View>(R.id.post_photo).performClick()
         waitFor { find<UserPhotoEditFinishFragment>(activity.supportFragmentManager) != null }
         assertEquals(listOf("テラス席"), BackendServer.store.postings.single { it.user == "501" && it.shop == "1003" }.photos.map { it.caption })
+    }
+
+    @Test
+    fun twoPicturesOfOneNameFromTwoFoldersArePickedAsTwo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val picked = listOf("DCIM", "Download").mapIndexed { i, folder ->
+            Uri.parse("content://media/external/$folder/IMG_0001.jpg")
+                .also { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(byteArrayOf(i.toByte()))) }
+        }
+        var paths = emptyList<String>()
+        activity.getGalleryPhoto(30, object : OnPickResultListener {
+            override fun onSelect(resultCode: Int, imageList: ArrayList<String>) { paths = imageList }
+        })
+        val chosen = Intent().apply { clipData = ClipData.newRawUri("", picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, chosen)
+        assertEquals(listOf(0, 1), paths.map { File(it).readBytes().single().toInt() })
     }
 
     /** My page, its posted photos, and the add tile of shop 1001's photos: the edit screen with the posting's photos as rows. */
