@@ -2,6 +2,7 @@ package com.alnolix.s.scene.shop.photo
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +101,6 @@ class PanoramaFragment: CoroutineScopedFragment() {
         // URL is escaped so it cannot break out of the src attribute
         val data = """<html><head><meta name="viewport" content="initial-scale=1.0"><meta http-equiv="Content-Style-Type" content="text/css"><style type="text/css">body{padding:0;margin:0;text-align:center;}iframe{width:100%;height:100%;border:0;padding:0;margin-left:0;}</style></head><body><iframe src="${TextUtils.htmlEncode(panoramaUrl)}"></iframe></body></html>"""
         // The iframe fills the whole page at 100% width and height with no border or margins.
-        binding.panoramaWebView.loadData(data,"text/html",null)
+        binding.panoramaWebView.loadData(Base64.encodeToString(data.toByteArray(), Base64.NO_PADDING),"text/html","base64")
     }
 }

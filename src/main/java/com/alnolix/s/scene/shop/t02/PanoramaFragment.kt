@@ -1,6 +1,7 @@
 package com.alnolix.s.scene.shop.t02
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -120,6 +121,6 @@ class PanoramaFragment : CoroutineScopedFragment() {
         html += "</body>"
         html += "</html>"
 
-        binding.panoramaWebView.loadData(html, "text/html", null)
+        binding.panoramaWebView.loadData(Base64.encodeToString(html.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
     }
 }
