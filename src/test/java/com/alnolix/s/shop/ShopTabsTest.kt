@@ -1,6 +1,7 @@
 package com.alnolix.s.shop
 
 import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -38,6 +39,7 @@ import com.alnolix.s.scene.shop.graph.ShopGraphFragment
 import com.alnolix.s.scene.shop.magazine.ShopMagazineFragment
 import com.alnolix.s.scene.shop.menu.ShopMenuListFragment
 import com.alnolix.s.scene.shop.movie.ShopMovieListFragment
+import com.alnolix.s.scene.shop.photo.ShopPhotoFragment
 import com.alnolix.s.scene.shop.photo.ShopPhotoListFragment
 import com.alnolix.s.scene.shop.photo.adapter.PhotoAdapter
 import com.alnolix.s.scene.shop.recommend.ShopRecommendFragment
@@ -235,9 +237,9 @@ class ShopTabsTest {
         showsRows<ShopGraphFragment>(shop)
     }
 
-    /** Screens nothing opens yet, shown on a shop page that the system then recreates (as after a rotation). */
-    private fun recreatedWith(show: (ShopDetailActivity) -> Unit): ShopDetailActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("shop_id", "1001").putExtra("shop_type", 1)
+    /** A shop page, with what show() opens on it, that the system then recreates (as after a rotation). */
+    private fun recreatedWith(tabId: Int = 1, show: (ShopDetailActivity) -> Unit): ShopDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("shop_id", "1001").putExtra("shop_type", 1).putExtra("tab_id", tabId)
         val page = Robolectric.buildActivity(ShopDetailActivity::class.java, intent).setup()
         show(page.get())
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -310,5 +312,14 @@ class ShopTabsTest {
             .putExtra("shop_id", "1001").putExtra("shop_type", 1).putExtra("is_photo_list", true)
         val activity = Robolectric.buildActivity(ShopMovieActivity::class.java, intent).setup().get()
         showsRows<ShopMovieListFragment>(activity)
+    }
+
+    @Test
+    fun aPhotoPostedAfterTheShopPageTurnsReloadsItsPhotoTab() {
+        val page = recreatedWith(tabId = 2) { shop -> waitUntil { shop.shown<ShopPhotoFragment>() != null } }
+        val shown = Host.waitFor { page.shown<ShopPhotoFragment>() }
+        page.startPhotoEditActivity(Intent(page, UserPhotoEditActivity::class.java))
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("finish_photo_post", true))
+        waitUntil { page.shown<ShopPhotoFragment>().let { it != null && it !== shown } }
     }
 }

@@ -20,4 +20,10 @@ class ShopDetailTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycl
         return fragmentList[position]
     }
 
+    // Each page is identified by its fragment, so a page inserted later, or restored after the
+    // activity is recreated, is the list's own instance.
+    override fun getItemId(position: Int): Long = fragmentList[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragmentList.any { it.hashCode().toLong() == itemId }
+
 }
